@@ -34,12 +34,12 @@ public final class VoteListLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((List) obj, "it");
                 // The 0 and 3 are launch's default-mask arguments, so default context and start
                 // are used; the call returns immediately without waiting.
-                BuildersKt.launch(this.this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DorteToCoroutine(this.this$0, null));
+                BuildersKt.launch(this.this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DorteToCoroutine(this.this$0));
                 return unit;
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "trackVotes");
-                BuildersKt.launch(this.this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikePromptCoroutine(list, this.this$0, null));
+                BuildersKt.launch(this.this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikePromptCoroutine(list, this.this$0));
                 return unit;
         }
     }

@@ -35,7 +35,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
         switch (lambdaId) {
             case 0:
                 {
-                    KProperty[] properties = SettingsFragment.delegatedProperties;
+                    KProperty[] properties = SettingsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     SettingsViewModel viewModel = this$0.getViewModel();
                     // isChecked is the new state of the switch, passed straight to the view
@@ -45,7 +45,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 }
             default:
                 {
-                    KProperty[] properties = SettingsFragment.delegatedProperties;
+                    KProperty[] properties = SettingsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     SettingsViewModel viewModel = this$0.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePlaybackSetting(viewModel, isChecked, null));
