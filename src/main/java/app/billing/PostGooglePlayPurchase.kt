@@ -14,7 +14,7 @@ class PostGooglePlayPurchase(
     /**
      * Missing order id and api key are sent as empty strings, not omitted.
      */
-    suspend operator fun invoke() = manager.appSettings.purchaseMobileSubscription(
+    suspend operator fun invoke() = manager.subscriptionApi.purchaseMobileSubscription(
         customerId = member.memberId.toString(),
         offerType = "google-play",
         mobilePlanId = plan.key,
