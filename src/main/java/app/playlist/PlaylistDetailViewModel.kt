@@ -81,9 +81,9 @@ class PlaylistDetailViewModel : BaseViewModel2() {
     val uiStateView = uiStateLiveData
     val eventLiveData = MutableLiveData<PlaylistEvent?>()
     val eventView = eventLiveData
-    val followedPlaylistsListener = SkipDecision(this, 0)
+    val followedPlaylistsListener = PlaylistsCallback(this, 0)
     val playerStatusListener = PlaylistEventHandler(this, 0)
-    val playerStatusCallback = SkipDecision(this, 1)
+    val playerStatusCallback = PlaylistsCallback(this, 1)
 
     suspend fun fetchPlaylist(autoPlay: Boolean, fetcher: suspend () -> Result<Playlist?>) {
         val result = fetcher()
