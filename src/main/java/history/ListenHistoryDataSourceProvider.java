@@ -1,13 +1,14 @@
 package history;
 
+import dratadex.PageListCache;
 import javax.inject.Provider;
 
-/** Builds the local playlist history for the history module's binding. */
-public final class ListenHistoryDataSourceProvider implements Provider<PlaylistListenHistoryDataSource> {
+/** Builds the playlists' listen history kept in memory once read for the history module's binding. */
+public final class ListenHistoryDataSourceProvider implements Provider<PageListCache> {
     public static final ListenHistoryDataSourceProvider INSTANCE = new ListenHistoryDataSourceProvider();
 
     @Override
-    public PlaylistListenHistoryDataSource get() {
-        return new PlaylistListenHistoryDataSource();
+    public PageListCache get() {
+        return new PageListCache();
     }
 }

@@ -1,13 +1,14 @@
 package history;
 
+import dratadex.PageListCache;
 import javax.inject.Provider;
 
-/** Builds the local channel history for the history module's binding. */
-public final class LocalHistoryProvider implements Provider<LocalChannelHistoryDataSource> {
+/** Builds the channels' listen history kept in memory once read for the history module's binding. */
+public final class LocalHistoryProvider implements Provider<PageListCache> {
     public static final LocalHistoryProvider INSTANCE = new LocalHistoryProvider();
 
     @Override
-    public LocalChannelHistoryDataSource get() {
-        return new LocalChannelHistoryDataSource();
+    public PageListCache get() {
+        return new PageListCache();
     }
 }

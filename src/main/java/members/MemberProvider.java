@@ -6,7 +6,7 @@ import android.content.Context;
 import api.trackvotes.CombinedApi;
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase;
 import core.EventBus;
-import dratadex.PageListCache;
+import history.ListenHistoryDataSourceProvider;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 import performance.PerformanceEventsRepository;
@@ -58,7 +58,7 @@ public final class MemberProvider implements Provider {
             }
             case 30: {
                 // The playlists' listen history kept in memory once read.
-                return new PageListCache();
+                return ListenHistoryDataSourceProvider.INSTANCE.get();
             }
             case 16: {
                 return new AppAnalytics((Context) ((Provider) first).get());

@@ -10,7 +10,7 @@ import channels.TodayFreeChannelsRepository;
 import data.DataSourceImpl;
 import device.ContextDataSource;
 import api.trackvotes.CombinedApi;
-import dratadex.PageListCache;
+import history.LocalHistoryProvider;
 import dratadex.RemoteChannelDrataDexDataSource;
 import favorites.FavoritesRepository;
 import javax.inject.Provider;
@@ -53,7 +53,7 @@ public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepos
         switch (kind) {
             case 30: {
                 // The channels' listen history kept in memory once read.
-                return new PageListCache();
+                return LocalHistoryProvider.INSTANCE.get();
             }
             case 6: {
                 // The channels' listen history over the API (its provider comes in the module's

@@ -45,8 +45,8 @@ import errors.ErrorBodyParser
 import com.google.android.exoplayer2.extractor.ExtractorOutput
 import following.FollowedChannelsRepositoryImpl
 import handlers.DefaultExceptionHandler
-import history.HistoryRepository
-import history.LocalChannelHistoryDataSource
+import dratadex.RemoteChannelDrataDexDataSource as HistoryRepository
+import dratadex.PageListCache as LocalChannelHistoryDataSource
 import history.LocalHistoryProvider
 import app.premium.billing.DeviceId as DeviceIdentifier
 import javax.inject.Provider
@@ -86,7 +86,7 @@ import services.ServiceException
 import app.follow.MemberSession
 import app.follow.MemberSessionManager
 import status.TaskFailure
-import storage.HistoryStorage
+import api.trackvotes.CombinedApi as HistoryStorage
 import bradezo.ManageSubscriptionUrl
 import com.google.common.base.Supplier
 import com.google.android.exoplayer2.text.Subtitle

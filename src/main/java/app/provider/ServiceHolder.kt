@@ -29,7 +29,7 @@ import core.EventBus
 import app.result.Failure
 import result.Outcome
 import history.ListenHistoryDataSourceProvider
-import history.PlaylistListenHistoryDataSource
+import dratadex.PageListCache as PlaylistListenHistoryDataSource
 import p.j1_2
 import performance.PerformanceEventsRepository
 import app.vote.PlaylistRepository

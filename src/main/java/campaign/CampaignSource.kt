@@ -1,4 +1,0 @@
-package campaign
-
-/** Where campaign content comes from; its binding hands on the implementation it is given. */
-interface CampaignSource

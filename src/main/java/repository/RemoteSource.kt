@@ -1,4 +1,0 @@
-package repository
-
-/** The remote side of a repository. */
-interface RemoteSource

@@ -1,5 +1,0 @@
-package storage;
-
-/** The local side of a repository. */
-public interface LocalSource {
-}
