@@ -2258,4 +2258,8 @@ public final class AppComponent {
     public final Provider adCompanionManagerProvider = DoubleCheck.provider(new app.di.providers.ImaAdsManagerFactory(adsModule,
             imaSdkFactoryProvider, imaSdkSettingsProvider, adsRenderingSettingsProvider, rulesetsRepositoryProvider, imaVideoAdPlayerProvider,
             adsManagerHolder, adsLoaderStorageProvider, () -> self.audioAdsManager.get(), adPlaybackWatchdogTimerProvider));
+    // The screen that waits on a purchase hears the Play purchases listener's results on the
+    // transport's state stream, and the purchase processor's states on the bus it was built with.
+    public final Provider billingResultStreamProvider = () -> self.transportShowDetailProvider.get();
+    public final Provider purchaseEventStreamProvider = () -> self.transportSettingsProvider.get();
 }

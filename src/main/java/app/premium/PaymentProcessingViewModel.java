@@ -49,6 +49,11 @@ public final class PaymentProcessingViewModel extends ViewModel {
         }
     }
 
+    /** The screen listens for the processor's states on the bus that the listener later leaves. */
+    public final BillingClient getPurchaseEventStream() {
+        return getTransactionProcessingStateBus();
+    }
+
     /**
      * Returns the bus, or throws if it was never set.
      */

@@ -2,6 +2,8 @@ package app.premium
 
 import app.billing2.PurchaseStatus
 import app.premium.billing.Purchase as ProductGroup
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 购买完成后：上报 AF 购买事件，若为试用则上报试用激活，再交给购买处理流程。
@@ -37,4 +39,21 @@ internal suspend fun PaymentProcessingViewModel.PurchaseCompletion(purchases: Li
     } else {
         navigation.onProductPurchased(productData, purchases)
     }
+}
+
+/**
+ * The processing screen (Java) launches the completion in the view model's scope as a lowered
+ * coroutine lambda, with the completion that the launch supplies itself.
+ */
+internal class PurchaseCompletion(
+    private val viewModel: PaymentProcessingViewModel,
+    private val purchases: List<ProductGroup>?
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: PaymentProcessingViewModel,
+        purchases: List<ProductGroup>?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(viewModel, purchases)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.PurchaseCompletion(purchases)
 }

@@ -26,8 +26,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
-import helpers.DiHelper;
-import helpers.ViewBindings;
+import helpers.FragmentHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -44,7 +44,7 @@ import app.data.network.GenericHolder;
 
 import app.databinding.LoadingBinding;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 
@@ -53,21 +53,21 @@ import app.di3.AppComponent;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import rb.FragmentViewBinding;
 
 import products.DeveloperPayload;
 import app.premium.billing.PendingProduct;
-import app.premium.billing.ProductGroup;
+import app.premium.billing.Purchase;
 
 import app.playback4.PlaylistUseCases;
 
-import streams.EventStream;
+import billing.BillingClient;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import drawable.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Shows a progress screen while a purchase is processed, and resumes processing of purchases
@@ -84,14 +84,14 @@ public final class PremiumProcessingFragment extends Fragment {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PremiumProcessingFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentProcessingPaymentBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }
 
     public PremiumProcessingFragment() {
         super(2131624074);
         FragmentArgumentsLambda fragmentArgumentsLambda = new FragmentArgumentsLambda(this, 16);
-        Lazy lazy = DiHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(10, fragmentArgumentsLambda));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(10, fragmentArgumentsLambda));
         // The view model is created on first getValue(), which happens in onAttach.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentProcessingViewModel.class), new ViewModelStoreLookup(lazy, 29), new DefaultViewModelFactoryGetter(this, lazy, 7), new OwnerViewModelProvider(lazy, 0));
         this.binding = FragmentViewBinding.viewBinding(this, ProcessingPaymentBinder.INSTANCE);
@@ -101,11 +101,11 @@ public final class PremiumProcessingFragment extends Fragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = DiHelper.activityComponent(this);
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         PaymentProcessingViewModel viewModel2 = (PaymentProcessingViewModel) this.viewModel.getValue();
         AppComponent appComponent = activityComponent.appComponent;
-        viewModel2.billingResultStream = (EventStream) appComponent.billingResultStreamProvider.get();
-        viewModel2.purchaseEventStream = (EventStream) appComponent.purchaseEventStreamProvider.get();
+        viewModel2.billingResultStream = (BillingClient) appComponent.billingResultStreamProvider.get();
+        viewModel2.transactionProcessingStateBus = (BillingClient) appComponent.purchaseEventStreamProvider.get();
         // The event streams must be set here, before onViewCreated, which throws if
         // billingResultStream is unset.
         viewModel2.playlistUseCases = new PlaylistUseCases((AppsFlyerTracker) appComponent.appsFlyerTrackerProvider.get(), (GooglePurchaseProcessor) appComponent.googlePurchaseProcessorProvider.get());
@@ -124,7 +124,7 @@ public final class PremiumProcessingFragment extends Fragment {
         PaymentProcessingViewModel viewModel2 = (PaymentProcessingViewModel) this.viewModel.getValue();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        GenericHolder genericHolder = new GenericHolder(requireActivity, ViewBindings.findNavController((Fragment) this));
+        GenericHolder genericHolder = new GenericHolder(requireActivity, NavHostFragment.findNavController(this));
         // The product comes from the navigation arguments, so it survives process death with the
         // arguments bundle.
         PendingProduct pendingProduct = ProductDataParcelableKt.toPendingProduct(((PremiumProcessingFragmentArgs) this.navArgs.getValue()).product);
@@ -142,7 +142,7 @@ public final class PremiumProcessingFragment extends Fragment {
                     developerPayload2 = new DeveloperPayload(developerPayload.memberId, developerPayload.nonce);
                 }
                 // Each parcel is mapped field by field to a ProductGroup; the array order is kept.
-                arrayList.add(new ProductGroup(purchaseParcelable.skus, purchaseParcelable.acknowledged, purchaseParcelable.orderId, purchaseParcelable.purchaseTime, developerPayload2, purchaseParcelable.token, purchaseParcelable.originalJson, purchaseParcelable.signature));
+                arrayList.add(new Purchase(purchaseParcelable.skus, purchaseParcelable.acknowledged, purchaseParcelable.orderId, purchaseParcelable.purchaseTime, developerPayload2, purchaseParcelable.originalJson, purchaseParcelable.token, purchaseParcelable.signature));
             }
             purchases = arrayList;
         }
@@ -150,14 +150,14 @@ public final class PremiumProcessingFragment extends Fragment {
         viewModel2.paymentProcessorListener = new PaymentResultListener(viewModel2, genericHolder, pendingProduct);
         viewModel2.navigation = genericHolder;
         viewModel2.productData = pendingProduct;
-        EventStream billingResultStream = viewModel2.billingResultStream;
+        BillingClient billingResultStream = viewModel2.billingResultStream;
         if (billingResultStream == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billingResultStream");
             throw null;
         }
         // Listeners are added on every view creation; this code never removes them.
         billingResultStream.addListener(viewModel2.billingResultListener);
-        EventStream purchaseEventStream = viewModel2.getPurchaseEventStream();
+        BillingClient purchaseEventStream = viewModel2.getPurchaseEventStream();
         PaymentResultListener paymentResultListener = viewModel2.paymentProcessorListener;
         if (paymentResultListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentProcessorListener");
