@@ -22,4 +22,13 @@ object NavigationHelper {
     fun openSettings(navController: NavController) {
         navController.navigate(R.id.nav_settings, null, null)
     }
+
+    /**
+     * Opens the account settings (the member's name, email, plan and sign-out), whose actions the
+     * graph names accountSettings.
+     */
+    @JvmStatic
+    fun openAccount(navController: NavController) {
+        navController.navigate(R.id.settingsFragment, null, null)
+    }
 }

@@ -49,4 +49,9 @@ public abstract class LoginNavigationActions {
     public void navigateBack() {
         this.navController.popBackStack();
     }
+
+    // A screen's entry that opens a destination of the graph by its id, with its arguments.
+    public void navigateTo(NavController navController, int destinationId, Bundle args) {
+        navigate(navController, destinationId, args);
+    }
 }

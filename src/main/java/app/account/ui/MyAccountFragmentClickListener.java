@@ -12,19 +12,19 @@ import app.playlist.ui.PlaylistsNavigatorHost;
 import com.obrezo.app.R;
 import com.obrezo.app.ui.settings.MyAccountFragment;
 
-import app.navigation.NavigationHelper;
+import navutil.NavigationHelper;
 
-import app.routing.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * Click handler for the account screen entries, with kind picking the destination: 0 settings, 1
  * account, 2 followed channels, 3 history, 4 favorites, 5 help, any other audio quality.
  */
-public final class NavigationClickListener implements View.OnClickListener {
+public final class MyAccountFragmentClickListener implements View.OnClickListener {
     public final int kind;
     public final MyAccountFragment fragment;
 
-    public NavigationClickListener(MyAccountFragment fragment, int kind) {
+    public MyAccountFragmentClickListener(MyAccountFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

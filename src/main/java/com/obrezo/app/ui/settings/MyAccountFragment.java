@@ -1,17 +1,17 @@
 package com.obrezo.app.ui.settings;
 
-import A1.ViewActionHandler;
+import app.ui.ext.ViewActionHandler;
 
-import A3.ObserverAdapter;
+import app.routing.ObserverAdapter;
 
-import D6.ToolbarUpdater;
+import toolbar.ToolbarUpdater;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
-import S6.OverviewViewModel;
+import app.settings.OverviewViewModel;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ import androidx.lifecycle.LiveData;
 
 import app.player3.ViewModelStoreSupplier;
 
-import cd.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.obrezo.app.R;
 
@@ -57,7 +57,7 @@ import app.account.ui.MyAccountBinder;
 import app.account.ui.MyAccountFragmentClickListener;
 import app.account.ui.MyAccountStateHandler;
 
-import j2.NavController;
+import androidx.navigation.NavController;
 
 import app.databinding.MyAccountBinding;
 
@@ -66,17 +66,17 @@ import java.util.List;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import n.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import r7.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import rb.FragmentViewBinding;
 
-import s1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.home.UiStateManager;
 
@@ -91,7 +91,7 @@ public final class MyAccountFragment extends Fragment {
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(MyAccountFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentMyAccountBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(property);
         $$delegatedProperties = new KProperty[]{property};
     }
 
@@ -121,7 +121,7 @@ public final class MyAccountFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("isAppInstalledUseCase");
             throw null;
         }
-        PermissionContextHolder contextHolder = (PermissionContextHolder) isAppInstalledUseCase.contextHolder;
+        PermissionContextHolder contextHolder = (PermissionContextHolder) isAppInstalledUseCase.delegate;
         contextHolder.getClass();
         // A launch intent is used as the install test: an installed package with no launcher
         // activity counts as not installed.
@@ -138,14 +138,15 @@ public final class MyAccountFragment extends Fragment {
         OverviewViewModel viewModel = getViewModel();
         AppComponent appComponent = componentOf.parent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel.catalogProvider = componentOf.createCatalogProvider();
-        viewModel.trackSearch = componentOf.createTrackSearch();
-        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sendScreenOpenedAnalyticsUseCase = componentOf.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        viewModel.timeProvider = componentOf.createTimeProvider();
-        ViewBindings.applyTrackQueue(viewModel, appComponent.createTrackQueue());
+        viewModel.analyticsTracker = componentOf.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        viewModel.initLoggedInState();
         viewModel.adsTracker = componentOf.createAdsTracker();
-        viewModel.getAuthenticator = componentOf.createAuthenticator();
+        viewModel.authenticator = componentOf.createAuthenticator();
         viewModel.accountRequest = componentOf.createAccountRequest();
         viewModel.getMemberUseCase = AppComponent.createMemberRepository(appComponent);
         viewModel.accountUseCase = appComponent.createUserSettings();
@@ -182,12 +183,12 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         OverviewViewModel viewModel = getViewModel();
-        NavController navController = ViewBindings.getNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The navigator wraps the current activity and NavController, so it is rebuilt on each
         // view creation.
-        viewModel.bindPreferences(viewModel.navigator = new PlaylistsNavigatorHost(requireActivity, navController));
+        viewModel.openScreen(viewModel.navigation = new PlaylistsNavigatorHost(requireActivity, navController));
         KProperty[] properties = $$delegatedProperties;
         KProperty property = properties[0];
         PurchaseFlowHolder bindingDelegate = this.binding;
@@ -288,4 +289,7 @@ public final class MyAccountFragment extends Fragment {
         }
         viewBinding.seventhButton.setOnClickListener(new MyAccountFragmentClickListener(this, 6));
     }
+
+    // The screen's click listeners read the delegated properties under this name.
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }
