@@ -6,7 +6,21 @@ import android.content.Context;
 import android.util.Log;
 
 public final class MobileAds {
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+
     private MobileAds() {
+    }
+
+    // The configuration applies to the requests made after it is set, as the SDK's does.
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("Null passed to setRequestConfiguration.");
+        }
+        requestConfiguration = configuration;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
     }
 
     // With no ad network here, starting the SDK has nothing to set up; a null context fails as
