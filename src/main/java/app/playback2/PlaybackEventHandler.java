@@ -4,7 +4,7 @@ import app.model2.Track2;
 import kotlinx.coroutines.BuildersKt;
 import com.obrezo.app.TrackPlayerService;
 import app.player.monitor.TrackPlayerStatus;
-import events.Consumer;
+import billing.Consumer;
 
 import org.joda.time.Duration;
 
@@ -22,7 +22,7 @@ public final class PlaybackEventHandler implements Consumer {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void accept(Object obj) {
         TrackPlayerService trackPlayerService = this.service;
         switch (this.kind) {
             case 0: {

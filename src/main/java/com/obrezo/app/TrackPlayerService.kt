@@ -70,7 +70,7 @@ import trackplayer.PublishPlaybackStateTask
 import trackplayer.RefreshServiceTask
 import app.playback2.SessionRestarter
 import app.playback2.StopPlaybackTask
-import trackplayer.TrackInfoListener
+import app.playback2.PlaybackEventHandler as TrackInfoListener
 import app.format.ContentAvailabilityFormatter
 import app.content.availability.ContentLockState
 import account.IsUserLoggedInUseCase
@@ -126,8 +126,10 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
     val adStatusListener = DispatchingCallback(this, 27)
 
     val onStatusListener = TrackInfoListener(this, 0)
-    val onQueueListener = TrackInfoListener(this, 1)
-    val onTrackListener = TrackInfoListener(this, 2)
+    // The handler's kind 1 takes a track; any other kind reads the duration again, as a queue
+    // update asks.
+    val onQueueListener = TrackInfoListener(this, 2)
+    val onTrackListener = TrackInfoListener(this, 1)
 
     /**
      * Agrupa las actualizaciones de la notificación respetando un intervalo mínimo entre ellas.
@@ -555,7 +557,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         )
         this.isInAdBreakUseCase = appComponent.isInAdBreakUseCase()
         this.adsController = appComponent.adsControllerProvider.get()
-        this.audioAdsManager = appComponent.audioAdsManagerProvider.get()
+        // The component keeps the audio ads manager under the field of that name; its provider of
+        // that name hands out the playback state tracker.
+        this.audioAdsManager = appComponent.audioAdsManager.get() as AudioAdsManager
         this.adPlayerStatusManager = appComponent.adPlayerStatusManagerProvider.get()
         this.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase()
         this.onUserLoggedInStateChangeUseCase = appComponent.isUserLoggedInUseCase()
