@@ -69,4 +69,25 @@ public final class CustomAdsLoader implements AdsStateStore, AcknowledgeError, A
         String message = "AdsManagerLoaded: [CurrentAd: " + String.valueOf(adsManager != null ? adsManager.getCurrentAd() : null) + "]";
         logger.debug(message);
     }
+
+    // The VAST load (VastAdLoader) reads its parts under these names.
+    public final RulesetsRepository getRulesetsRepository() {
+        return adsPlayer;
+    }
+
+    public final VastAdRequester getVastRequester() {
+        return vastAdRequester;
+    }
+
+    public final VastXmlProcessor getVastProcessor() {
+        return vastXmlProcessor;
+    }
+
+    public final RecentlySeenAdsRepository getRecentlySeenAds() {
+        return recentlySeenAdsRepository;
+    }
+
+    public final ImaSdkFactory getSdkFactory() {
+        return imaSdkFactory;
+    }
 }
