@@ -33,6 +33,10 @@ KEEP = {
     # not name, and inflates its tab row as a TabLayout
     "layout/channels_navigator_container.xml",
     "layout/channels_tab_layout.xml",
+    # the track dialog's binder looks its views up by numbers of type 0x7f0a, which the script's
+    # types do not hold: the layout gives its views those numbers (values/fractions.xml)
+    "layout/dialog_track.xml",
+    "values/fractions.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).

@@ -1,8 +1,9 @@
 package appcontext
 
-import android.content.Context
+import app.share.ShareLauncher
 
 /**
- * Hands the activity's screens the context their strings and other resources are read from.
+ * The activity component's factory (kind 24) makes the share launcher under this name: the screens
+ * that read the factory share through what it gives them.
  */
-class ResourceProvider(@JvmField val context: Context)
+typealias ResourceProvider = ShareLauncher

@@ -5,7 +5,7 @@ import app.vote.VoteType;
 /**
  * The member's settled vote on the track; the dialog shows the matching button.
  */
-public final class VoteChanged extends VoteEvent {
+public final class VoteChanged implements VoteEvent {
     public final VoteType voteType;
 
     public VoteChanged(VoteType voteType) {

@@ -4,7 +4,7 @@ package track;
  * The vote states that carry no vote: idle before anything was asked, and loading while the vote
  * is fetched or toggled.
  */
-public final class VoteStatus extends VoteEvent {
+public final class VoteStatus implements VoteEvent {
     public static final VoteStatus IDLE = new VoteStatus("IDLE");
     public static final VoteStatus LOADING = new VoteStatus("LOADING");
 

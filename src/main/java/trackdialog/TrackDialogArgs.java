@@ -15,9 +15,12 @@ import java.io.Serializable;
 public final class TrackDialogArgs implements NavArgs {
 
     public final TrackDialogDataParcelable trackDialogData;
+    // The dialog reads the argument under this name.
+    public final TrackDialogDataParcelable data;
 
     public TrackDialogArgs(TrackDialogDataParcelable trackDialogData) {
         this.trackDialogData = trackDialogData;
+        this.data = trackDialogData;
     }
 
     /**

@@ -21,7 +21,7 @@ import com.obrezo.app.ui.track.TrackDialog;
  * One listener serves several dialog buttons, and action picks the behavior. Any value other than
  * 0 to 3 shares the track.
  */
-public final class TrackDialogClickListener implements View.OnClickListener {
+public class TrackDialogClickListener implements View.OnClickListener {
 
     public final int action;
     public final TrackDialog dialog;
@@ -72,7 +72,7 @@ public final class TrackDialogClickListener implements View.OnClickListener {
                 // Sharing needs both shareLauncher and sharableTrack set before the click. If
                 // either is still null, an uninitialized property error is thrown instead of
                 // sharing.
-                ShareLauncher shareLauncher = viewModel.shareLauncher;
+                ShareLauncher shareLauncher = viewModel.getShareLauncher();
                 if (shareLauncher != null) {
                     SharableTrack sharableTrack = viewModel.sharableTrack;
                     if (sharableTrack != null) {

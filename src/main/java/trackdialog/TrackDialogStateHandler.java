@@ -25,7 +25,7 @@ import com.obrezo.app.ui.track.TrackDialog;
  * Observes dialog state. Type 0 handles share events and any other type handles vote events. Unit
  * is always returned.
  */
-public final class TrackDialogStateHandler extends Lambda implements Function1 {
+public class TrackDialogStateHandler extends Lambda implements Function1 {
     public final int type;
     public final TrackDialog dialog;
 

@@ -481,7 +481,7 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
         return primary as String?
     }
 
-    suspend fun getPlaylist(playlistId: Long): Any? {
+    suspend fun getPlaylist(playlistId: Long): app.result.Result<catalog.Playlist?> {
         val result = (primary as PlaylistRepository).getPlaylist(playlistId)
         // The failure is recorded and still returned unchanged to the caller.
         if (result is Failure) {

@@ -336,4 +336,9 @@ public final class ShareMessageFactory extends ShareInfoProvider {
             }
         }
     }
+
+    /** The track dialog's share button asks for the track's share content under this name. */
+    public final ShareInfo createShareContent(SharableTrack sharableTrack) {
+        return this.shareTrack(sharableTrack);
+    }
 }

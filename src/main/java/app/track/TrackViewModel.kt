@@ -20,11 +20,11 @@ internal class TrackViewModel : ViewModel() {
 
     // Load state
     private val mutableLoadState = MutableLiveData(DataPreferences.b)
-    val loadState: androidx.lifecycle.LiveData<DataPreferences> = mutableLoadState
+    @JvmField val loadState: androidx.lifecycle.LiveData<DataPreferences> = mutableLoadState
 
     // Vote state
     private val mutableVoteState =  MutableLiveData(EpisodeListContinuation.a)
-    val voteState: androidx.lifecycle.LiveData<EpisodeListContinuation> = mutableVoteState
+    @JvmField val voteState: androidx.lifecycle.LiveData<EpisodeListContinuation> = mutableVoteState
 
     lateinit var getChannelUseCase: app.channel.ChannelLookup
         @androidx.annotation.RestrictTo(androidx.annotation.RestrictTo.Scope.TESTS)

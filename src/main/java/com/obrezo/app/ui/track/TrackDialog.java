@@ -25,32 +25,31 @@ import app.track.TrackSourceCoroutine;
 import app.track.TrackViewModel;
 import app.track.votes.ToggleDislikeUseCase;
 import app.track.votes.ToggleLikeUseCase;
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 import app.model2.BloomFilter;
 import app.model2.Artist;
 import app.model2.Content;
 import app.model2.SharableTrack;
 import app.model2.Track;
-import model.TrackVotes;
+import app.model2.TrackVotes;
 import app.model2.ImageSet;
-import playlists.PlaylistRepository;
-import votes.VotesRepository;
-import images.ContentAvailabilityFormatter;
+import app.vote.PlaylistRepository;
+import app.format.ContentAvailabilityFormatter;
 import app.player3.ViewModelStoreSupplier;
-import trackdialog.BindingFactory;
+import trackdialog.TrackDialogBinder;
 import trackdialog.ClickListener;
 import trackdialog.StateCallback;
 import trackdialog.TrackDialogArgs;
-import trackdialog.ViewModelStoreProducer;
+import trackdialog.DefaultCreationExtrasProvider;
 
-import common.DiHelpers;
+import helpers.FragmentHelpers;
 
 import kotlinx.coroutines.BuildersKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import delegates.ViewBindings;
+import rb.FragmentViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -59,10 +58,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.D_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ import java.util.List;
  * Dialog showing a track's actions (like, dislike, channel, playlist, share) built from the
  * TrackDialogArgs passed in the fragment arguments.
  */
-public final class TrackDialog extends u_2 {
+public final class TrackDialog extends DialogFragment {
 
   /**
    * Holds the KProperty for the "binding" delegate; getBinding passes entry 0 to the delegate, so
@@ -83,30 +82,33 @@ public final class TrackDialog extends u_2 {
     $$delegatedProperties = new KProperty[]{propertyReference1Impl};
   }
 
+  // The buttons' listener reads the same array under this name.
+  public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
   /**
    * Arguments are read on demand through args.getValue(), so they are only touched after the
    * fragment has its arguments bundle.
    */
-  public final DatabaseHolder args = new DatabaseHolder(
+  public final NavArgsLazy args = new NavArgsLazy(
       Reflection.getOrCreateKotlinClass(TrackDialogArgs.class),
       new FragmentArgumentsProvider(this, 6)
   );
 
   public final BillingClient viewModel;
 
-  public final PurchaseFlowHolder binding = ViewBindings.viewBinding(this, BindingFactory.INSTANCE);
+  public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, TrackDialogBinder.BINDER);
 
   public TrackDialog() {
     // The layout resource id handed to the superclass is the view inflated for this dialog.
     super(2131624023);
     // One lazily resolved owner feeds the store, factory and extras producers
-    Lazy owner = DiHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(25,
+    Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(25,
         new FragmentArgumentsProvider(this, 7)));
     viewModel = new BillingClient(
         Reflection.getOrCreateKotlinClass(TrackViewModel.class),
         new OwnerViewModelProvider(owner, 29),
         new DefaultViewModelFactoryGetter(this, owner, 22),
-        new ViewModelStoreProducer(owner, 0)
+        new DefaultCreationExtrasProvider(owner, 0)
     );
   }
 
@@ -142,7 +144,7 @@ public final class TrackDialog extends u_2 {
   public final void onAttach(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
-    ActivityComponent activityComponent = DiHelpers.activityComponent(this);
+    ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
     TrackViewModel trackViewModel = getViewModel();
     TrackViewModel trackViewModel2 = trackViewModel;
     trackViewModel2.getChannelUseCase = activityComponent.parent.createMetricsTracker();
@@ -156,14 +158,14 @@ public final class TrackDialog extends u_2 {
     trackViewModel2.toggleLikeUseCase = new ToggleLikeUseCase(
         activityComponent.createLanguageSettings(),
         activityComponent.createCacheManager(),
-        (VotesRepository) activityComponent.parent.votesPlaylistRepositoryProvider.get()
+        (PlaylistRepository) activityComponent.parent.playlistRepositoryProvider.get()
     );
     trackViewModel2.toggleDislikeUseCase = new ToggleDislikeUseCase(
         activityComponent.createLanguageSettings(),
         activityComponent.createCacheManager(),
-        (VotesRepository) activityComponent.parent.votesPlaylistRepositoryProvider.get()
+        (PlaylistRepository) activityComponent.parent.playlistRepositoryProvider.get()
     );
-    trackViewModel2.trackRepository = (ShareLauncher) activityComponent.factory.get();
+    trackViewModel2.setShareLauncher((ShareLauncher) activityComponent.factory.get());
   }
 
   /**
@@ -173,12 +175,12 @@ public final class TrackDialog extends u_2 {
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-    D_2 liveData = getViewModel().loadState;
+    LiveData liveData = getViewModel().loadState;
     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
     StateCallback stateCallback = new StateCallback(this, 0);
     liveData.observe(lifecycleOwner, new CallbackObserver(6, stateCallback));
 
-    D_2 liveData2 = getViewModel().voteState;
+    LiveData liveData2 = getViewModel().voteState;
     LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
     StateCallback stateCallback2 = new StateCallback(this, 1);
     liveData2.observe(lifecycleOwner2, new CallbackObserver(6, stateCallback2));
@@ -276,7 +278,7 @@ public final class TrackDialog extends u_2 {
 
     // Both jobs run in the view model scope, so they outlive a view recreation and are cancelled
     // only when the view model is cleared.
-    BuildersKt.launch(U_2.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackSourceCoroutine(viewModel, null));
-    BuildersKt.launch(U_2.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowVoteStateCoroutine(viewModel, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackSourceCoroutine(viewModel, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowVoteStateCoroutine(viewModel, null));
   }
 }
