@@ -11,13 +11,13 @@ typealias DataPreferences = ShareEvent
 typealias EpisodeListContinuation = VoteEvent
 typealias GetAuthenticatedCalendarDataUseCase = VoteChanged
 
-fun SharableTrack.withContextData(contextData: ContextData): SharableTrack =
+internal fun SharableTrack.withContextData(contextData: ContextData): SharableTrack =
     SharableTrack.withContextData(this, contextData)
 
 // The view model builds the looked-up contexts with named arguments, which the Java classes'
 // constructors (key or slug first) do not take.
-fun ChannelContextData(id: Long, key: String?, name: String?) =
+internal fun ChannelContextData(id: Long, key: String?, name: String?) =
     app.model2.ChannelContextData(key, id, name)
 
-fun PlaylistContextData(id: Long, slug: String?, name: String?) =
+internal fun PlaylistContextData(id: Long, slug: String?, name: String?) =
     app.model2.PlaylistContextData(slug, id, name)
