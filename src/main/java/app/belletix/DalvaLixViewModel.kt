@@ -24,6 +24,7 @@ import app.ui.ext.ViewActionHandler
 import app.core3.UnfollowShowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
@@ -275,6 +276,22 @@ class DalvaLixViewModel : BaseViewModel2() {
     /** CollectShowsContinuation resumes the events state build under this name. */
     suspend fun collectShows(events: List<UpcomingEvent>, filter: ShowFilter) = buildEventsState(events, filter)
 
+    /**
+     * ShowUpdateContinuation resumes this: one event's show changed (followed, unfollowed), so only
+     * that event's row is derived again, in the slot it holds in the shown list.
+     */
+    suspend fun updateShowEvent(event: UpcomingEvent) {
+        val index = upcomingEvents.indexOf(event)
+        if (index < 0) return
+        val rows = when (val state = _eventsState.value) {
+            is EventsAvailable -> state.items
+            is EventsUpdated -> state.items
+            else -> return
+        }.toMutableList()
+        rows[index] = toRadioShowEvent(event)
+        _eventsState.value = EventsUpdated(rows)
+    }
+
     companion object {
         /**
          * LoadStateContinuation resumes the cached-events refresh in this static form: its frame
@@ -282,5 +299,28 @@ class DalvaLixViewModel : BaseViewModel2() {
          */
         @JvmStatic
         suspend fun loadState(viewModel: DalvaLixViewModel) = viewModel.refreshEvents()
+
+        /**
+         * ProcessShowsContinuation resumes a load's fetched events in this static form, its frame
+         * first: the events become the cached ones and the events state is built from them, as
+         * loadData does on success. A resumed frame (sign bit set) already holds that outcome.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun processShows(frame: ProcessShowsContinuation, viewModel: DalvaLixViewModel, request: Success<*>?): Any? {
+            if (frame.resumeLabel and Int.MIN_VALUE != 0) {
+                frame.resumeLabel = frame.resumeLabel and Int.MAX_VALUE
+                return frame.result
+            }
+            val fetched = checkNotNull(request ?: frame.request) { "processShows needs the fetched events" }
+            frame.request = fetched
+            frame.presenter = viewModel
+            frame.state = viewModel._eventsState
+            val apply: suspend () -> Unit = {
+                viewModel.upcomingEvents = fetched.value as List<UpcomingEvent>
+                viewModel._eventsState.value = viewModel.buildEventsState(viewModel.upcomingEvents, viewModel.currentFilter)
+            }
+            return apply.startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 }

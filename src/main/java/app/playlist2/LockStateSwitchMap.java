@@ -9,15 +9,16 @@ public abstract class LockStateSwitchMap {
 
 	static {
 		// Maps LockState ordinals to the case labels used by switch statements
-		int[] map = new int[LockState.values().length];
+		// LockState is the play control's PlaybackState (playing, paused or locked).
+		int[] map = new int[PlaybackState.values().length];
 		// Each entry is guarded, so a missing enum constant leaves that slot at 0 instead of
 		// failing class init.
 		try {
-			LockState state = LockState.Locked;
+			PlaybackState state = PlaybackState.Locked;
 			map[1] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			LockState state = LockState.Locked;
+			PlaybackState state = PlaybackState.Locked;
 			map[2] = 2;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$app$playlist2$LockState = map;
