@@ -74,7 +74,7 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     # destination of that screen (the code does not tell which were actions).
     ("fragment", UI + "channelDetails.ChannelDetailFragment", (2131427666, 2131427426, 2131427408, 2131427481)),
     ("fragment", UI + "playlistDetail.PlaylistDetailFragment", (2131427465, 2131427432, 2131427417)),
-    ("fragment", UI + "showDetails.RadioShowDetailsFragment", (2131427441, 2131427409, 2131427423, 2131427491)),
+    ("fragment", UI + "shows.RadioShowDetailsFragment", (2131427441, 2131427409, 2131427423, 2131427491)),
     ("dialog", UI + "track.TrackDialog", (2131427410, 2131427445, 2131427467)),
     ("dialog", UI + "dataPreferences.PrivacyDialog", (2131428679,)),
     ("fragment", UI + "optionalRegistration.auth.signup.PostponedRegistrationFragment", (2131427421,)),
