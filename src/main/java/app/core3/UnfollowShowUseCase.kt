@@ -26,7 +26,6 @@ import android.util.Pair
 import androidx.cardview.widget.CardView
 import androidx.mediarouter.app.q_2
 import appcontext.ResourceProvider
-import app.share.ShareLauncher
 import com.microsoft.appcenter.utils.AppCenterLog as AppLog
 import app.usage.AppUsageTracker as AppUsageRepository
 import auth.SocialCredentials
@@ -674,9 +673,7 @@ class UnfollowShowUseCase : IdentityRepo, MediaSourceEventListener, DrmSessionEv
             }
             24 -> {
                 val context = (secondary as Provider<*>).get() as Context
-                // The activity component's factory: the show details screen and the track dialog
-                // read it as the share sheet they start from the activity.
-                ShareLauncher(context)
+                ResourceProvider(context)
             }
             else -> {
                 val persistence = (secondary as Provider<*>).get() as Persistence
