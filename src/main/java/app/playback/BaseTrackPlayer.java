@@ -1,8 +1,10 @@
 package app.playback;
 
+import adcallbacks.AdStartedCallback;
 import ads.PlaybackStateTracker;
 import android.media.AudioManager;
 import androidx.media.AudioManagerCompat;
+import app.ads2.AdPlayerAction;
 import app.casting.CastProviderApi;
 import app.model2.Track2;
 import app.player.monitor.ElapsedTimeStatus;
@@ -81,7 +83,8 @@ public final class BaseTrackPlayer implements CoroutineScope {
         this.progressTracker = playerProgressUpdater;
         this.currentTrackHolder = getCurrentTrack;
         this.updateProgressRunnable = new ProgressRunnable(exoPlayer, trackPlayerInfoSink, playerProgressUpdater);
-        this.progressUpdater = new AdPlayerStatusListener(adPlayerStatusManager);
+        this.progressUpdater = new AdPlayerListener(adPlayerStatusManager, new AdStartedCallback(
+                new AdPlayerAction(0, this, BaseTrackPlayer.class, "startUpdatingProgress", "startUpdatingProgress()V", 0, 12)));
         // The focus listener reaches the player through its holder, so focus changes act on it.
         focusManager.attributesBuilder = new FocusChangeCallback(this);
     }

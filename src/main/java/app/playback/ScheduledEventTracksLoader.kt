@@ -15,8 +15,8 @@ class ScheduledEventTracksLoader(
     private val request: ConnectionType
 ) {
 
-    suspend fun run(): Result {
-        val outcome: Result
+    suspend fun run(): Result<ScheduledEvent> {
+        val outcome: Result<ScheduledEvent>
         // The request's id is sent alongside the channel, so the same channel can yield different
         // events.
         val result = repository.showApi.getScheduledEvent(channelId, request.id)

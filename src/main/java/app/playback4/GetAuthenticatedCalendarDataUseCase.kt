@@ -1,7 +1,6 @@
 package app.playback4
 
 import app.analytics.ErrorTracker
-import app.playback.fetchScheduledEvent
 import app.quality.RadioType as ConnectionType
 import app.result.ConnectionClassStream as BillingClient
 import app.result.Failure

@@ -7,5 +7,8 @@ enum class RadioType(val value: String) {
     CELLULAR("cellular"),
     WIFI("wifi");
 
+    // The scheduled event loader sends the connection class by this name.
+    val id: String get() = value
+
     companion object : LinkProvider
 }

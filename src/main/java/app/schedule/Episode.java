@@ -19,6 +19,8 @@ public final class Episode {
     public final String slug;
     public final boolean isFree;
     public final List<Track> tracks;
+    // An episode is one of its show's scheduled events, whose id each of its tracks carries.
+    public final Long episodeId;
 
     public Episode(String str, DateTime dateTime, String str2, List list, boolean z) {
         super();
@@ -27,6 +29,8 @@ public final class Episode {
         this.artistsTagline = str2;
         this.tracks = list;
         this.isFree = z;
+        Object firstTrack = list != null ? CollectionsKt.firstOrNull(list) : null;
+        this.episodeId = firstTrack instanceof Track2 ? ((Track2) firstTrack).eventId : null;
     }
 
     /**

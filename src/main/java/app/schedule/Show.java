@@ -32,6 +32,8 @@ public final class Show extends ImageSet {
     public final List artists;
     public final List humanReadableSchedule;
     public final String artistsTagline;
+    // The channel a tune-in request plays the show on: its first one, as its episodes are played.
+    public final Long channelId;
 
     @Override
     public final Map getImages() {
@@ -56,6 +58,8 @@ public final class Show extends ImageSet {
         this.following = bl;
         this.upcomingEvent = u;
         this.images = map;
+        Channel firstChannel = getFirstChannel();
+        this.channelId = firstChannel != null ? Long.valueOf(firstChannel.id) : null;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.playback.controls;
 
-import app.action.SessionAction;
+import androidx.core.app.NotificationCompat.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionMapping {
     public final long flag;
-    public final SessionAction action;
+    public final Action action;
 
-    public ActionMapping(long l, SessionAction sessionAction) {
+    public ActionMapping(long l, Action sessionAction) {
         this.flag = l;
         this.action = sessionAction;
     }
@@ -40,5 +40,10 @@ public final class ActionMapping {
     @Override
     public final String toString() {
         return "ActionMapping(flag=" + this.flag + ", action=" + this.action + ")";
+    }
+
+    /** The service reads the flag as the action's mask over the playback state's actions. */
+    public final long getActionMask() {
+        return this.flag;
     }
 }

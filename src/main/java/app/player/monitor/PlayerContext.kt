@@ -43,6 +43,9 @@ data class AlbumPlaybackSource(
         this(channel, if (defaults and 2 != 0) null else options, null)
 
     override val type: PlayerContextType get() = PlayerContextType.Radio
+
+    // The filter the channel was tuned from, as a tune-in request names it.
+    val filterType: Style? get() = options
 }
 
 data class PlayerContextWithContent(@JvmField val playlist: Playlist) : PlayerContext() {
