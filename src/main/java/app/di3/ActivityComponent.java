@@ -993,4 +993,18 @@ public final class ActivityComponent {
         forwardingAdapter.delegate = new app.premium3.TrialProductsDao((PurchaseRepository) appComponent.purchaseRepository.get());
         return forwardingAdapter;
     }
+
+    // Members that the offline screens read: the premium check, the analytics tracker and the
+    // purchase flow every screen gets.
+    public final PremiumChecker premiumUseCase() {
+        return appComponent.premiumStatusUseCase();
+    }
+
+    public final analytics.AnalyticsTracker analyticsTracker() {
+        return appComponent.createPlayerBridge();
+    }
+
+    public final PurchaseFlowHolder purchaseFlow() {
+        return createFeatureConfigHolder();
+    }
 }

@@ -2258,4 +2258,38 @@ public final class AppComponent {
     public final Provider adCompanionManagerProvider = DoubleCheck.provider(new app.di.providers.ImaAdsManagerFactory(adsModule,
             imaSdkFactoryProvider, imaSdkSettingsProvider, adsRenderingSettingsProvider, rulesetsRepositoryProvider, imaVideoAdPlayerProvider,
             adsManagerHolder, adsLoaderStorageProvider, () -> self.audioAdsManager.get(), adPlaybackWatchdogTimerProvider));
+
+    // Members that the offline screens (offline settings, offline content, the offline content
+    // inspector) read. Their core members are the ones the other screens get: the session store as
+    // the account's state, the member session manager, the feature flags as the remote config.
+    public final app.follow.MemberSessionStore accountState() {
+        return sessionRepositoryProvider.get();
+    }
+
+    public final Provider<app.follow.MemberSessionManager> sessionManagerProvider =
+            () -> (app.follow.MemberSessionManager) self.memberSessionManagerProvider.get();
+    public final Provider<messages.MessagePresenter> messagePresenterProvider =
+            DoubleCheck.provider(() -> new messages.MessagePresenter((Context) self.context.get()));
+
+    public final remoteconfig.RemoteConfig remoteConfig() {
+        return (remoteconfig.RemoteConfig) remoteConfigProvider.get();
+    }
+
+    public final Provider<offlinesettings.OfflinePreferences> offlinePreferencesProvider =
+            DoubleCheck.provider(() -> new offlinesettings.OfflinePreferences((Context) self.context.get()));
+    // One offline content database for the app; the download service and the screens read it.
+    public final Provider<com.obrezo.framework.storage.offlineListening.OfflineContentDatabase> offlineContentDatabaseProvider =
+            DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder((Context) self.context.get(),
+                    com.obrezo.framework.storage.offlineListening.OfflineContentDatabase.class, "offline_content.db").build());
+    public final Provider<offlinecontent.DownloadedContentRepository> downloadedContentRepositoryProvider =
+            () -> new offlinecontent.DownloadedContentRepository(self.offlineContentDatabaseProvider.get());
+    public final Provider<logging.Logger2> offlineContentLoggerProvider =
+            DoubleCheck.provider(() -> new logging.Logger2("OfflineContent"));
+    // The offline settings read the downloads' storage (the app's own files, under "offline"),
+    // the session's tokens and the device's network.
+    public final Provider<offlinecontent.OfflineStorage> offlineStorageProvider = DoubleCheck.provider(
+            () -> new offlinecontent.OfflineStorage(new java.io.File(((Context) self.context.get()).getFilesDir(), "offline")));
+    public final Provider<app.follow.MemberSessionStore> accessTokenStoreProvider = () -> self.sessionRepositoryProvider.get();
+    public final Provider<connection.NetworkMonitor> networkMonitorProvider =
+            DoubleCheck.provider(() -> new connection.NetworkMonitor((Context) self.context.get()));
 }

@@ -1,0 +1,52 @@
+package com.obrezo.app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.material3.TextElement;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reads and taps a Compose screen's texts through the node tree the Compose stand-in builds. */
+public final class ComposeNodes {
+  private ComposeNodes() {}
+
+  /** The screens read off the main thread, so the text may come a little later. */
+  public static void waitForText(LayoutNode root, String text) throws InterruptedException {
+    for (int i = 0; i < 200 && !texts(root, new ArrayList<>()).contains(text); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+    }
+    List<String> texts = texts(root, new ArrayList<>());
+    assertTrue(texts.toString(), texts.contains(text));
+  }
+
+  public static List<String> texts(LayoutNode node, List<String> out) {
+    node.getModifier().any(e -> {
+      if (e instanceof TextElement) {
+        out.add(((TextElement) e).getText().getText());
+      }
+      return false;
+    });
+    for (LayoutNode child : node.getChildNodes()) {
+      texts(child, out);
+    }
+    return out;
+  }
+
+  public static void click(LayoutNode node, String text) {
+    boolean[] hasText = {false};
+    node.getModifier().any(e -> {
+      hasText[0] |= e instanceof TextElement && ((TextElement) e).getText().getText().equals(text);
+      return false;
+    });
+    if (hasText[0]) {
+      node.getModifier().any(e -> e instanceof ClickableElement && ((ClickableElement) e).performClick());
+    }
+    for (LayoutNode child : node.getChildNodes()) {
+      click(child, text);
+    }
+  }
+}
