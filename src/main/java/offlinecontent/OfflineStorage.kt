@@ -15,6 +15,10 @@ class OfflineStorage(
     fun usedBytes(): Long =
         directory.walkTopDown().filter { it.isFile }.sumOf { it.length() }
 
+    /** The folder a downloaded item's files go to. */
+    fun contentFolder(contentType: String, contentId: Long): File =
+        File(File(directory, contentType), contentId.toString())
+
     /** Records a finished download of [bytes] that took [millis]. */
     fun recordDownload(bytes: Long, millis: Long) {
         if (millis > 0L) {

@@ -23,6 +23,29 @@ class OfflineContentDao(
         }
         return result
     }
+
+    /** Marks a content item for offline listening; the download service fetches its tracks. */
+    fun insertContent(contentType: String, contentId: Long) {
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT OR IGNORE INTO `OfflineContentEntity` (`contentType`, `contentId`) VALUES (?, ?)",
+            arrayOf<Any?>(contentType, contentId),
+        )
+    }
+
+    /** Drops a content item and its stored tracks together, so no track is left without its item. */
+    fun deleteContent(contentType: String, contentId: Long) {
+        database.runInTransaction {
+            val db = database.openHelper.writableDatabase
+            db.execSQL(
+                "DELETE FROM `OfflineTrackEntity` WHERE `contentType` = ? AND `contentId` = ?",
+                arrayOf<Any?>(contentType, contentId),
+            )
+            db.execSQL(
+                "DELETE FROM `OfflineContentEntity` WHERE `contentType` = ? AND `contentId` = ?",
+                arrayOf<Any?>(contentType, contentId),
+            )
+        }
+    }
 }
 
 data class OfflineContentWithTracks(

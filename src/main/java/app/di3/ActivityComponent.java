@@ -1007,4 +1007,27 @@ public final class ActivityComponent {
     public final PurchaseFlowHolder purchaseFlow() {
         return createFeatureConfigHolder();
     }
+
+    // Members that the offline content screen reads: downloads play from the offline storage, are
+    // checked as the developer screen checks them, and are scheduled in the offline database.
+    public final offlinecontent.OfflineStreamUrlProvider streamUrlProvider() {
+        return new offlinecontent.OfflineStreamUrlProvider(appComponent.offlineStorageProvider.get());
+    }
+
+    public final shared.OfflineContentStateChallenger offlineContentChallenger() {
+        return new shared.OfflineContentStateChallenger(appComponent.downloadedContentRepositoryProvider.get(),
+                appComponent.offlineContentLoggerProvider.get(), appComponent.offlinePreferencesProvider.get());
+    }
+
+    public final offlinemode.OfflineModeBroadcaster offlineModeBroadcaster() {
+        return new offlinemode.OfflineModeBroadcaster((Context) appComponent.context.get());
+    }
+
+    public final analytics.AnalyticsTracker offlineTracker() {
+        return analyticsTracker();
+    }
+
+    public final offlinecontent.DownloadScheduler downloadScheduler() {
+        return new offlinecontent.DownloadScheduler(appComponent.offlineContentDatabaseProvider.get());
+    }
 }

@@ -2292,4 +2292,8 @@ public final class AppComponent {
     public final Provider<app.follow.MemberSessionStore> accessTokenStoreProvider = () -> self.sessionRepositoryProvider.get();
     public final Provider<connection.NetworkMonitor> networkMonitorProvider =
             DoubleCheck.provider(() -> new connection.NetworkMonitor((Context) self.context.get()));
+    // The offline content screen shows what the offline database holds.
+    public final offlinecontent.OfflineContentMetadataProvider offlineContentMetadataProvider() {
+        return new offlinecontent.OfflineContentMetadataProvider(downloadedContentRepositoryProvider.get());
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import composeview.composeView
 import connection.NetworkConnectionUseCase
 import injection.EntryPoints
