@@ -16,4 +16,7 @@ class DownloadScheduler(
     fun unschedule(contentType: String, contentId: Long) {
         database.getOfflineContentDao().deleteContent(contentType, contentId)
     }
+
+    fun isScheduled(contentType: String, contentId: Long): Boolean =
+        database.getOfflineContentDao().hasContent(contentType, contentId)
 }

@@ -24,6 +24,13 @@ class OfflineContentDao(
         return result
     }
 
+    /** Whether a content item is on the offline list, however much of it is stored. */
+    fun hasContent(contentType: String, contentId: Long): Boolean =
+        database.query(
+            "SELECT 1 FROM `OfflineContentEntity` WHERE `contentType` = ? AND `contentId` = ?",
+            arrayOf<Any?>(contentType, contentId),
+        ).use { it.moveToFirst() }
+
     /** Marks a content item for offline listening; the download service fetches its tracks. */
     fun insertContent(contentType: String, contentId: Long) {
         database.openHelper.writableDatabase.execSQL(

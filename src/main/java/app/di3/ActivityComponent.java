@@ -1030,4 +1030,22 @@ public final class ActivityComponent {
     public final offlinecontent.DownloadScheduler downloadScheduler() {
         return new offlinecontent.DownloadScheduler(appComponent.offlineContentDatabaseProvider.get());
     }
+
+    // Members that the offline sync dialog reads: the premium check as the member's subscription,
+    // the offline preferences it turns on, the offline list it changes, the analytics tracker.
+    public final PremiumChecker userSubscriptionRepository() {
+        return premiumUseCase();
+    }
+
+    public final offlinesettings.OfflinePreferences offlineSyncSettings() {
+        return appComponent.offlinePreferencesProvider.get();
+    }
+
+    public final usecases.ToggleContentForOfflineListeningUseCase toggleContentForOfflineListeningUseCase() {
+        return new usecases.ToggleContentForOfflineListeningUseCase(appComponent.downloadManager());
+    }
+
+    public final analytics.AnalyticsTracker eventTracker() {
+        return analyticsTracker();
+    }
 }

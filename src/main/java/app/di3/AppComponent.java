@@ -2296,4 +2296,15 @@ public final class AppComponent {
     public final offlinecontent.OfflineContentMetadataProvider offlineContentMetadataProvider() {
         return new offlinecontent.OfflineContentMetadataProvider(downloadedContentRepositoryProvider.get());
     }
+    // The offline sync dialog reads the offline database through its repository and its schedule.
+    public final Provider<offlinecontent.DownloadedContentRepository> offlineContentRepository =
+            () -> self.downloadedContentRepositoryProvider.get();
+
+    public final offlinecontent.DownloadScheduler downloadManager() {
+        return new offlinecontent.DownloadScheduler(offlineContentDatabaseProvider.get());
+    }
+
+    public final validation.EmailAddressValidator provideEmailAddressValidator() {
+        return new validation.EmailAddressValidator();
+    }
 }
