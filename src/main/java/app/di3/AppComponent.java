@@ -2307,4 +2307,7 @@ public final class AppComponent {
     public final validation.EmailAddressValidator provideEmailAddressValidator() {
         return new validation.EmailAddressValidator();
     }
+    // Glide's disk cache, which the app's Glide module sets on the builder.
+    public final Provider<imagecache.ImageDiskCacheFactory> diskCacheFactoryProvider =
+            DoubleCheck.provider(() -> new imagecache.ImageDiskCacheFactory((Context) self.context.get()));
 }

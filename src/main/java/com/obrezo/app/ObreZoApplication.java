@@ -705,4 +705,9 @@ public final class ObreZoApplication extends Application {
     public final ChannelPreferences getMarkPremiumBecameInactiveUseCase() {
         return this.streamingRepository;
     }
+
+    // The app's Glide module and workers reach the component graph through the application.
+    public final AppComponent appComponent() {
+        return (AppComponent) this.lazyAppComponent.getValue();
+    }
 }
