@@ -993,4 +993,59 @@ public final class ActivityComponent {
         forwardingAdapter.delegate = new app.premium3.TrialProductsDao((PurchaseRepository) appComponent.purchaseRepository.get());
         return forwardingAdapter;
     }
+
+    // Members that the offline screens read: the premium check, the analytics tracker and the
+    // purchase flow every screen gets.
+    public final PremiumChecker premiumUseCase() {
+        return appComponent.premiumStatusUseCase();
+    }
+
+    public final analytics.AnalyticsTracker analyticsTracker() {
+        return appComponent.createPlayerBridge();
+    }
+
+    public final PurchaseFlowHolder purchaseFlow() {
+        return createFeatureConfigHolder();
+    }
+
+    // Members that the offline content screen reads: downloads play from the offline storage, are
+    // checked as the developer screen checks them, and are scheduled in the offline database.
+    public final offlinecontent.OfflineStreamUrlProvider streamUrlProvider() {
+        return new offlinecontent.OfflineStreamUrlProvider(appComponent.offlineStorageProvider.get());
+    }
+
+    public final shared.OfflineContentStateChallenger offlineContentChallenger() {
+        return new shared.OfflineContentStateChallenger(appComponent.downloadedContentRepositoryProvider.get(),
+                appComponent.offlineContentLoggerProvider.get(), appComponent.offlinePreferencesProvider.get());
+    }
+
+    public final offlinemode.OfflineModeBroadcaster offlineModeBroadcaster() {
+        return new offlinemode.OfflineModeBroadcaster((Context) appComponent.context.get());
+    }
+
+    public final analytics.AnalyticsTracker offlineTracker() {
+        return analyticsTracker();
+    }
+
+    public final offlinecontent.DownloadScheduler downloadScheduler() {
+        return new offlinecontent.DownloadScheduler(appComponent.offlineContentDatabaseProvider.get());
+    }
+
+    // Members that the offline sync dialog reads: the premium check as the member's subscription,
+    // the offline preferences it turns on, the offline list it changes, the analytics tracker.
+    public final PremiumChecker userSubscriptionRepository() {
+        return premiumUseCase();
+    }
+
+    public final offlinesettings.OfflinePreferences offlineSyncSettings() {
+        return appComponent.offlinePreferencesProvider.get();
+    }
+
+    public final usecases.ToggleContentForOfflineListeningUseCase toggleContentForOfflineListeningUseCase() {
+        return new usecases.ToggleContentForOfflineListeningUseCase(appComponent.downloadManager());
+    }
+
+    public final analytics.AnalyticsTracker eventTracker() {
+        return analyticsTracker();
+    }
 }

@@ -2262,4 +2262,56 @@ public final class AppComponent {
     // transport's state stream, and the purchase processor's states on the bus it was built with.
     public final Provider billingResultStreamProvider = () -> self.transportShowDetailProvider.get();
     public final Provider purchaseEventStreamProvider = () -> self.transportSettingsProvider.get();
+
+    // Members that the offline screens (offline settings, offline content, the offline content
+    // inspector) read. Their core members are the ones the other screens get: the session store as
+    // the account's state, the member session manager, the feature flags as the remote config.
+    public final app.follow.MemberSessionStore accountState() {
+        return sessionRepositoryProvider.get();
+    }
+
+    public final Provider<app.follow.MemberSessionManager> sessionManagerProvider =
+            () -> (app.follow.MemberSessionManager) self.memberSessionManagerProvider.get();
+    public final Provider<messages.MessagePresenter> messagePresenterProvider =
+            DoubleCheck.provider(() -> new messages.MessagePresenter((Context) self.context.get()));
+
+    public final remoteconfig.RemoteConfig remoteConfig() {
+        return (remoteconfig.RemoteConfig) remoteConfigProvider.get();
+    }
+
+    public final Provider<offlinesettings.OfflinePreferences> offlinePreferencesProvider =
+            DoubleCheck.provider(() -> new offlinesettings.OfflinePreferences((Context) self.context.get()));
+    // One offline content database for the app; the download service and the screens read it.
+    public final Provider<com.obrezo.framework.storage.offlineListening.OfflineContentDatabase> offlineContentDatabaseProvider =
+            DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder((Context) self.context.get(),
+                    com.obrezo.framework.storage.offlineListening.OfflineContentDatabase.class, "offline_content.db").build());
+    public final Provider<offlinecontent.DownloadedContentRepository> downloadedContentRepositoryProvider =
+            () -> new offlinecontent.DownloadedContentRepository(self.offlineContentDatabaseProvider.get());
+    public final Provider<logging.Logger2> offlineContentLoggerProvider =
+            DoubleCheck.provider(() -> new logging.Logger2("OfflineContent"));
+    // The offline settings read the downloads' storage (the app's own files, under "offline"),
+    // the session's tokens and the device's network.
+    public final Provider<offlinecontent.OfflineStorage> offlineStorageProvider = DoubleCheck.provider(
+            () -> new offlinecontent.OfflineStorage(new java.io.File(((Context) self.context.get()).getFilesDir(), "offline")));
+    public final Provider<app.follow.MemberSessionStore> accessTokenStoreProvider = () -> self.sessionRepositoryProvider.get();
+    public final Provider<connection.NetworkMonitor> networkMonitorProvider =
+            DoubleCheck.provider(() -> new connection.NetworkMonitor((Context) self.context.get()));
+    // The offline content screen shows what the offline database holds.
+    public final offlinecontent.OfflineContentMetadataProvider offlineContentMetadataProvider() {
+        return new offlinecontent.OfflineContentMetadataProvider(downloadedContentRepositoryProvider.get());
+    }
+    // The offline sync dialog reads the offline database through its repository and its schedule.
+    public final Provider<offlinecontent.DownloadedContentRepository> offlineContentRepository =
+            () -> self.downloadedContentRepositoryProvider.get();
+
+    public final offlinecontent.DownloadScheduler downloadManager() {
+        return new offlinecontent.DownloadScheduler(offlineContentDatabaseProvider.get());
+    }
+
+    public final validation.EmailAddressValidator provideEmailAddressValidator() {
+        return new validation.EmailAddressValidator();
+    }
+    // Glide's disk cache, which the app's Glide module sets on the builder.
+    public final Provider<imagecache.ImageDiskCacheFactory> diskCacheFactoryProvider =
+            DoubleCheck.provider(() -> new imagecache.ImageDiskCacheFactory((Context) self.context.get()));
 }
