@@ -11,3 +11,6 @@ import helpers.FragmentHelpers
 object EntryPoints {
     fun fragmentComponent(fragment: Fragment): ActivityComponent = FragmentHelpers.activityComponent(fragment)
 }
+
+/** The same component for a screen that names it as a plain function. */
+fun fragmentComponent(fragment: Fragment): ActivityComponent = FragmentHelpers.activityComponent(fragment)

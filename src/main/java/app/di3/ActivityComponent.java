@@ -993,4 +993,23 @@ public final class ActivityComponent {
         forwardingAdapter.delegate = new app.premium3.TrialProductsDao((PurchaseRepository) appComponent.purchaseRepository.get());
         return forwardingAdapter;
     }
+
+    // The toast-like notice records that it was seen in the notices' repository.
+    public final void inject(toasty.ToastyDialogViewModel viewModel) {
+        viewModel.notificationRepository = (notices.NotificationRepository) appComponent.notificationRepositoryProvider.get();
+    }
+
+    // The Kotlin dialogs reach the app-wide graph under this name, and its analytics and playback
+    // through these.
+    public final AppComponent getSingleton() {
+        return appComponent;
+    }
+
+    public final analytics.AnalyticsTracker analyticsService() {
+        return (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+    }
+
+    public final app.shows.ShowViewModel playbackRepository() {
+        return appComponent.playbackRepository();
+    }
 }

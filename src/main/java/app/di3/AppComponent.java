@@ -2262,4 +2262,11 @@ public final class AppComponent {
     // transport's state stream, and the purchase processor's states on the bus it was built with.
     public final Provider billingResultStreamProvider = () -> self.transportShowDetailProvider.get();
     public final Provider purchaseEventStreamProvider = () -> self.transportSettingsProvider.get();
+
+    // The parallel streaming notice's open state, one for the app.
+    public final Provider<streaming.ParallelStreamingRepository> parallelStreamingRepositoryProvider = DoubleCheck.provider(() -> new streaming.ParallelStreamingRepository());
+
+    public final analytics.AnalyticsManager analyticsHandler() {
+        return (analytics.AnalyticsManager) startupManager.get();
+    }
 }
