@@ -140,8 +140,13 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        /** The dialog that create fills; a builder under another name makes its own kind. */
+        protected AlertDialog newDialog(Context context, int themeResId) {
+            return new AlertDialog(context, themeResId);
+        }
+
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(context, themeResId);
+            AlertDialog dialog = newDialog(context, themeResId);
             if (P.mTitle != null) {
                 dialog.setTitle(P.mTitle);
             }

@@ -2269,4 +2269,11 @@ public final class AppComponent {
     public final analytics.AnalyticsManager analyticsHandler() {
         return (analytics.AnalyticsManager) startupManager.get();
     }
+
+    // The premium-only notice reads the curators and the member API under these names.
+    public final Provider<app.curator.CuratorRepository> curatedRepositoryProvider = () -> (app.curator.CuratorRepository) self.curatorRepositoryProvider.get();
+
+    public final CombinedApi apiClient() {
+        return (CombinedApi) apiProvider.get();
+    }
 }

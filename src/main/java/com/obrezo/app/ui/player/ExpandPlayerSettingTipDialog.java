@@ -1,22 +1,22 @@
 package com.obrezo.app.ui.player;
 
-import C3.ViewModelFactoryLambda;
+import app.fragment.factory.ViewModelFactoryLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import E3.DialogDismissListener;
+import app.signup.DialogDismissListener;
 
 import M6.TipShownCoroutine;
-import M6.ViewModelState;
+import app.player.ViewModelState;
 
-import Q4.TipRepository;
+import network.AppFlagsRepository;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import T3.FragmentArgumentProvider;
+import app.premium2.FragmentArgumentProvider;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
-import cd.FragmentHelpers;
+import helpers.FragmentHelpers;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -40,7 +40,7 @@ import app.di3.ActivityComponent;
 
 import app.contentsync.LazyViewModel;
 
-import app.player.MarkExpandPlayerTipSeen;
+import app.ui.wrapper.TaggedWrapper;
 
 /**
  * One-time tip dialog about the expand-player setting; showing it marks the tip seen.
@@ -52,10 +52,10 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         // The numeric arguments select the body of the shared lambda classes.
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 19);
         // Unsynchronized lazy owner; it must only be read on the main thread.
-        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLookup(0, ownerProducer));
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(0, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelState.class);
-        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 0);
-        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 1);
+        ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(owner, 0);
+        ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(owner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 27);
         viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -65,7 +65,7 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent component = FragmentHelpers.activityComponent(this);
-        ((ViewModelState) viewModel.getValue()).markTipSeen = new MarkExpandPlayerTipSeen((TipRepository) component.singletonComponent.tipRepositoryProvider.get());
+        ((ViewModelState) viewModel.getValue()).session = new TaggedWrapper((AppFlagsRepository) component.appComponent.responseMapper.get());
     }
 
     @Override
