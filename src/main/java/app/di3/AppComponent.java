@@ -2314,4 +2314,17 @@ public final class AppComponent {
     // Glide's disk cache, which the app's Glide module sets on the builder.
     public final Provider<imagecache.ImageDiskCacheFactory> diskCacheFactoryProvider =
             DoubleCheck.provider(() -> new imagecache.ImageDiskCacheFactory((Context) self.context.get()));
+    // The parallel streaming notice's open state, one for the app.
+    public final Provider<streaming.ParallelStreamingRepository> parallelStreamingRepositoryProvider = DoubleCheck.provider(() -> new streaming.ParallelStreamingRepository());
+
+    public final analytics.AnalyticsManager analyticsHandler() {
+        return (analytics.AnalyticsManager) startupManager.get();
+    }
+
+    // The premium-only notice reads the curators and the member API under these names.
+    public final Provider<app.curator.CuratorRepository> curatedRepositoryProvider = () -> (app.curator.CuratorRepository) self.curatorRepositoryProvider.get();
+
+    public final CombinedApi apiClient() {
+        return (CombinedApi) apiProvider.get();
+    }
 }
