@@ -1047,6 +1047,8 @@ public final class ActivityComponent {
 
     public final analytics.AnalyticsTracker eventTracker() {
         return analyticsTracker();
+    }
+
     // The toast-like notice records that it was seen in the notices' repository.
     public final void inject(toasty.ToastyDialogViewModel viewModel) {
         viewModel.notificationRepository = (notices.NotificationRepository) appComponent.notificationRepositoryProvider.get();
