@@ -4,7 +4,7 @@ package androidx.lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-class ViewModelLazy<VM : ViewModel> @JvmOverloads constructor(
+open class ViewModelLazy<VM : ViewModel> @JvmOverloads constructor(
     private val viewModelClass: KClass<VM>,
     private val storeProducer: () -> ViewModelStore,
     private val factoryProducer: () -> ViewModelProvider.Factory,

@@ -13,12 +13,7 @@ fun openUrlInCustomTabs(activity: FragmentActivity, url: String) {
     CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(url))
 }
 
-/**
- * Hands the page to the browser. The navigation's context need not be an activity, so the
- * browser starts in a task of its own.
- */
+/** Hands the page to the browser, in a task of its own. */
 fun openUrlInExternalBrowser(navController: NavController, url: String) {
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    navController.context.startActivity(intent)
+    web.open(navController, url)
 }

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function0;
  * What the fragments share when they start: a lazy value, and the component of the activity that
  * hosts them.
  */
-public final class FragmentHelpers {
-    private FragmentHelpers() {
+public class FragmentHelpers {
+    protected FragmentHelpers() {
     }
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
@@ -35,6 +35,11 @@ public final class FragmentHelpers {
     public static ActivityComponent activityComponent(Fragment fragment) {
         MainActivity activity = (MainActivity) fragment.requireActivity();
         return (ActivityComponent) activity.activityComponentLazy.getValue();
+    }
+
+    /** The settings screens read the activity's component under this name. */
+    public static ActivityComponent requireComponent(Fragment fragment) {
+        return activityComponent(fragment);
     }
 
     /** A screen's analytics event that carries no properties. */

@@ -26,5 +26,5 @@ fun navigateSafely(navigator: Any, navController: NavController, directions: Nav
 
 /** The move to a destination given by its id, with the destination's arguments. */
 fun navigate(navigator: Any, navController: NavController, destinationId: Int, args: Bundle?) {
-    navController.navigate(destinationId, args)
+    navext.navigateWithArgs(navigator, navController, destinationId, args)
 }

@@ -40,6 +40,11 @@ public final class ToolbarUpdater {
         send(ToolbarClearUpdate.INSTANCE);
     }
 
+    /** The settings screen takes back the plain toolbar under this name. */
+    public final void reset() {
+        clear();
+    }
+
     private void send(NavigationEvent event) {
         Function1<? super NavigationEvent, Unit> listener = this.listener;
         if (listener != null) {

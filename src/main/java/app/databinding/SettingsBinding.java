@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -96,6 +97,62 @@ public final class SettingsBinding implements HasView {
     public final TextView text7;
 
     public final View view;
+
+    // The screen's rows, which the settings screen reads under these names; the switches and the
+    // info button are the ones held above.
+    public RelativeLayout accountRow;
+
+    public RelativeLayout signOutRow;
+
+    public RelativeLayout manageSubscriptionRow;
+
+    public RelativeLayout aboutRow;
+
+    public RelativeLayout contactSupportRow;
+
+    public RelativeLayout termsRow;
+
+    public RelativeLayout faqRow;
+
+    public RelativeLayout cellularQualityRow;
+
+    public RelativeLayout wifiQualityRow;
+
+    public RelativeLayout acknowledgementsRow;
+
+    public RelativeLayout rateAppRow;
+
+    public RelativeLayout privacyPolicyRow;
+
+    public RelativeLayout privacySettingsRow;
+
+    public RelativeLayout restorePurchasesRow;
+
+    public RelativeLayout helpRow;
+
+    public RelativeLayout notificationSettingsRow;
+
+    public RelativeLayout supportChatbotRelativeLayout;
+
+    public RelativeLayout debugRow;
+
+    public LinearLayout notificationSectionContainer;
+
+    public LinearLayout pushNotificationsContainer;
+
+    public ImageView logoView;
+
+    public TextView versionTextView;
+
+    public LinearLayout easterEggLayout;
+
+    public SwitchCompat keepScreenOnSwitch;
+
+    public SwitchCompat autoplaySwitch;
+
+    public SwitchCompat optionSwitch;
+
+    public ImageButton dontLoseYourSettingsInfoImageButton;
 
     /**
      * The parameter order must match the order of the fields assigned below; several adjacent

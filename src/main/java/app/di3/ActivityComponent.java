@@ -993,4 +993,42 @@ public final class ActivityComponent {
         forwardingAdapter.delegate = new app.premium3.TrialProductsDao((PurchaseRepository) appComponent.purchaseRepository.get());
         return forwardingAdapter;
     }
+
+    // Members that the settings screen reads: the members every screen gets, under its names, the
+    // tune-in choice, the app's details for support and the sign-out.
+    public final ViewActionHandler eventTracker() {
+        return createCatalogProvider();
+    }
+
+    public final account.IsUserLoggedInUseCase screenLogger() {
+        return appComponent.isUserLoggedInUseCase();
+    }
+
+    public final PremiumStatusHolder errorHandler() {
+        return createTimeProvider();
+    }
+
+    public final RatingPrompter networkMonitor() {
+        return createAdsTracker();
+    }
+
+    public final PlayerRequestUseCase playerStateProvider() {
+        return createAuthenticator();
+    }
+
+    public final TaggedWrapper messageBus() {
+        return createAccountRequest();
+    }
+
+    public final PurchaseFlowHolder shareHelper() {
+        return createFeatureConfigHolder();
+    }
+
+    public final app.playback2.AndroidBuildInfo feedbackSender() {
+        return (app.playback2.AndroidBuildInfo) appComponent.androidBuildInfoProvider.get();
+    }
+
+    public final SignOutController accountNavigator() {
+        return createMainViewModel();
+    }
 }

@@ -2258,4 +2258,26 @@ public final class AppComponent {
     public final Provider adCompanionManagerProvider = DoubleCheck.provider(new app.di.providers.ImaAdsManagerFactory(adsModule,
             imaSdkFactoryProvider, imaSdkSettingsProvider, adsRenderingSettingsProvider, rulesetsRepositoryProvider, imaVideoAdPlayerProvider,
             adsManagerHolder, adsLoaderStorageProvider, () -> self.audioAdsManager.get(), adPlaybackWatchdogTimerProvider));
+
+    // Members that the settings screen reads: the unregistered state under its name, the consent
+    // choices, the premium check, the quality settings, the now-playing and tune-in choices and
+    // the build's type.
+    public final app.registration.OnUnregisteredStateUpdateUseCase sessionSource() {
+        return onUnregisteredStateUpdateUseCase();
+    }
+
+    public final Provider dataPreferencesProvider = () -> self.dataPreferencesManager.get();
+
+    public static final PremiumChecker buildSettingsState(AppComponent appComponent) {
+        return appComponent.premiumStatusUseCase();
+    }
+
+    public final app.quality.QualityRepository qualitySettings() {
+        return (app.quality.QualityRepository) qualityRepositoryProvider.get();
+    }
+
+    public final Provider contentStoreProvider = () -> self.nowPlayingInfoNotifier.get();
+    public final Provider streamSettingsStoreProvider = DoubleCheck.provider(
+            () -> new player.OpenPlayerOnTuneInRepository((settings.PlayerSettings) self.playerSettingsProvider.get()));
+    public final Provider buildTypeProvider = DoubleCheck.provider(() -> build.BuildType.of((Context) self.contextProvider.get()));
 }

@@ -26,7 +26,7 @@ import androidx.navigation.NavController;
  * Serves two variants. Variant 1 acts as the settings navigation; any other value acts as the
  * registration-prompt navigation, with its own logger tag and destination.
  */
-public final class SettingsNavigation extends LoginNavigationActions implements NavigatorCallback, ActivityNavigator {
+public class SettingsNavigation extends LoginNavigationActions implements NavigatorCallback, ActivityNavigator {
 
     public final int variant;
 
@@ -131,5 +131,16 @@ public final class SettingsNavigation extends LoginNavigationActions implements 
     // The settings screen's debug tools open from the activity this navigation was made with.
     public final Context getContext() {
         return this.activity;
+    }
+
+    /**
+     * Moves by the action only when the current destination offers it: a second tap that arrives
+     * after the first move has already left the screen is dropped instead of failing.
+     */
+    public final void navigateSafely(NavController navController, int actionId, android.os.Bundle args) {
+        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
+        if (destination != null && destination.getAction(actionId) != null) {
+            navController.navigate(actionId, args, null);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-private suspend fun SettingsViewModel.loadKeepScreenOn() {
+internal suspend fun SettingsViewModel.loadKeepScreenOn() {
     val enabled = shouldKeepScreenOnUseCase.loadKeepScreenOn()
     // The stored flag is inverted before publishing, so true here means keep-screen-on is off.
     mutableEvents.value = !enabled

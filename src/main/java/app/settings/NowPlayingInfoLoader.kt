@@ -3,7 +3,7 @@ package app.settings
 /**
  * Publishes whether the now-playing info should display, through the banner value.
  */
-private suspend fun SettingsViewModel.loadNowPlayingInfo() {
+internal suspend fun SettingsViewModel.loadNowPlayingInfo() {
     val enabled = shouldDisplayNowPlayingInfoUseCase.loadDisplayNowPlayingInfo()
     mutableBanner.value = enabled
 }

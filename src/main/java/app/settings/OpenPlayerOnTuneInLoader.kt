@@ -1,6 +1,6 @@
 package app.settings
 
-private suspend fun SettingsViewModel.loadOpenPlayerOnTuneIn() {
+internal suspend fun SettingsViewModel.loadOpenPlayerOnTuneIn() {
     val isPremium = premiumActiveUseCase.isPremium()
     val openPlayer = shouldOpenPlayerOnTuneInUseCase.openPlayerOnTuneIn()
     // Publishes the premium flag together with the open-player preference in one value.

@@ -1,6 +1,6 @@
 package app.settings
 
-private suspend fun SettingsViewModel.loadPersonalInfo() {
+internal suspend fun SettingsViewModel.loadPersonalInfo() {
     val member = getMemberUseCase.getMember()
     // Without a member nothing is published and the member id stays as it was.
     if (member == null) {

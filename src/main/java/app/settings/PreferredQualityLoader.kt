@@ -4,7 +4,7 @@ import extensions.getOrThrow
 import app.result.Failure
 import app.result.Success
 
-private suspend fun SettingsViewModel.loadPreferredQuality() {
+internal suspend fun SettingsViewModel.loadPreferredQuality() {
     val cellular = getPreferredQualitySettingCellularUseCase.loadCellular()
     val wifi = getPreferredQualitySettingWifiUseCase.wifiQuality()
     // Both cellular and wifi results must succeed; the first failure thrown becomes the logged

@@ -22,12 +22,31 @@ import di.QualitySettingsHolder
 import di.QualitySettingsRef
 import logging.Logger2
 import member.MemberProvider
+import account.IsUserLoggedInUseCase
+import app.playback2.AndroidBuildInfo
+import app.playback4.PlayerRequestUseCase
+import app.preferences.consent.DataPreferencesManager
+import app.premium3.PremiumStatusHolder
+import app.registration.OnUnregisteredStateUpdateUseCase
+import app.signout.SignOutController
+import app.ui.ext.ViewActionHandler
+import app.ui.wrapper.TaggedWrapper
+import build.BuildType
+import rating.prompt.RatingPrompter
+import routing.Navigator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The settings screen's view model; the account section shows the signed-in member's details.
  */
 class SettingsViewModel : BaseViewModel2() {
-    lateinit var premiumActiveUseCase: PremiumChecker
+    // The premium check, given by the screen as its settings state.
+    @JvmField
+    var settingsState: PremiumChecker? = null
+
+    val premiumActiveUseCase: PremiumChecker get() = settingsState!!
 
     @JvmField
     val logger = Logger2("SettingsViewModel")
@@ -69,7 +88,8 @@ class SettingsViewModel : BaseViewModel2() {
 
     lateinit var keepScreenOnHolder: KeepScreenOnHolder
 
-    lateinit var keepScreenOnUseCase: GetCurrentlyAiringChannelEventUseCase
+    @JvmField
+    var keepScreenOnUseCase: GetCurrentlyAiringChannelEventUseCase? = null
 
     lateinit var cleverTapTracker: CleverTapTracker
 
@@ -80,11 +100,11 @@ class SettingsViewModel : BaseViewModel2() {
 
     val getPreferredQualitySettingWifiUseCase: QualityRepository get() = qualityRef.qualitySettingsManager
 
-    val shouldKeepScreenOnUseCase: KeepScreenOnNotifier get() = keepScreenOnUseCase.delegate as KeepScreenOnNotifier
+    val shouldKeepScreenOnUseCase: KeepScreenOnNotifier get() = keepScreenOnUseCase!!.delegate as KeepScreenOnNotifier
 
-    lateinit var shouldDisplayNowPlayingInfoUseCase: NowPlayingInfoNotifier
+    val shouldDisplayNowPlayingInfoUseCase: NowPlayingInfoNotifier get() = contentUseCase!!.delegate as NowPlayingInfoNotifier
 
-    lateinit var shouldOpenPlayerOnTuneInUseCase: PurchaseFlowHolder
+    val shouldOpenPlayerOnTuneInUseCase: PurchaseFlowHolder get() = shareHelper!!
 
     lateinit var pushNotificationSettingsManager: PushPermissionManager
 
@@ -121,11 +141,16 @@ class SettingsViewModel : BaseViewModel2() {
     @JvmField
     val supportInfo: LiveData<Boolean> = mutableBanner
 
-    // The screen keeps the navigation it built for its view and opens the screen with it.
+    // The screen keeps the navigation it built for its view and opens the screen with it; the
+    // rows navigate through it.
     @JvmField
-    var activityNavigator: SettingsNavigation? = null
+    var activityNavigator: Navigator? = null
 
-    fun attachActivityNavigation(navigation: SettingsNavigation) {
+    @JvmField
+    var navigator: Navigator? = null
+
+    fun attachActivityNavigation(navigation: Navigator) {
+        navigator = navigation
         openScreen(navigation)
     }
 
@@ -145,5 +170,112 @@ class SettingsViewModel : BaseViewModel2() {
             member.email ?: ""
         }
         premiumStatus.value = if (premiumActiveUseCase.isPremium()) PremiumMember(label) else NoPremiumMember.instance
+    }
+
+    // The members every screen gets, which the screen hands over under these names before it
+    // starts the session check.
+    @JvmField
+    var eventTracker: ViewActionHandler? = null
+
+    @JvmField
+    var screenLogger: IsUserLoggedInUseCase? = null
+
+    @JvmField
+    var errorHandler: PremiumStatusHolder? = null
+
+    @JvmField
+    var sessionSource: OnUnregisteredStateUpdateUseCase? = null
+
+    fun initSession() {
+        sendScreenOpenedAnalyticsUseCase = eventTracker
+        isUserLoggedInUseCase = screenLogger
+        analyticsTracker = errorHandler
+        onUnregisteredStateUpdateUseCase = sessionSource
+        initLoggedInState()
+    }
+
+    // The playback members every screen is given; the settings screen starts no playback.
+    @JvmField
+    var networkMonitor: RatingPrompter? = null
+
+    @JvmField
+    var playerStateProvider: PlayerRequestUseCase? = null
+
+    @JvmField
+    var messageBus: TaggedWrapper? = null
+
+    @JvmField
+    var dataPreferences: DataPreferencesManager? = null
+
+    @JvmField
+    var qualitySettings: QualityRepository? = null
+
+    // Whether the now-playing info shows: read through the first, changed through the second.
+    @JvmField
+    var contentUseCase: GetCurrentlyAiringChannelEventUseCase? = null
+
+    @JvmField
+    var contentActionHandler: ViewActionHandler? = null
+
+    // Whether the player opens on tune-in: read through the first, changed through the second.
+    @JvmField
+    var shareHelper: PurchaseFlowHolder? = null
+
+    @JvmField
+    var streamSettingsHandler: ViewActionHandler? = null
+
+    @JvmField
+    var getAppVersionInfoUseCase: GetCurrentlyAiringChannelEventUseCase? = null
+
+    // The app's details that a support request carries.
+    @JvmField
+    var feedbackSender: AndroidBuildInfo? = null
+
+    // Signs the member out of every part of the app.
+    @JvmField
+    var accountNavigator: SignOutController? = null
+
+    @JvmField
+    var buildType: BuildType? = null
+
+    /** The member read the info balloon; its button stops being marked. */
+    fun onInfoAcknowledged() {
+        logger.log("Settings info acknowledged")
+    }
+
+    /**
+     * Loads every section the screen shows; a section that fails is logged and the others still
+     * load, so one broken source leaves the rest of the screen filled.
+     */
+    suspend fun loadSections() {
+        try {
+            loadPersonalInfo()
+            loadPreferredQuality()
+            loadKeepScreenOn()
+            loadOpenPlayerOnTuneIn()
+            loadNowPlayingInfo()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.error("Failed to load settings.", e)
+        }
+    }
+
+    companion object {
+        /**
+         * The sections' load under the name its resume frame (ViewModelContinuation) re-enters:
+         * the first call starts the load with the frame as its completion, the frame's resume
+         * hands back what the load ended with.
+         */
+        @JvmStatic
+        fun loadSettings(owner: SettingsViewModel, completion: Continuation<Any?>): Any? {
+            if (completion is ViewModelContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.label = completion.label and Int.MAX_VALUE
+                return completion.result
+            }
+            val frame = ViewModelContinuation(owner, completion)
+            val load: suspend () -> Any? = { owner.loadSections() }
+            return load.startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 }

@@ -119,6 +119,25 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         delegate = keepScreenOnManager
     }
 
+    // The settings screen reads whether the now-playing info shows through this role.
+    constructor(displayNowPlayingInfoManager: app.quality.NowPlayingInfoNotifier) {
+        kind = 9
+        delegate = displayNowPlayingInfoManager
+    }
+
+    // The app version role over the device's build details: the version name is the app version,
+    // whose last part is the build number.
+    constructor(buildInfo: app.playback2.AndroidBuildInfo) {
+        kind = 5
+        delegate = BuildInfo(buildInfo.appVersion, buildInfo.appBuildNumber.toInt())
+    }
+
+    /** The app version as the settings screen shows it, with the build number when asked. */
+    fun execute(withBuildNumber: Boolean): String {
+        val buildInfo = delegate as BuildInfo
+        return if (withBuildNumber) "${buildInfo.versionName} (${buildInfo.versionCode})" else buildInfo.versionName
+    }
+
     constructor(scheduledEventManager: ScheduledEventManager) {
         kind = 15
         delegate = scheduledEventManager

@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
-import balloon.ArrowAlignment;
-import balloon.ArrowPosition;
-import balloon.Balloon;
-import balloon.BalloonAlign;
-import balloon.BalloonBuilder;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonAlign;
+import com.skydoves.balloon.Balloon.Builder;
 import com.skydoves.balloon.Balloon.BalloonDismissListener;
-import balloon.BalloonPlacement;
+import com.skydoves.balloon.BalloonPlacement;
 import com.skydoves.balloon.OnBalloonDismissListenerKt.DismissListenerAdapter;
 
 import com.obrezo.app.R;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import com.skydoves.balloon.radius.RadiusLayout;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -32,9 +32,8 @@ import lambdas.BindingLambda;
 
 import kotlin.reflect.KProperty;
 
-import resources.ViewUtils;
+import app.runner.DispatchRunnable;
 
-import runnables.DeferredAction;
 
 import app.settings.SettingsViewModel;
 import app.settings.TuneInPlayerOpener;
@@ -69,12 +68,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // Builds the info balloon that hangs below the settings info button, with its
                     // arrow pointing at that button.
-                    BalloonBuilder balloonBuilder = new BalloonBuilder(context);
-                    balloonBuilder.arrowAlignment = ArrowAlignment.ALIGN_ANCHOR;
-                    balloonBuilder.arrowPosition = ArrowPosition.TOP;
+                    Builder balloonBuilder = new Builder(context);
+                    balloonBuilder.arrowAlignment = ArrowPositionRules.ALIGN_ANCHOR;
+                    balloonBuilder.arrowOrientation = ArrowOrientation.TOP;
                     balloonBuilder.backgroundColor = ContextCompat.getColor(context, R.color.black);
                     balloonBuilder.padding = this$0.getResources().getDimensionPixelSize(R.dimen.dp_8);
-                    Drawable arrowDrawable = ViewUtils.getDrawable(context, R.drawable.ic_profile_settings_balloon_arrow);
+                    Drawable arrowDrawable = ContextCompat.getDrawable(context, R.drawable.ic_profile_settings_balloon_arrow);
                     balloonBuilder.arrowDrawable = arrowDrawable != null ? arrowDrawable.mutate() : noDrawable;
                     // Integer.MIN_VALUE marks an arrow size that was never set, so the drawable's
                     // larger side is used only when no explicit size exists.
@@ -110,7 +109,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     View anchor = placement.anchor;
                     // Show the balloon below the info button once the anchor is laid out
                     if (balloon.canShowBalloonWindow(anchor)) {
-                        anchor.post(new DeferredAction(balloon, anchor, placement, 26));
+                        anchor.post(new DispatchRunnable(balloon, anchor, placement, 26));
                     }
                     // The button stays selected while the balloon is open, and the dismiss
                     // callback is what resets it.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navext.NavigatorExtensions;
 
-import quality.NetworkType;
+import app.quality.RadioType;
 
 import kotlin.reflect.KProperty;
 
@@ -94,7 +94,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Navigator navigator = this$0.getViewModel().navigator;
                     if (navigator != null) {
-                        EnumEntries networkTypes = NetworkType.ENTRIES;
+                        EnumEntries networkTypes = RadioType.getEntries();
                         // The "networkType" value must match what
                         // QualitySettingsSelectorFragmentArgs.fromBundle expects, which is a
                         // required, non-null string.
@@ -109,7 +109,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Navigator navigator = this$0.getViewModel().navigator;
                     if (navigator != null) {
-                        EnumEntries networkTypes = NetworkType.ENTRIES;
+                        EnumEntries networkTypes = RadioType.getEntries();
                         Bundle bundle = CommonUtils.bundleOf("networkType", "wifi");
                         NavigatorExtensions.navigateWithArgs(navigator, navigator.navController, R.id.action_accountSettings_to_qualitySettingsSelectorFragment, bundle);
                     }

@@ -14,16 +14,16 @@ import ads.AdsController;
 
 import app.playback2.AndroidBuildInfo;
 
-import appusecases.GetCurrentlyAiringChannelEventUseCase;
+import app.support.GetCurrentlyAiringChannelEventUseCase;
 
-import base.DataPreferences;
+import app.preferences.consent.DataPreferencesManager;
 import app.home.UiStateManager;
 
 import rb.FragmentViewBinding;
 
 import build.BuildType;
 
-import content.ContentStore;
+import app.quality.NowPlayingInfoNotifier;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -35,7 +35,7 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
 import ext.ComponentsKt;
-import ext.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.ext.ViewActionHandler;
 
@@ -47,32 +47,32 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyvalues.LazyStoreProducer;
+import app.premium.ui.OwnerViewModelProvider;
 
 import logging.Logger2;
 
-import members.MemberSessionManager;
+import app.follow.MemberSessionManager;
 
-import nav.RouteController;
+import androidx.navigation.NavController;
 
-import owners.StoreOwnerInitializer;
+import app.player3.ViewModelStoreSupplier;
 
 import app.pkg.PackageName;
 
-import producers.FactoryProducer;
-import producers.FragmentValueProducer;
+import app.playlist.ui.DefaultViewModelFactoryGetter;
+import app.playlist.ui.FragmentArgumentsLambda;
 
 import app.notification2.PushPermissionManager;
 
 import app.quality.KeepScreenOnNotifier;
 import app.quality.QualityRepository;
-import quality.StreamSettingsStore;
+import player.OpenPlayerOnTuneInRepository;
 
 import kotlin.reflect.KProperty;
 
-import routing.ActivityNavigator;
+import routing.Navigator;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import app.settings.SettingsViewModel;
 import settings.SettingsViewModelLoader;
@@ -107,7 +107,7 @@ public final class SettingsFragment extends Fragment {
      * Not read in this class. Other code, such as the rapid-tap listener that receives this
      * fragment, may read it.
      */
-    public int pendingCount;
+    public int easterEggClicks;
 
     public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, SettingsBindingFactory.INSTANCE);
 
@@ -116,18 +116,18 @@ public final class SettingsFragment extends Fragment {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SettingsFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentSettingsBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public SettingsFragment() {
         super(2131624084);
-        FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 29);
-        Lazy ownerLazy = ComponentsKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(20, ownerProducer));
+        FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 29);
+        Lazy ownerLazy = ComponentsKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(20, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
-        LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 19);
-        LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 20);
-        FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 17);
+        OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 19);
+        OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 20);
+        DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 17);
         this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -150,7 +150,7 @@ public final class SettingsFragment extends Fragment {
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.eventTracker = self.eventTracker();
         viewModel.screenLogger = self.screenLogger();
-        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel.errorHandler = self.errorHandler();
         viewModel.sessionSource = appComponent.sessionSource();
@@ -160,17 +160,17 @@ public final class SettingsFragment extends Fragment {
         viewModel.networkMonitor = self.networkMonitor();
         viewModel.playerStateProvider = self.playerStateProvider();
         viewModel.messageBus = self.messageBus();
-        viewModel.dataPreferences = (DataPreferences) appComponent.dataPreferencesProvider.get();
+        viewModel.dataPreferences = (DataPreferencesManager) appComponent.dataPreferencesProvider.get();
         viewModel.settingsState = AppComponent.buildSettingsState(appComponent);
         viewModel.qualitySettings = appComponent.qualitySettings();
         viewModel.qualityHolder = new QualitySettingsHolder((QualityRepository) appComponent.qualityRepositoryProvider.get(), 0);
         viewModel.qualityRef = new QualitySettingsRef((QualityRepository) appComponent.qualityRepositoryProvider.get(), 0);
         viewModel.keepScreenOnHolder = new KeepScreenOnHolder((KeepScreenOnNotifier) self.appComponent.keepScreenOnNotifierProvider.get(), 1);
         viewModel.keepScreenOnUseCase = new GetCurrentlyAiringChannelEventUseCase((KeepScreenOnNotifier) appComponent.keepScreenOnNotifierProvider.get());
-        viewModel.contentUseCase = new GetCurrentlyAiringChannelEventUseCase((ContentStore) appComponent.contentStoreProvider.get());
-        viewModel.contentActionHandler = new ViewActionHandler((ContentStore) appComponent.contentStoreProvider.get());
+        viewModel.contentUseCase = new GetCurrentlyAiringChannelEventUseCase((NowPlayingInfoNotifier) appComponent.contentStoreProvider.get());
+        viewModel.contentActionHandler = new ViewActionHandler((NowPlayingInfoNotifier) appComponent.contentStoreProvider.get());
         viewModel.shareHelper = self.shareHelper();
-        viewModel.streamSettingsHandler = new ViewActionHandler((StreamSettingsStore) appComponent.streamSettingsStoreProvider.get());
+        viewModel.streamSettingsHandler = new ViewActionHandler((OpenPlayerOnTuneInRepository) appComponent.streamSettingsStoreProvider.get());
         viewModel.getAppVersionInfoUseCase = new GetCurrentlyAiringChannelEventUseCase((AndroidBuildInfo) appComponent.androidBuildInfoProvider.get());
         viewModel.feedbackSender = self.feedbackSender();
         // These checks only test for non-null and the Logger2 instances are thrown away. A null
@@ -211,10 +211,10 @@ public final class SettingsFragment extends Fragment {
         SettingsViewModel viewModel = getViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        RouteController routeController = ViewBindings.findNavController(this);
+        NavController routeController = NavHostFragment.findNavController(this);
         // The navigator is both stored on the view model and attached to it. It uses this activity
         // and nav controller, so it is rebuilt with each view.
-        viewModel.attachActivityNavigation(viewModel.activityNavigator = new ActivityNavigator(fragmentActivity, routeController, 1));
+        viewModel.attachActivityNavigation(viewModel.activityNavigator = new Navigator(fragmentActivity, routeController, 1));
         SettingsBinding settingsBinding = (SettingsBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
         // The integer passed to each listener picks the action it runs. Some listeners also
         // receive the binding so they can read or change views.
@@ -277,5 +277,12 @@ public final class SettingsFragment extends Fragment {
         versionTextView.setText(versionText);
         versionTextView.setOnClickListener(new SettingsClickListener(this, settingsBinding, 1));
         settingsBinding.debugRow.setOnClickListener(new SettingsClickListener(this, settingsBinding, 2));
+    }
+
+    // The screen's click listeners read the delegated properties under this name.
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
+    public final SettingsBinding getBinding() {
+        return (SettingsBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
     }
 }

@@ -1,0 +1,57 @@
+package settings;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.quality.NowPlayingInfoNotifier;
+import app.settings.SettingsViewModel;
+
+/**
+ * The now-playing info switch's change: channels show what they play as the switch now shows.
+ */
+public final class TogglePlaybackSetting extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final SettingsViewModel viewModel;
+    public final boolean isChecked;
+
+    public TogglePlaybackSetting(SettingsViewModel viewModel, boolean isChecked, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.isChecked = isChecked;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new TogglePlaybackSetting(this.viewModel, this.isChecked, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((TogglePlaybackSetting) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                NowPlayingInfoNotifier nowPlayingInfo = (NowPlayingInfoNotifier) this.viewModel.contentActionHandler.delegate;
+                if (nowPlayingInfo.notifyListeners(this.isChecked, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
