@@ -26,6 +26,8 @@ TYPES = {0x04: "attr", 0x05: "bool", 0x06: "color", 0x07: "dimen", 0x08: "drawab
          0x16: "style"}
 # Hand-written files the script does not overwrite.
 KEEP = {
+    # the settings' hidden rows (the debug row) stay hidden until the version is tapped seven times
+    "layout/fragment_settings.xml",
     # the in-app message nests its rows in the frame's relative layout, a chain of lookups the
     # patterns below do not follow
     "layout/fragment_buttons_in_app.xml",

@@ -14,8 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settings screen, added to the main activity, shows the app's version; after the debug row
- * hides the hidden settings, the seventh tap on the version shows them again.
+ * The settings screen, added to the main activity, shows the app's version; the seventh tap on the
+ * version shows the hidden settings, whose debug row hides them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -32,8 +32,6 @@ public class SettingsFragmentTest {
     // The chat row is always hidden.
     assertEquals(View.GONE, binding.supportChatbotRelativeLayout.getVisibility());
 
-    // The debug row hides the hidden settings and starts the count again.
-    binding.debugRow.performClick();
     assertEquals(View.GONE, binding.easterEggLayout.getVisibility());
     for (int i = 0; i < 6; i++) {
       binding.versionTextView.performClick();
@@ -42,5 +40,9 @@ public class SettingsFragmentTest {
     binding.versionTextView.performClick();
     assertEquals(View.VISIBLE, binding.easterEggLayout.getVisibility());
     assertEquals(activity.getString(R.string.easter_egg_on), activity.getTitle().toString());
+
+    // The debug row, among the hidden settings, hides them again.
+    binding.debugRow.performClick();
+    assertEquals(View.GONE, binding.easterEggLayout.getVisibility());
   }
 }
