@@ -1045,9 +1045,6 @@ public final class ActivityComponent {
         return new usecases.ToggleContentForOfflineListeningUseCase(appComponent.downloadManager());
     }
 
-    public final analytics.AnalyticsTracker eventTracker() {
-        return analyticsTracker();
-    }
 
     // The toast-like notice records that it was seen in the notices' repository.
     public final void inject(toasty.ToastyDialogViewModel viewModel) {
@@ -1066,5 +1063,43 @@ public final class ActivityComponent {
 
     public final app.shows.ShowViewModel playbackRepository() {
         return appComponent.playbackRepository();
+    }
+
+    // Members that the settings screen reads: the members every screen gets, under its names, the
+    // tune-in choice, the app's details for support and the sign-out.
+    public final ViewActionHandler eventTracker() {
+        return createCatalogProvider();
+    }
+
+    public final account.IsUserLoggedInUseCase screenLogger() {
+        return appComponent.isUserLoggedInUseCase();
+    }
+
+    public final PremiumStatusHolder errorHandler() {
+        return createTimeProvider();
+    }
+
+    public final RatingPrompter networkMonitor() {
+        return createAdsTracker();
+    }
+
+    public final PlayerRequestUseCase playerStateProvider() {
+        return createAuthenticator();
+    }
+
+    public final TaggedWrapper messageBus() {
+        return createAccountRequest();
+    }
+
+    public final PurchaseFlowHolder shareHelper() {
+        return createFeatureConfigHolder();
+    }
+
+    public final app.playback2.AndroidBuildInfo feedbackSender() {
+        return (app.playback2.AndroidBuildInfo) appComponent.androidBuildInfoProvider.get();
+    }
+
+    public final SignOutController accountNavigator() {
+        return createMainViewModel();
     }
 }

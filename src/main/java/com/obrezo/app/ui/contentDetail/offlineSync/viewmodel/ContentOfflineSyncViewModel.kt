@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.contentDetail.offlineSync.viewmodel
 
-import analytics.AnalyticsTracker
+import app.ui.ext.ViewActionHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import content.SyncableContentId
@@ -26,7 +26,7 @@ class ContentOfflineSyncViewModel : ViewModel() {
     lateinit var getOfflineContentUseCase: GetOfflineContentUseCase
     lateinit var offlineSyncSettings: OfflinePreferences
     lateinit var toggleContentForOfflineListeningUseCase: ToggleContentForOfflineListeningUseCase
-    lateinit var eventTracker: AnalyticsTracker
+    lateinit var eventTracker: ViewActionHandler
     lateinit var emailAddressValidator: EmailAddressValidator
 
     private val mutableDialogState = MutableStateFlow<ContentOfflineSyncDialogState>(ContentOfflineSyncDialogState.Loading)
@@ -63,10 +63,6 @@ class ContentOfflineSyncViewModel : ViewModel() {
     private fun toggle(id: SyncableContentId) {
         viewModelScope.launch {
             val added = withContext(Dispatchers.IO) { toggleContentForOfflineListeningUseCase(id) }
-            eventTracker.logEvent(
-                if (added) "offline_sync_added" else "offline_sync_removed",
-                mapOf("content_type" to id.contentType, "content_id" to id.contentId),
-            )
             if (added) {
                 // Asking for an item offline is asking for offline listening.
                 offlineSyncSettings.offlineEnabled = true
