@@ -33,6 +33,8 @@ KEEP = {
     # not name, and inflates its tab row as a TabLayout
     "layout/channels_navigator_container.xml",
     "layout/channels_tab_layout.xml",
+    # the rating request's stars, which its dialog sets into an alert dialog by hand
+    "layout/dialog_rating_request.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
@@ -69,6 +71,8 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("dialog", "privacySettingsDialog", UI + "dataPreferences.PrivacySettingsDialog", []),
     # the privacy dialog's action, named by the code; its source is not named, so it is global
     ("action", "action_privacyDialog_to_privacySettingsDialog", "privacySettingsDialog", []),
+    # the rating request, which the main screen's presenter opens
+    ("dialog", "ratingRequestDialog", UI + "ratingRequest.RatingDialog", []),
 ] + [(tag, NUMBER, cls, []) for tag, cls, numbers in [
     # Ids the code navigates to by number, with the arguments of one screen's Args class: each is a
     # destination of that screen (the code does not tell which were actions).
@@ -81,6 +85,9 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("fragment", UI + "contact.ContactFormFragment", (2131427428,)),
     ("activity", UI + "web.WebViewActivity", (2131427443,)),
     ("fragment", UI + "channelBrowsing.FullScreenChannelsFragment", (2131427412,)),
+    # the rating's follow-ups: a review after a high rating, support after a low one
+    ("dialog", UI + "ratingRequest.ReviewRequestDialog", (2131427484,)),
+    ("dialog", UI + "ratingRequest.ContactSupportRequestDialog", (2131427483,)),
 ] for NUMBER in numbers])}
 NAV_ATTRS = {"navGraph", "defaultNavHost", "startDestination", "destination"}
 

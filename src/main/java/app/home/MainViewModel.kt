@@ -410,5 +410,18 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
         if (isFirstCreate) {
             startupUseCase()
         }
+        // The rating request is asked for once the start-up work is done; ratingRequestSuspend
+        // lets it through at most once per view model.
+        ratingRequestSuspend()
     }
+
+    /**
+     * The rating request's check: whether the member has used the app on enough days to be asked.
+     */
+    lateinit var shouldShowRatingRequestUseCase: app.usage.ShouldShowRatingRequestUseCase
+
+    // The rating request opens over the activity the view model is attached to; with none
+    // attached there is nothing to show it over.
+    val ratingRequestPresenter: ActivityHolder?
+        get() = activityHolder
 }

@@ -1,9 +1,17 @@
 package app.rating
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal class ShowRatingPrompt(
     private val viewModel: RatingViewModel,
     private val rating: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The rating bar's listener launches the prompt as a coroutine body, with no completion yet.
+    constructor(viewModel: RatingViewModel, rating: Int, completion: Continuation<*>?) : this(viewModel, rating)
+
+    override suspend fun invoke(scope: CoroutineScope) = handle()
+
     suspend fun handle() {
         // Not marked dontShowAgain, so the request may return later.
         viewModel.dismissRatingRequestUseCase(dontShowAgain = false)

@@ -69,6 +69,9 @@ class AppUsageTracker(@JvmField val store: UsageStore) {
         return shouldPrompt
     }
 
+    // The rating request's check, as the main screen asks it.
+    suspend fun shouldShow(): Boolean = refreshShouldPrompt()
+
     companion object {
         const val PREF_APP_DAYS = "appDaysUsed"
         const val PREF_APP_LAST_USED = "appLastUsed"

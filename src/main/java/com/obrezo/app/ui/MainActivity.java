@@ -487,6 +487,8 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         viewModel.featureFlagUseCase = new FeatureFlagUseCase((FeatureFlagsRepository) activityComponent.appComponent.featureFlagsRepositoryProvider.get(), 0);
         viewModel.memberSessionHealthCheckUseCase = new SingleDependencyUseCase((MemberSessionHealthCheckManager) activityComponent.appComponent.memberSessionHealthCheckManagerProvider.get());
         viewModel.startupUseCase = activityComponent.startupUseCase();
+        // The rating request asks the usage tracker that counts the days the app is used.
+        viewModel.shouldShowRatingRequestUseCase = new app.usage.ShouldShowRatingRequestUseCase((app.usage.AppUsageTracker) activityComponent.appComponent.appUsageTracker.get());
         // A link to a channel hands its tune-in to the player screen through the one request holder.
         viewModel.tuneInRequestManager = (app.player.monitor.TuneInRequestManager) activityComponent.appComponent.playerMonitorProvider.get();
         viewModel.memberSessionUseCase = new MemberSessionUseCase((MemberSessionManager) activityComponent.appComponent.memberSessionManagerProvider.get(), 2);
