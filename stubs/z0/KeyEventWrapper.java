@@ -2,7 +2,7 @@
 // caller uses: the value class around the platform key event.
 package z0;
 
-public final class KeyEventWrapper {
+public class KeyEventWrapper {
     public final android.view.KeyEvent event;
 
     public KeyEventWrapper(android.view.KeyEvent event) {
