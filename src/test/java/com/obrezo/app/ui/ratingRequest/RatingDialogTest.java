@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.RatingBar;
 import androidx.navigation.NavController;
 import com.obrezo.app.R;
@@ -37,17 +36,17 @@ public class RatingDialogTest {
   }
 
   // The answers run in the view model's scope and store the usage count off the main thread.
-  private static void waitFor(BooleanSupplier condition) {
-    long end = SystemClock.uptimeMillis() + 5000;
-    while (!condition.getAsBoolean() && SystemClock.uptimeMillis() < end) {
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
+      Thread.sleep(10);
     }
     assertTrue(condition.getAsBoolean());
   }
 
   @Test
-  public void aHighRatingAsksForAReviewThatOpensTheStoreListing() {
+  public void aHighRatingAsksForAReviewThatOpensTheStoreListing() throws InterruptedException {
     rate(openRatingRequest(), 5f);
     waitFor(() -> navController.getCurrentDestination().getId() == R.id.action_show_rating_prompt_2);
 
@@ -57,7 +56,7 @@ public class RatingDialogTest {
   }
 
   @Test
-  public void aLowRatingAsksToContactSupport() {
+  public void aLowRatingAsksToContactSupport() throws InterruptedException {
     rate(openRatingRequest(), 2f);
     waitFor(() -> navController.getCurrentDestination().getId() == R.id.action_show_rating_prompt);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
