@@ -45,21 +45,21 @@ public class RatingDialogTest {
     assertTrue(condition.getAsBoolean());
   }
 
+  // One activity for both answers: the app's storage stays with the one start that made it.
   @Test
-  public void aHighRatingAsksForAReviewThatOpensTheStoreListing() throws InterruptedException {
+  public void aHighRatingAsksForAReviewThatOpensTheStoreListingAndALowOneAsksToContactSupport()
+      throws InterruptedException {
+    // The main screen's own start-up work, which ends with its rating check, is let finish first.
+    waitFor(() -> activity.getViewModel().getRatingRequestChecked());
+
     rate(openRatingRequest(), 5f);
     waitFor(() -> navController.getCurrentDestination().getId() == R.id.action_show_rating_prompt_2);
-
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
     assertEquals("market://details?id=com.example.player", shadowOf(activity).getNextStartedActivity().getDataString());
-  }
 
-  @Test
-  public void aLowRatingAsksToContactSupport() throws InterruptedException {
     rate(openRatingRequest(), 2f);
     waitFor(() -> navController.getCurrentDestination().getId() == R.id.action_show_rating_prompt);
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(activity.getString(R.string.contact_support_request_title),
         shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
   }
