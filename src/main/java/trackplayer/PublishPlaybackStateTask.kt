@@ -1,15 +1,15 @@
 package trackplayer
 
 import android.support.v4.media.session.PlaybackStateCompat
+import app.playback2.ChannelSurfingStateUpdater
 import com.obrezo.app.TrackPlayerService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Publishes a freshly built playback state on the service's media session. The builder is the one
- * the service keeps as its current state, so later updates that reuse it keep what it holds.
+ * Publishes a freshly built playback state on the service's media session, with the actions that
+ * ChannelSurfingStateUpdater sets on it. The builder is the one the service keeps as its current
+ * state, so later updates that reuse it keep what it holds.
  */
 class PublishPlaybackStateTask(
     private val service: TrackPlayerService,
@@ -18,9 +18,6 @@ class PublishPlaybackStateTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The media session is updated on the main thread.
-        withContext(Dispatchers.Main) {
-            service.mediaSession.setPlaybackState(builder.build())
-        }
+        ChannelSurfingStateUpdater(service, builder).run()
     }
 }

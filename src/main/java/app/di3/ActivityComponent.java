@@ -526,6 +526,13 @@ public final class ActivityComponent {
         PlaybackStateTracker adTimeTracker = (PlaybackStateTracker) appComponent.playbackStateTracker.get();
         Intrinsics.checkNotNullParameter(adTimeTracker, "<set-?>");
         playerViewModel.adPlayerStatusManager = adTimeTracker;
+        // The lock icon and the play button play through the component's play-by-id use case; the
+        // default content falls back to the popular filter's first channel.
+        playerViewModel.togglePlaybackUseCase = appComponent.createFeedRepository();
+        playerViewModel.playChannelUseCase = appComponent.createFeedRepository();
+        playerViewModel.playUseCase = appComponent.createFeedRepository();
+        playerViewModel.playDefaultContentUseCase = new app.player.PlayDefaultContentUseCase(appComponent.createAnalyticsRouter(),
+                (app.skip.api.RulesetSource) appComponent.rulesetSourceProvider.get(), appComponent.createFeedRepository());
     }
 
     public final void injectFragment(RatingComponent ratingComponent) {

@@ -2,6 +2,7 @@ package app.player
 
 import app.session3.LockIconSource
 import app.result.Failure
+import app.player.PlaybackState as LockState
 
 internal suspend fun PlayerViewModel.lockIconTapped(isExpanded: Boolean) {
     val lockState = updatePlayerStatus()

@@ -1,6 +1,7 @@
 package app.player
 
 import app.player.monitor.AlbumPlaybackSource
+import app.result.Failure
 
 internal suspend fun PlayerViewModel.playCurrentContent() {
     val currentPlaybackSource = getPlayerContextUseCase().repository.getCurrentContext()

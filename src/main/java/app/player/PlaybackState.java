@@ -8,5 +8,9 @@ public enum PlaybackState {
     BUFFERING,
     PLAYING,
     LOCKED,
-    STOPPED
+    STOPPED,
+    // The lock icon's other states (LockIconTapped): a full-screen ad runs, or the player offers
+    // premium. They follow the four above so the players' ordinal tables keep their places.
+    FULL_AD_RUNNING,
+    PREMIUM_UPSELL
 }

@@ -295,6 +295,21 @@ open class PlayerViewModel : ViewModel() {
         stopListening()
     }
 
+    // Injected with the other use cases by the activity component: the lock icon toggles playback
+    // through the first, and the play button plays the context's channel, the default content or
+    // what the player holds through the others.
+    lateinit var togglePlaybackUseCase: app.shows.ShowViewModel
+    lateinit var playChannelUseCase: app.shows.ShowViewModel
+    lateinit var playDefaultContentUseCase: PlayDefaultContentUseCase
+    lateinit var playUseCase: app.shows.ShowViewModel
+
+    // A play request that failed leaves the player without content, which the screens tell as the
+    // default channel message; the cause goes to the log.
+    fun postError(error: Throwable) {
+        logger.error("Play request failed", error)
+        postError(MediaPlayerController.UNABLE_TO_GET_DEFAULT_CHANNEL)
+    }
+
     companion object {
         // The view model's own scope, as the player's Java callbacks launch their coroutines in it.
         @JvmStatic

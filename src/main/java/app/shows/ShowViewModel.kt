@@ -82,6 +82,13 @@ class ShowViewModel internal constructor(
     }
 
     /**
+     * Plays what the player holds, as the player screen's play button asks once a track is loaded.
+     */
+    suspend fun play() {
+        resumePlaybackUseCase.resumePlayback(true)
+    }
+
+    /**
      * While an ad plays, a request to play from a search only sets whether the ad plays on.
      */
     suspend fun updateAdState(playing: Boolean) {

@@ -24,6 +24,11 @@ public class PlayerContextHolder {
         return current();
     }
 
+    // The player's play button reads the current context under this name.
+    public final PlayerContext getCurrentContext() {
+        return current();
+    }
+
     public final void clear() {
         this.state.setValue(EmptyPlayerContext.INSTANCE);
     }

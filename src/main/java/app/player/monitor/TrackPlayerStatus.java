@@ -8,6 +8,11 @@ public final class TrackPlayerStatus {
     public final boolean isBuffering;
     public final boolean isTryingToPlay;
 
+    // The media session offers pause while the player tries to play, buffering included.
+    public final boolean isPlaying() {
+        return this.isTryingToPlay;
+    }
+
     public TrackPlayerStatus(boolean isTryingToPlay, boolean isBuffering) {
         this.isTryingToPlay = isTryingToPlay;
         this.isBuffering = isBuffering;

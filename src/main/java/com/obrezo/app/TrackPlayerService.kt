@@ -209,6 +209,21 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
     lateinit var audioAdsManager: AudioAdsManager
 
+    // The playback state's actions (ChannelSurfingStateUpdater) follow the cast device while
+    // casting and the local player's status otherwise; next and previous surf channels.
+    lateinit var castStateProvider: app.playback2.CastStateProvider
+
+    lateinit var castPlayer: app.playback2.CastPlayer
+
+    val playerStatusProvider: TrackPlayerInfoStream
+        get() = trackPlayerInfoStream
+
+    lateinit var shouldShowChannelSurfingButtonsUseCase: app.playback2.ShouldShowChannelSurfingButtonsUseCase
+
+    // Set once a state with its actions is published: the session's next and previous requests
+    // are then the service's to handle.
+    var isHandlingNextPrevious = false
+
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot {
         // Fails until the browse helper has been created in onCreate
         _mediaBrowserHelper
@@ -556,6 +571,11 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
             Dispatchers.Main
         )
         this.isInAdBreakUseCase = appComponent.isInAdBreakUseCase()
+        val castProvider = appComponent.playbackSupportsStoreProvider.get()
+        this.castStateProvider = app.playback2.CastStateProvider(castProvider)
+        this.castPlayer = app.playback2.CastPlayer(castProvider)
+        this.shouldShowChannelSurfingButtonsUseCase =
+            app.playback2.ShouldShowChannelSurfingButtonsUseCase(appComponent.getPlayerContext())
         this.adsController = appComponent.adsControllerProvider.get()
         // The component keeps the audio ads manager under the field of that name; its provider of
         // that name hands out the playback state tracker.
@@ -737,6 +757,12 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         logger.log("onTaskRemoved")
 
         scope.launch(block = SessionRestarter(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // The notification's buttons follow the actions of the state just published, so it is drawn
+    // again.
+    fun notifyStateChanged() {
+        updateNotification(this)
     }
 
     // The duration updater reads the progress of what plays, ads included, through this state.

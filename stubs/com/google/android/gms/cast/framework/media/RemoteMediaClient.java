@@ -28,6 +28,10 @@ public class RemoteMediaClient {
         }
     }
 
+    public boolean isPlaying() {
+        return playerState == PLAYER_STATE_PLAYING;
+    }
+
     public void pause() {
         if (loaded != null) {
             playerState = PLAYER_STATE_PAUSED;
