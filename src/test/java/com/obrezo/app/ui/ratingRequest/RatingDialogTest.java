@@ -60,7 +60,8 @@ public class RatingDialogTest {
 
     rate(openRatingRequest(), 2f);
     waitFor(() -> navController.getCurrentDestination().getId() == R.id.action_show_rating_prompt);
-    assertEquals(activity.getString(R.string.contact_support_request_title),
-        shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
+    // The contact-support dialog is shown once its fragment starts.
+    waitFor(() -> activity.getString(R.string.contact_support_request_title).equals(
+        String.valueOf(shadowOf(ShadowDialog.getLatestDialog()).getTitle())));
   }
 }
