@@ -37,6 +37,9 @@ KEEP = {
     # types do not hold: the layout gives its views those numbers (values/fractions.xml)
     "layout/dialog_track.xml",
     "values/fractions.xml",
+    # the main activity inflates the centered toolbar with no parent, takes the Toolbar by its id and
+    # adds it to the centre container, so the Toolbar is the layout's root
+    "layout/toolbar_centered.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
@@ -147,6 +150,10 @@ NAMES = {
 
 # Text written by hand where the name alone reads badly.
 TEXTS = {
+    # the icon's place in a text: the screens that show the text put an image over this part of it
+    "find_playlist_to_follow_view": "[icon]",
+    "find_playlist_to_follow_view_2": "Find playlist to follow [icon]",
+    "followed_channels": "Followed channels [icon]",
     "about_device": "about this device",
     "action_channel_surfing_match_channel": "Match genre",
     "action_player_play": "Play",

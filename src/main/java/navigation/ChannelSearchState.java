@@ -11,13 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A screen's navigator: the controller that the screen moves with. Each screen that builds one
- * passes its own kind, so one class serves the search, style, show and curator screens.
+ * passes its own kind, so one class serves the search, style, show and curator screens. It is one
+ * of the screens' navigation objects, so the base view model sends a logged-out user from its
+ * screen to the tour through it.
  */
-public class ChannelSearchState implements app.home.NavigatorCallback, ChannelsNavigationListener, app.playlist2.PlaylistContextHost {
+public class ChannelSearchState extends app.login.LoginNavigationActions implements app.home.NavigatorCallback, ChannelsNavigationListener, app.playlist2.PlaylistContextHost {
     public final NavController navController;
     public final int kind;
 
     public ChannelSearchState(NavController navController, int kind) {
+        super(navController);
         Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
         this.kind = kind;
@@ -29,6 +32,13 @@ public class ChannelSearchState implements app.home.NavigatorCallback, ChannelsN
      */
     public final void navigate(NavController navController, int destinationId, Bundle args) {
         ToggleAction.navigate(this, navController, destinationId, args);
+    }
+
+    // The screens this navigator serves open no other area of their own: the destination it names
+    // is the screen it moves for.
+    @Override
+    public int getDestinationId() {
+        return navController.getCurrentDestination().getId();
     }
 
     /** Leaves the screen this navigator moves for, back to the one it was opened from. */
