@@ -40,6 +40,10 @@ KEEP = {
     # the main activity inflates the centered toolbar with no parent, takes the Toolbar by its id and
     # adds it to the centre container, so the Toolbar is the layout's root
     "layout/toolbar_centered.xml",
+    # the shows screen's binder casts the layout's root to a RelativeLayout
+    "layout/fragment_dalva_lix.xml",
+    # the playlists screen inflates its tab row as a TabLayout, as the channels screen does
+    "layout/navigation_tab_layout.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
@@ -62,7 +66,10 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("navigation", "channels_nav_graph", "dest_frame2", [
         ("fragment", "dest_frame2", UI + "channelBrowsing.ChannelsNavigatorFragment", []),
     ]),
-    ("fragment", "dest_frame3", UI + "playlistBrowsing.PlaylistsNavigatorFragment", []),
+    # the playlists screen's view model is scoped to its own nested graph, as the channels screen's is
+    ("navigation", "playlists_navigation", "dest_frame3", [
+        ("fragment", "dest_frame3", UI + "playlistBrowsing.PlaylistsNavigatorFragment", []),
+    ]),
     ("fragment", "showsFragment", UI + "shows.DalvaLixFragment", []),
     # the premium screen, also opened with PremiumFragmentArgs' arguments
     ("fragment", "dest_frame4", UI + "premium.PremiumFragment", []),
