@@ -7,3 +7,18 @@ internal suspend fun DataPreferencesViewModel.loadPreferences() {
     val prefs = getDataPreferencesUseCase.invoke().getOrNull() as DataPreferences?
     setPreferences(prefs)
 }
+
+/**
+ * The load as the block the privacy settings screen launches under this name, when its view model
+ * asks for the member's saved answers.
+ */
+internal class LoadPreferencesContinuation(
+    private val viewModel: DataPreferencesViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // Java callers launch it as a coroutine block, handing a completion that the block does not
+    // need.
+    constructor(viewModel: DataPreferencesViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadPreferences()
+}

@@ -31,4 +31,9 @@ public final class LogHolder {
     public static void openExternalUrl(FragmentActivity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+
+    // The privacy settings screen's outside links open in the browser under this name.
+    public static void openInBrowser(FragmentActivity activity, String url) {
+        openExternalUrl(activity, url);
+    }
 }

@@ -20,4 +20,16 @@ internal class ConsentUpdateLambda(
         dataPreferencesManager.forceConsentUpdate(adsParams)
         (owner.e as Logger2).debug("Finished updating personalized data consent.")
     }
+
+    // The privacy settings screen builds the update with its settings navigation, which opens the
+    // data preferences dialog, and launches it as a coroutine block.
+    constructor(
+        owner: n_2,
+        consent: AdsConsentUpdateRequester,
+        navigation: app.navigation.SettingsNavigation,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(owner, consent, navigation as DataPreferencesDialogHost)
+
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        get() = { invoke() }
 }

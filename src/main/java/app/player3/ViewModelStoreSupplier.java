@@ -13,7 +13,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Every numbered branch just casts the provider's result to ViewModelStoreOwner, so a wrong
  * provider type fails with ClassCastException at invoke.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public class ViewModelStoreSupplier extends Lambda implements Function0 {
    public final int branch;
    public final Function0 provider;
 

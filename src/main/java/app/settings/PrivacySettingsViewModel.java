@@ -10,6 +10,9 @@ import app.home.BaseViewModel2;
 import app.home.NavigatorCallback;
 import app.home.NavigatorConfig;
 import app.di.providers.PrivacyNavigation;
+import app.navigation.SettingsNavigation;
+import com.google.firebase.messaging.n_2;
+import routing.NavigationHandler;
 
 /**
  * Privacy settings screen. It exposes a GDPR-applies flag that loads on every start.
@@ -23,7 +26,7 @@ public final class PrivacySettingsViewModel extends BaseViewModel2 {
    public final MutableLiveData gdprAppliesLiveData;
    public GdprAppliesUseCase getDoesGdprApplyUseCase;
    public AdsConsentUpdateRequester consentManager;
-   public PrivacyNavigation navigation;
+   public SettingsNavigation navigation;
    public com.google.firebase.messaging.n_2 pushTokenManager;
 
    public PrivacySettingsViewModel() {
@@ -53,6 +56,39 @@ public final class PrivacySettingsViewModel extends BaseViewModel2 {
    public final void onAttach(NavigatorCallback navigator) {
       super.onAttach(navigator);
       // The navigator must implement PrivacyNavigation, or this cast throws ClassCastException.
-      this.navigation = (PrivacyNavigation)navigator;
+      this.navigation = (SettingsNavigation)navigator;
+   }
+
+   // The members every screen gets, which the screen hands over under these names before it
+   // starts the session check.
+   public app.ui.ext.ViewActionHandler eventTracker;
+   public account.IsUserLoggedInUseCase screenLogger;
+   public app.premium3.PremiumStatusHolder errorHandler;
+   public app.registration.OnUnregisteredStateUpdateUseCase sessionSource;
+
+   public final void initSession() {
+      this.sendScreenOpenedAnalyticsUseCase = this.eventTracker;
+      this.isUserLoggedInUseCase = this.screenLogger;
+      this.analyticsTracker = this.errorHandler;
+      this.onUnregisteredStateUpdateUseCase = this.sessionSource;
+      initLoggedInState();
+   }
+
+   // The playback members every screen is given; the privacy screen starts no playback.
+   public rating.prompt.RatingPrompter networkMonitor;
+   public app.playback4.PlayerRequestUseCase playerStateProvider;
+   public app.ui.wrapper.TaggedWrapper messageBus;
+
+   // The consent update the screen's "change consent" link runs, and the ads consent form it asks
+   // for first.
+   public n_2 consentStateHolder;
+   public AdsConsentUpdateRequester adsConsentUpdateRequester;
+
+   // True once the screen is shown, when the consent toggles load the member's saved answers.
+   public final MutableLiveData events = new MutableLiveData();
+
+   public final void attachNavigation(NavigationHandler navigation) {
+      openScreen(navigation);
+      this.events.setValue(Boolean.TRUE);
    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
  * Compares equal to any observer that returns an equal function from b(), whatever its kind, and
  * the hash is taken from that same callback so equal observers hash alike.
  */
-public final class CallbackObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+public class CallbackObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -5,11 +5,11 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obrezo.app.ui.settings.PrivacySettingsFragment;
-import com.google.firebase.messaging.ForceUpdatePersonalizedDataConsentUseCase;
+import com.google.firebase.messaging.n_2;
 
 import adapters.AdapterFactory;
 import app.ads3.ConsentUpdateLambda;
-import adid.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 import ads.AdsConsentUpdateRequester;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,10 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import logging.LogHolder;
-import navigation.SettingsNavigation;
+import util.LogHolder;
+import app.navigation.SettingsNavigation;
 import app.di.providers.PrivacyNavigation;
-import routines.RoutineRepository;
 import app.settings.PrivacySettingsViewModel;
 
 /**
@@ -71,7 +70,7 @@ public final class PrivacyLinkOpener extends Lambda implements Function0 {
                 if (navigation3 != null) {
                     // Unlike variants 0 and 1, this passes the repository rather than the
                     // activity, so it does not need the activity to be available.
-                    LogHolder.openInApp((RoutineRepository) navigation3.repository, "https://www.station.example/member/tos");
+                    LogHolder.openUrl(navigation3.navController, "https://www.station.example/member/tos");
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("navigation");
@@ -80,7 +79,7 @@ public final class PrivacyLinkOpener extends Lambda implements Function0 {
                 properties = PrivacySettingsFragment.$$delegatedProperties;
                 PrivacyNavigation navigation4 = this.fragment.getPrivacyViewModel().navigation;
                 if (navigation4 != null) {
-                    LogHolder.openInApp((RoutineRepository) navigation4.repository, "https://www.station.example/member/privacy");
+                    LogHolder.openUrl(navigation4.navController, "https://www.station.example/member/privacy");
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("navigation");
@@ -92,7 +91,7 @@ public final class PrivacyLinkOpener extends Lambda implements Function0 {
                 // When settings navigation is unset this branch silently does nothing, unlike the
                 // link variants, which throw.
                 if (settingsNavigation != null) {
-                    ForceUpdatePersonalizedDataConsentUseCase useCase = settingsViewModel.forceUpdatePersonalizedDataConsentUseCase;
+                    n_2 useCase = settingsViewModel.consentStateHolder;
                     // Both dependencies are checked before the coroutine starts, so a missing one
                     // fails at once on the calling thread rather than inside the launched work.
                     if (useCase == null) {
@@ -107,7 +106,7 @@ public final class PrivacyLinkOpener extends Lambda implements Function0 {
                     ConsentUpdateLambda block = new ConsentUpdateLambda(useCase, requester, settingsNavigation, null);
                     // The work runs in the use case's own scope and on its own dispatcher, not in
                     // the fragment's lifecycle, so it can outlive the screen.
-                    BuildersKt.launch((AdIdProvider) useCase.scope, (CoroutineDispatcher) useCase.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                    BuildersKt.launch((ApplicationCoroutineScope) useCase.c, (CoroutineDispatcher) useCase.d, kotlinx.coroutines.CoroutineStart.DEFAULT, block.getBlock());
                 }
                 return Unit.INSTANCE;
         }

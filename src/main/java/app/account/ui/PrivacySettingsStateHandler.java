@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import onboarding.LoadPreferencesContinuation;
 import onboarding.PreferencesToggleViewModel;
 import onboarding.PrivacyLoadState;
-import providers.BindingDelegate;
+import app.di.providers.PurchaseFlowHolder;
 
 /**
  * Observer callbacks for PrivacySettingsFragment. variant 0 handles PrivacyLoadState, 1 triggers a
@@ -52,7 +52,7 @@ public final class PrivacySettingsStateHandler extends Lambda implements Functio
                 fragment.getClass();
                 KProperty[] delegatedProperties = PrivacySettingsFragment.$$delegatedProperties;
                 KProperty bindingProperty = delegatedProperties[0];
-                BindingDelegate bindingDelegate = fragment.bindingDelegate;
+                PurchaseFlowHolder bindingDelegate = fragment.bindingDelegate;
                 // The binding comes from the fragment's delegate under the first delegated
                 // property, so this should only run while the fragment's view exists.
                 PrivacySettingsBinding binding = (PrivacySettingsBinding) bindingDelegate.getValue(fragment, bindingProperty);
@@ -80,17 +80,17 @@ public final class PrivacySettingsStateHandler extends Lambda implements Functio
                 newslettersProgressBar.setVisibility(loading != 0 ? 0 : gone);
                 PrivacySettingsBinding switchBinding = (PrivacySettingsBinding) bindingDelegate.getValue(fragment, delegatedProperties[0]);
                 SwitchCompat personalizeSwitch = switchBinding.personalizeAdsSwitch;
-                ConsentState consentState = fragment.getPrivacyViewModel().consentState;
+                ConsentState consentState = fragment.getPrivacyViewModel().preferences;
                 // A missing consent state or a null flag both read as unchecked; only an explicit
                 // TRUE checks a switch.
                 Boolean personalizeAds = consentState != null ? consentState.personalizeAds : null;
                 Boolean enabled = Boolean.TRUE;
                 personalizeSwitch.setChecked(Intrinsics.areEqual(personalizeAds, enabled));
-                ConsentState consentState1 = fragment.getPrivacyViewModel().consentState;
+                ConsentState consentState1 = fragment.getPrivacyViewModel().preferences;
                 boolean offersChecked = Intrinsics.areEqual(consentState1 != null ? consentState1.marketingAndPromotions : null, enabled);
                 SwitchCompat offersSwitch = switchBinding.offersAndPromotionsSwitch;
                 offersSwitch.setChecked(offersChecked);
-                ConsentState consentState2 = fragment.getPrivacyViewModel().consentState;
+                ConsentState consentState2 = fragment.getPrivacyViewModel().preferences;
                 boolean newslettersChecked = Intrinsics.areEqual(consentState2 != null ? consentState2.newsletters : missing, enabled);
                 SwitchCompat newslettersToggle = switchBinding.newslettersSwitch;
                 newslettersToggle.setChecked(newslettersChecked);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 // Returns the owner's default view model factory, falling back to the fragment's own.
-public final /* synthetic */ class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
+public /* synthetic */ class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
     /**
      * Selects a switch branch in invoke; every branch, including default, runs the same lookup, so
      * any value gives the same result.

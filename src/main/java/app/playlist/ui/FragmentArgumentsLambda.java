@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * the fragment's arguments, the fragment itself, or the controller entry from case 3. Any index
  * past 28 falls to default and returns the fragment.
  */
-public final class FragmentArgumentsLambda extends Lambda implements Function0 {
+public class FragmentArgumentsLambda extends Lambda implements Function0 {
     // Selects which supplier this instance implements.
     public final int caseIndex;
     public final Fragment fragment;

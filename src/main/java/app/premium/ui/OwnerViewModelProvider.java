@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * CreationExtras. Odd modes and the default return its ViewModelStore. Each call resolves the lazy
  * owner, so the owner must be available by then.
  */
-public final class OwnerViewModelProvider extends Lambda implements Function0 {
+public class OwnerViewModelProvider extends Lambda implements Function0 {
     public final int mode;
     public final Lazy owner;
 

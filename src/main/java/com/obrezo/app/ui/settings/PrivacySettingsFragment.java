@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.settings;
 
-import adid.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 
 import ads.AdsConsentUpdateRequester;
 
@@ -21,13 +21,13 @@ import dagger.internal.Preconditions;
 
 import com.mbridge.msdk.d.c_2;
 
-import consentreader.PurposeConsentChecker;
+import gdpr.GdprAppliesUseCase;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.databinding.PrivacySettingsBinding;
 
-import delegates.PartnerLinkNavigator;
+import app.di.providers.PrivacyNavigation;
 import app.di.providers.PurchaseFlowHolder;
 
 import app.di3.ActivityComponent;
@@ -50,13 +50,13 @@ import links.LinkProvider;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import nav.RouteController;
+import androidx.navigation.NavController;
 
 import owners.StoreOwnerInitializer;
 
 import app.preferences.consent.DataPreferencesManager;
 
-import privacy.ConsentViewModel;
+import d1.AdvertisingPartnerInfoLinkProvider;
 import onboarding.PreferencesToggleViewModel;
 
 import producers.FactoryProducer;
@@ -68,7 +68,7 @@ import routing.NavigationHandler;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import app.settings.PrivacySettingsViewModel;
 
@@ -107,7 +107,7 @@ public final class PrivacySettingsFragment extends Fragment {
         // bindPolicyText expects the same binding type.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PrivacySettingsFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentPrivacySettingsBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -216,7 +216,7 @@ public final class PrivacySettingsFragment extends Fragment {
         settingsViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         settingsViewModel.eventTracker = activityComponent.eventTracker();
         settingsViewModel.screenLogger = activityComponent.screenLogger();
-        settingsViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        settingsViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         settingsViewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         settingsViewModel.errorHandler = activityComponent.errorHandler();
         settingsViewModel.sessionSource = appComponent.sessionSource();
@@ -227,9 +227,9 @@ public final class PrivacySettingsFragment extends Fragment {
         settingsViewModel.playerStateProvider = activityComponent.playerStateProvider();
         settingsViewModel.messageBus = activityComponent.messageBus();
         TcfPurposeConsentReader tcfPurposeConsentReader = (TcfPurposeConsentReader) appComponent.tcfPurposeConsentReaderProvider.get();
-        settingsViewModel.purposeConsentChecker = new PurposeConsentChecker(tcfPurposeConsentReader);
+        settingsViewModel.getDoesGdprApplyUseCase = new GdprAppliesUseCase(tcfPurposeConsentReader);
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManagerProvider.get();
-        AdIdProvider adIdProvider = (AdIdProvider) appComponent.adIdProviderProvider.get();
+        ApplicationCoroutineScope adIdProvider = (ApplicationCoroutineScope) appComponent.adIdProviderProvider.get();
         DefaultScheduler backgroundDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // The main dispatcher is checked before the consent state holder captures it.
@@ -241,13 +241,13 @@ public final class PrivacySettingsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ConsentViewModel consentViewModel = getPrivacyViewModel();
+        PreferencesToggleViewModel consentViewModel = getPrivacyViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        RouteController routeController = ViewBindings.findNavController(this);
+        NavController routeController = ViewBindings.findNavController(this);
         LinkProvider linkProvider = getPrivacyViewModel().advertisingPartnerInfoLinkProvider;
         if (linkProvider != null) {
-            consentViewModel.partnerLinkNavigator = new PartnerLinkNavigator(fragmentActivity, routeController, linkProvider);
+            consentViewModel.navigation = new PrivacyNavigation(fragmentActivity, routeController, (AdvertisingPartnerInfoLinkProvider) linkProvider);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("advertisingPartnerInfoLinkProvider");
             // Unreachable, because the call above always throws. It only ends the branch for the
@@ -270,7 +270,7 @@ public final class PrivacySettingsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Every observer is bound to the view lifecycle, so it detaches when the view is destroyed
         // while the fragment stays.
-        getPrivacyViewModel().consentState.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 0)));
+        getPrivacyViewModel().state.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 0)));
         // Builds the text once, using the GDPR value current at this moment. Later changes reach
         // the screen through the gdprApplies observer below.
         bindPolicyText();
@@ -278,4 +278,7 @@ public final class PrivacySettingsFragment extends Fragment {
         getSettingsViewModel().gdprApplies.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 2)));
         getSettingsViewModel().attachNavigation(new NavigationHandler(ViewBindings.findNavController(this)));
     }
+
+    // The state handler reads the binding's holder under this name.
+    public final PurchaseFlowHolder bindingDelegate = binding;
 }
