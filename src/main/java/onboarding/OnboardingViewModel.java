@@ -40,4 +40,33 @@ public final class OnboardingViewModel extends ViewModel {
         this.selection = selectionFlag;
         this.initialized = new AtomicBoolean(false);
     }
+    // Set by the sign-up dialog when it attaches.
+    public UnregisteredSignupUseCase unregisteredSignupUseCase;
+    public LoginCompleteUseCase termsAcceptanceUseCase;
+    public PreferencesSaveUseCase privacyConsentUseCase;
+
+    // The sign-up's names for the use cases and state above.
+    public final UnregisteredSignupUseCase getUnregisteredSignupUseCase() {
+        return this.unregisteredSignupUseCase;
+    }
+
+    public final PreferencesSaveUseCase getSubmitDataPreferencesUseCase() {
+        return this.privacyConsentUseCase;
+    }
+
+    public final LoginCompleteUseCase getLoginCompleteUseCase() {
+        return this.termsAcceptanceUseCase;
+    }
+
+    public final AtomicBoolean getIsSigningUp() {
+        return this.initialized;
+    }
+
+    public final MutableStateFlow get_signupError() {
+        return this.selectedItem;
+    }
+
+    public final MutableStateFlow get_enabledState() {
+        return this.enabledState;
+    }
 }

@@ -4,10 +4,13 @@ import org.joda.time.DateTime
 import preferences.DataPreferences
 import result.Failure
 import result.Success
-import routing.Navigator
+import app.signup.AuthNavDestination as Navigator
 import auth.result.GenericErrorState
 import app.follow.MemberSession
 import auth.result.NetworkErrorState
+import auth.result.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun OnboardingViewModel.signup() {
     // Ignore repeated taps while a signup is already running
@@ -25,7 +28,7 @@ internal suspend fun OnboardingViewModel.signup() {
                     // Login and navigation run only after the preferences are stored.
                     loginCompleteUseCase.invoke("unregistered")
                     (navigation as Navigator).onSignupComplete()
-                    SuccessResult(admin.user)
+                    SuccessResult(admin)
                 }
                 is Failure -> ErrorResult(
                     SignupErrorCode.ERROR_SAVING_DATA_PREFERENCES, saved.error.message
@@ -36,6 +39,7 @@ internal suspend fun OnboardingViewModel.signup() {
         is NetworkErrorState -> ErrorResult(
             SignupErrorCode.COULD_NOT_CONNECT_TO_SERVER, admin.message
         )
+        else -> ErrorResult(SignupErrorCode.COULD_NOT_SIGNUP, null)
     }
     // Cleared on both success and failure paths.
     _enabledState.value = false
@@ -45,4 +49,18 @@ internal suspend fun OnboardingViewModel.signup() {
         isSigningUp.set(false)
         _signupError.emit(channel.code)
     }
+}
+
+// The signup ends where the onboarding goes on.
+private fun Navigator.onSignupComplete() = navigateNext()
+
+private val ErrorResult.code: SignupErrorCode
+    get() = error
+
+class SignupContinuation(private val viewModel: OnboardingViewModel) : suspend (CoroutineScope) -> Unit {
+    // The reload launches it from Java in the view model's scope, handing a completion it does
+    // not need.
+    constructor(viewModel: OnboardingViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.signup()
 }

@@ -697,6 +697,9 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
 
     operator fun invoke(playlist: Playlist): Boolean = isEligibleForRateLimit(playlist)
 
+    // The sign-ups report a completed login under the platform they used.
+    suspend operator fun invoke(platform: String?) = onLoginComplete(platform)
+
     fun isEligibleForRateLimit(playlist: Playlist): Boolean {
         // A null player status counts as not trying to play, so the result is false.
         return (secondary as PlaylistRules).isCurrentEpisode(playlist)

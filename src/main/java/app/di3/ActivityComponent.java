@@ -1109,4 +1109,14 @@ public final class ActivityComponent {
     public final SignOutController accountNavigator() {
         return createMainViewModel();
     }
+
+    // The sign-up's login report and data-preferences save, as the login and preferences screens
+    // get them.
+    public final LoginCompleteUseCase termsAcceptanceUseCase() {
+        return createPlaybackController();
+    }
+
+    public final PreferencesSaveUseCase privacyConsentUseCase() {
+        return createConfigRepository();
+    }
 }

@@ -1,24 +1,24 @@
 package com.obrezo.app.ui.dataPreferences;
 
-import A3.LinkSpans;
+import spans.ClickableSpansKt;
 
-import C3.FactoryProducer;
-import C3.FragmentProvider;
-import C3.OwnerProducer;
+import app.fragment.factory.ViewModelFactoryLambda;
+import app.fragment.factory.FragmentProvider;
+import app.fragment.factory.OwnerProvider;
 
-import C6.OnboardingViewModel;
+import onboarding.OnboardingViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import E3.AuthNavDestination;
+import app.signup.AuthNavDestination;
 
-import K3.LazyOwnerProducer;
+import app.fragment.factory.StoreProvider;
 
-import P3.PrivacyPolicyStateCollector;
-import P3.TalroLixClickListener;
-import P3.TalroLixLinkAction;
-import P3.TalroLixStateCollector2;
+import talrolix.PrivacyPolicyStateCollector;
+import talrolix.TalroLixClickListener;
+import talrolix.TalroLixLinkAction;
+import talrolix.TalroLixStateCollector2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -38,25 +38,25 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.U_2;
 
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.views.CropImageView;
 
-import app.follow.SessionHolder;
+import manager.AccountManager;
 
 import app.analytics.DispatcherProvider;
 
-import i.k_2;
-import i.l_2;
+import androidx.appcompat.app.AlertDialog;
+import onboarding.UnregisteredSignupUseCase;
 
 import app.databinding.ListItemBinding;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.core2.ProviderFactory;
 
@@ -70,8 +70,8 @@ public final class TalroLixDialog extends DialogFragment {
     public TalroLixDialog() {
         super(2131624290);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 28);
-        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(19, fragmentProvider));
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new LazyOwnerProducer(lazy, 10), new FactoryProducer(this, lazy, 17), new LazyOwnerProducer(lazy, 11));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(19, fragmentProvider));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new StoreProvider(lazy, 10), new ViewModelFactoryLambda(this, lazy, 17), new StoreProvider(lazy, 11));
     }
 
     public final OnboardingViewModel getViewModel() {
@@ -89,7 +89,7 @@ public final class TalroLixDialog extends DialogFragment {
         ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         OnboardingViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
-        viewModel.providerFactory = new ProviderFactory((SessionHolder) appComponent.sessionHolderProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
+        viewModel.unregisteredSignupUseCase = new UnregisteredSignupUseCase((AccountManager) appComponent.sessionHolderProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
         viewModel.termsAcceptanceUseCase = activityComponent.termsAcceptanceUseCase();
         viewModel.privacyConsentUseCase = activityComponent.privacyConsentUseCase();
     }
@@ -134,15 +134,15 @@ public final class TalroLixDialog extends DialogFragment {
                                         // their actions.
                                         textView.setMovementMethod(new LinkMovementMethod());
                                         SpannableString spannableString = new SpannableString(string3);
-                                        LinkSpans.setClickableSpan(spannableString, string3, string, false, new TalroLixLinkAction(this, 0));
-                                        LinkSpans.setClickableSpan(spannableString, string3, string2, false, new TalroLixLinkAction(this, 1));
+                                        ClickableSpansKt.setClickableSpan(spannableString, string3, string, false, new TalroLixLinkAction(this, 0));
+                                        ClickableSpansKt.setClickableSpan(spannableString, string3, string2, false, new TalroLixLinkAction(this, 1));
                                         textView.setText(spannableString);
                                         button.setOnClickListener(new TalroLixClickListener(this, 0));
                                         button2.setOnClickListener(new TalroLixClickListener(this, 1));
                                         Context context = requireContext();
                                         // The builder is given an explicit theme resource for this
                                         // dialog.
-                                        l_2 dialog = new k_2(context, 2132148589).setView(root).a().create();
+                                        AlertDialog dialog = new AlertDialog.Builder(context, 2132148589).setView(root).create();
                                         Intrinsics.checkNotNullExpressionValue(dialog, "with(...)");
                                         return dialog;
                                     }
@@ -161,7 +161,7 @@ public final class TalroLixDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The navigator holds this view's NavController, so it is replaced for every new view.
-        getViewModel().navigator = new AuthNavDestination(ViewBindings.findNavController(this), 6);
+        getViewModel().navigation = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 6);
         // Collectors are launched in the fragment's lifecycle scope, so they last until the
         // fragment is destroyed rather than the view.
         BuildersKt.launch(U_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TalroLixStateCollector2(this, null));
