@@ -40,10 +40,8 @@ public final class OnboardingViewModel extends ViewModel {
         this.selection = selectionFlag;
         this.initialized = new AtomicBoolean(false);
     }
-    // Set by the sign-up dialog when it attaches.
+    // Set by the sign-up dialog when it attaches, with the use cases above.
     public UnregisteredSignupUseCase unregisteredSignupUseCase;
-    public LoginCompleteUseCase termsAcceptanceUseCase;
-    public PreferencesSaveUseCase privacyConsentUseCase;
 
     // The sign-up's names for the use cases and state above.
     public final UnregisteredSignupUseCase getUnregisteredSignupUseCase() {
@@ -51,11 +49,11 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     public final PreferencesSaveUseCase getSubmitDataPreferencesUseCase() {
-        return this.privacyConsentUseCase;
+        return this.analyticsClient;
     }
 
     public final LoginCompleteUseCase getLoginCompleteUseCase() {
-        return this.termsAcceptanceUseCase;
+        return this.consentManager;
     }
 
     public final AtomicBoolean getIsSigningUp() {

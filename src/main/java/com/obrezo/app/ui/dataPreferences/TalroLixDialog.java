@@ -90,8 +90,8 @@ public final class TalroLixDialog extends DialogFragment {
         OnboardingViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.unregisteredSignupUseCase = new UnregisteredSignupUseCase((AccountManager) appComponent.sessionHolderProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
-        viewModel.termsAcceptanceUseCase = activityComponent.termsAcceptanceUseCase();
-        viewModel.privacyConsentUseCase = activityComponent.privacyConsentUseCase();
+        viewModel.consentManager = activityComponent.termsAcceptanceUseCase();
+        viewModel.analyticsClient = activityComponent.privacyConsentUseCase();
     }
 
     @Override
