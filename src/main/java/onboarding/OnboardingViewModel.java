@@ -40,4 +40,31 @@ public final class OnboardingViewModel extends ViewModel {
         this.selection = selectionFlag;
         this.initialized = new AtomicBoolean(false);
     }
+    // Set by the sign-up dialog when it attaches, with the use cases above.
+    public UnregisteredSignupUseCase unregisteredSignupUseCase;
+
+    // The sign-up's names for the use cases and state above.
+    public final UnregisteredSignupUseCase getUnregisteredSignupUseCase() {
+        return this.unregisteredSignupUseCase;
+    }
+
+    public final PreferencesSaveUseCase getSubmitDataPreferencesUseCase() {
+        return this.analyticsClient;
+    }
+
+    public final LoginCompleteUseCase getLoginCompleteUseCase() {
+        return this.consentManager;
+    }
+
+    public final AtomicBoolean getIsSigningUp() {
+        return this.initialized;
+    }
+
+    public final MutableStateFlow get_signupError() {
+        return this.selectedItem;
+    }
+
+    public final MutableStateFlow get_enabledState() {
+        return this.enabledState;
+    }
 }
