@@ -48,6 +48,9 @@ KEEP = {
     "layout/fragment_dalva_lix.xml",
     # the playlists screen inflates its tab row as a TabLayout, as the channels screen does
     "layout/navigation_tab_layout.xml",
+    # the channel detail's binder takes its similar channels list as the AdvancedRecyclerView it
+    # casts to, a view of the app's own the script's types do not hold
+    "layout/fragment_channel_detail.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
@@ -66,6 +69,10 @@ NAV_HOSTS = {("activity_main", "main_nav_host_fragment"): "main_navigation"}
 # view model is scoped to. Destinations that the code reaches only by number, or whose class it does
 # not show, are not in it yet.
 UI = "com.obrezo.app.ui."
+# Arguments with the defaults a destination's Args class falls back to, for the screens that some
+# code opens with no arguments at all (the rating request's "Contact us" opens the contact form so).
+NAV_ARGS = {UI + "contact.ContactFormFragment": [("argument", "subject", "", []),
+                                                 ("argument", "launchEmail", "false", [])]}
 NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("navigation", "channels_nav_graph", "dest_frame2", [
         ("fragment", "dest_frame2", UI + "channelBrowsing.ChannelsNavigatorFragment", []),
@@ -89,7 +96,7 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("action", "action_privacyDialog_to_privacySettingsDialog", "privacySettingsDialog", []),
     # the rating request, which the main screen's presenter opens
     ("dialog", "ratingRequestDialog", UI + "ratingRequest.RatingDialog", []),
-] + [(tag, NUMBER, cls, []) for tag, cls, numbers in [
+] + [(tag, NUMBER, cls, NAV_ARGS.get(cls, [])) for tag, cls, numbers in [
     # Ids the code navigates to by number, with the arguments of one screen's Args class: each is a
     # destination of that screen (the code does not tell which were actions).
     ("fragment", UI + "channelDetails.ChannelDetailFragment", (2131427666, 2131427426, 2131427408, 2131427481)),
@@ -1120,6 +1127,8 @@ def nav_xml(node, depth):
     if isinstance(nid, int):
         nid = names[nid]
     pad = "    " * depth
+    if tag == "argument":
+        return '%s<argument\n%s    android:name="%s"\n%s    android:defaultValue="%s" />\n' % (pad, pad, nid, pad, what)
     if tag == "action":
         return '%s<action\n%s    android:id="@id/%s"\n%s    app:destination="@id/%s" />\n' % (pad, pad, nid, pad, what)
     attrs = ('\n%s    android:id="@id/%s"' % (pad, nid)) if nid else ""

@@ -20,6 +20,11 @@ public class BillingClient extends app.streams.ValueStream implements app.state.
         this.notifyUnchanged = notifyUnchanged;
     }
 
+    /** The listeners themselves, for holders that hand this stream's list out as their own. */
+    public final java.util.List<Consumer> getListeners() {
+        return listeners;
+    }
+
     public final void add(Consumer listener) {
         listeners.addIfAbsent(listener);
     }

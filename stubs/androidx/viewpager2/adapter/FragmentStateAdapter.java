@@ -138,11 +138,37 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
             });
             return;
         }
-        if (!fragment.isAdded() && !mFragmentManager.isStateSaved()) {
-            mFragmentManager.beginTransaction().add(container.getId(), fragment, "f" + holder.getItemId())
+        if (fragment.isAdded()) {
+            // The view is being made again (the pager's own screen came back): it goes into the
+            // frame once it is there.
+            scheduleViewAttach(fragment, container);
+            return;
+        }
+        if (!mFragmentManager.isStateSaved()) {
+            // Added with no container, as the library adds it: the frames are the pager's own and
+            // a later view of the pager's screen has others, so the fragment manager is never
+            // asked to find one; the fragment's view is moved into the frame when it is made.
+            scheduleViewAttach(fragment, container);
+            mFragmentManager.beginTransaction().add(fragment, "f" + holder.getItemId())
                     .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow();
             mFragmentMaxLifecycleEnforcer.updateFragmentMaxLifecycle(false);
         }
+    }
+
+    private void scheduleViewAttach(Fragment fragment, FrameLayout container) {
+        mFragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, android.os.Bundle savedInstanceState) {
+                if (f == fragment) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    if (v.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) v.getParent()).removeView(v);
+                    }
+                    container.removeAllViews();
+                    container.addView(v);
+                }
+            }
+        }, false);
     }
 
     private Long itemForViewHolder(int viewHolderId) {

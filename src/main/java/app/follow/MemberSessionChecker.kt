@@ -11,9 +11,12 @@ import app.pagecache.syncChannels
 class MemberSessionChecker(
     private val dispatcherSyncRepository: app.pagecache.ChannelRepository,
     private val store: MemberSessionManager
-) : channels.FollowedChannelsRepository {
+) : channels.FollowedChannelsRepository, ListenerHost {
 
     val enabled = BillingClient(false)
+
+    /** The callbacks added here are the ones the followed channels are posted to. */
+    override fun getListeners(): MutableList<billing.Consumer> = enabled.listeners
 
     fun getCurrentSession(): Member? {
         return store.sessionState.value?.member
