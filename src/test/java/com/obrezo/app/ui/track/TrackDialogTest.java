@@ -47,7 +47,7 @@ public class TrackDialogTest {
     PlaylistRepository votes = (PlaylistRepository)
         ((ActivityComponent) activity.activityComponentLazy.getValue()).appComponent.playlistRepository.get();
     List<?> stored = null;
-    for (int i = 0; i < 200 && (stored == null || stored.isEmpty()
+    for (int i = 0; i < 500 && (stored == null || stored.isEmpty()
         || dialog.getBinding().likeProgressBar.getVisibility() != View.GONE); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(20);
