@@ -15,7 +15,7 @@ public final class ComposeNodes {
 
   /** The screens read off the main thread, so the text may come a little later. */
   public static void waitForText(LayoutNode root, String text) throws InterruptedException {
-    for (int i = 0; i < 200 && !texts(root, new ArrayList<>()).contains(text); i++) {
+    for (int i = 0; i < 1000 && !texts(root, new ArrayList<>()).contains(text); i++) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
     }

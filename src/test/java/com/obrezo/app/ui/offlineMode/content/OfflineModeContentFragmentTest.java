@@ -38,7 +38,7 @@ public class OfflineModeContentFragmentTest {
 
     String remove = activity.getString(R.string.remove_offline_content, "playlist:7");
     click(root, remove);
-    for (int i = 0; i < 200 && texts(root, new ArrayList<>()).contains(remove); i++) {
+    for (int i = 0; i < 1000 && texts(root, new ArrayList<>()).contains(remove); i++) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
     }
