@@ -1119,4 +1119,42 @@ public final class ActivityComponent {
     public final PreferencesSaveUseCase privacyConsentUseCase() {
         return createConfigRepository();
     }
+
+    // Members that the show browsing screens read.
+    // Their screens report to the analytics tracker every screen gets, and leave for the activity's
+    // screens through the activity router.
+    public final analytics.AnalyticsTracker tracker() {
+        return analyticsTracker();
+    }
+
+    public final routing.ActivityRouter router() {
+        return appComponent.createActivityRouter();
+    }
+
+    public final app.analytics.ErrorTracker errorReporter() {
+        return (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get();
+    }
+
+    // Any connection will do: the shows lists come from the API.
+    public final connection.NetworkConnectionUseCase connectivity() {
+        return new connection.NetworkConnectionUseCase(appComponent.networkMonitorProvider.get(), 0);
+    }
+
+    // A show row follows and unfollows its show, and plays a live show's channel, as the schedule's
+    // rows do.
+    public final UnfollowShowUseCase followingManager() {
+        return createTrackMapper();
+    }
+
+    public final LiveShowsUseCase playerController() {
+        return createStreamUseCase();
+    }
+
+    public final shows.ShowFormatter showFormatter() {
+        return new shows.ShowFormatter();
+    }
+
+    public final app.timing.Clock dateProvider() {
+        return (app.timing.Clock) appComponent.showListProvider.get();
+    }
 }

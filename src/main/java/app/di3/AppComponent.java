@@ -1802,7 +1802,7 @@ public final class AppComponent {
     public final Provider sessionHolderProvider = DoubleCheck.provider(() -> new manager.AccountManager(
             (authapi.AuthApi) self.accountServiceProvider.get(), (E5.AccountService) self.accountServiceProvider.get(),
             (app.follow.MemberSessionStore) self.sessionRepositoryProvider.get()));
-    public final Provider sessionStoreProvider = () -> self.sessionHolderProvider.get();
+    public final Provider<manager.AccountManager> sessionStoreProvider = () -> (manager.AccountManager) self.sessionHolderProvider.get();
     // The Google sign-in asks Google for an id token for the app's web client, whose id the app's
     // resources hold.
     public final Provider googleSignIn2Provider = DoubleCheck.provider(() -> new app.login.GoogleSignIn2(new auth.signin.GoogleSignInOptions2(
@@ -2349,4 +2349,20 @@ public final class AppComponent {
     public final Provider streamSettingsStoreProvider = DoubleCheck.provider(
             () -> new player.OpenPlayerOnTuneInRepository((settings.PlayerSettings) self.playerSettingsProvider.get()));
     public final Provider buildTypeProvider = DoubleCheck.provider(() -> build.BuildType.of((Context) self.contextProvider.get()));
+
+    // Members that the show browsing screens read.
+    public final app.analytics.DispatcherProvider dispatchers() {
+        return (app.analytics.DispatcherProvider) dispatchersProvider.get();
+    }
+
+    // Their messages go through the app's one message presenter.
+    public final Provider<messages.MessagePresenter> notifierProvider = () -> self.messagePresenterProvider.get();
+    // The shows come with the upcoming events, from the app's one upcoming events repository.
+    public final Provider<app.paging.UpcomingEventsRepositoryImpl> showRepositoryProvider =
+            () -> (app.paging.UpcomingEventsRepositoryImpl) self.upcomingEventsRepositoryProvider.get();
+    // The channel filters, as the API serves them, with the shows on their channels.
+    public final Provider<shows.ChannelFilterShowsRepository> channelFilterRepositoryProvider = DoubleCheck.provider(
+            () -> new shows.ChannelFilterShowsRepository(
+                    new app.channels.filter.ChannelFilterRepository((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
+                    self.showRepositoryProvider.get()));
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import injection.FragmentInjection
 import routing.FullScreenFilteredShowsNavigation
 import showbrowsing.FullScreenFilteredShowsFragmentArgs

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import injection.FragmentInjection
 import routing.MixShowsNavigation
 import showbrowsing.MixShowsNavigatorFragmentArgs

@@ -2,7 +2,7 @@ package com.obrezo.app.ui.showBrowsing.scheduled
 
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import routing.FullScreenScheduledShowsNavigation
 import schedule.FullScreenScheduledShowsFragmentArgs
 import schedule.ScheduledShowsFragment

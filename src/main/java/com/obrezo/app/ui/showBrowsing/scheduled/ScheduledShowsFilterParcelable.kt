@@ -1,5 +1,6 @@
 package com.obrezo.app.ui.showBrowsing.scheduled
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import scheduling.AllShowsFilter
@@ -27,5 +28,15 @@ sealed interface ScheduledShowsFilterParcelable : Parcelable {
         is Style -> StyleShowsFilter(channelFilterKey)
         is Followed -> FollowedShowsFilter
         is All -> AllShowsFilter
+    }
+
+    // Written by hand, as the parcelize plugin would write them (ScheduledShowsFilterParcels).
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = writeFilter(dest)
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ScheduledShowsFilterParcelable> = ScheduledShowsFilterCreator
     }
 }

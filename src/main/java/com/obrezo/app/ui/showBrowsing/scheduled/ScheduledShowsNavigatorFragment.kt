@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import injection.FragmentInjection
 import navigators.ScreenNavigation
 import scheduling.ScheduledShowsNavigatorViewModel
