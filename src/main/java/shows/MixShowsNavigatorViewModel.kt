@@ -3,6 +3,7 @@ package shows
 import androidx.lifecycle.viewModelScope
 import app.result.Failure
 import app.result.Success
+import com.obrezo.app.R
 import corescreen.NavigatorViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,7 +53,13 @@ class MixShowsNavigatorViewModel : NavigatorViewModel<MixShowsNavigation>() {
                     })
                 }
                 is Failure -> {
-                    errorReporter.trackError(result.exception, emptyMap(), "MixShowsNavigatorViewModel")
+                    // Without a connection the failure is no fault of the app's: the member is
+                    // told, and nothing is reported.
+                    if (connectivity()) {
+                        errorReporter.trackError(result.exception, emptyMap(), "MixShowsNavigatorViewModel")
+                    } else {
+                        notifier.show(R.string.error_shows_network)
+                    }
                     ShowsState.Failed
                 }
             }
