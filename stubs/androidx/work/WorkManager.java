@@ -6,6 +6,8 @@ package androidx.work;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -27,12 +29,15 @@ public class WorkManager {
         return thread;
     });
     private final Map<UUID, Scheduled> mScheduled = new HashMap<>();
+    // What became of the requests that ended.
+    private final Map<UUID, WorkInfo> mFinished = new HashMap<>();
 
     private static final class Scheduled {
         final WorkRequest request;
         ScheduledFuture<?> future;
         ListenableWorker worker;
         int runAttemptCount;
+        WorkInfo.State state = WorkInfo.State.ENQUEUED;
 
         Scheduled(WorkRequest request) {
             this.request = request;
@@ -85,6 +90,7 @@ public class WorkManager {
             if (!mScheduled.containsKey(request.getId())) {
                 return;
             }
+            scheduled.state = WorkInfo.State.RUNNING;
         }
         ListenableWorker.Result result;
         try {
@@ -105,6 +111,7 @@ public class WorkManager {
                 return;
             }
             scheduled.worker = null;
+            scheduled.state = WorkInfo.State.ENQUEUED;
             if (result instanceof ListenableWorker.Result.Retry) {
                 scheduled.runAttemptCount++;
                 long delay = request.mBackoffPolicy == BackoffPolicy.LINEAR
@@ -116,7 +123,19 @@ public class WorkManager {
                 schedule(scheduled, ((PeriodicWorkRequest) request).mIntervalMillis);
             } else {
                 mScheduled.remove(request.getId());
+                mFinished.put(request.getId(), new WorkInfo(request.getId(), result instanceof ListenableWorker.Result.Success
+                        ? WorkInfo.State.SUCCEEDED : WorkInfo.State.FAILED, scheduled.runAttemptCount));
             }
         }
+    }
+
+    /** Where the request stands now; null for an id this manager was not given. */
+    public ListenableFuture<WorkInfo> getWorkInfoById(UUID id) {
+        WorkInfo info;
+        synchronized (mScheduled) {
+            Scheduled scheduled = mScheduled.get(id);
+            info = scheduled != null ? new WorkInfo(id, scheduled.state, scheduled.runAttemptCount) : mFinished.get(id);
+        }
+        return Futures.immediateFuture(info);
     }
 }

@@ -2349,4 +2349,15 @@ public final class AppComponent {
     public final Provider streamSettingsStoreProvider = DoubleCheck.provider(
             () -> new player.OpenPlayerOnTuneInRepository((settings.PlayerSettings) self.playerSettingsProvider.get()));
     public final Provider buildTypeProvider = DoubleCheck.provider(() -> build.BuildType.of((Context) self.contextProvider.get()));
+    // The offline download service's one manager: downloads go into the offline storage's folder.
+    public final Provider<androidx.media3.exoplayer.offline.DownloadManager> exoPlayerDownloadManagerProvider =
+            DoubleCheck.provider(() -> new androidx.media3.exoplayer.offline.DownloadManager((Context) self.context.get(),
+                    new java.io.File(((Context) self.context.get()).getFilesDir(), "offline")));
+    // The image priming worker's use case reads the stored channels and loads through Glide.
+    public final Provider<imagepriming.ImagePreloader> imagePreloaderProvider =
+            () -> new imagepriming.ImagePreloader((Context) self.context.get());
+    public final Provider<imagepriming.ImageSourceRepository> imageSourceRepositoryProvider =
+            () -> new imagepriming.ImageSourceRepository(self.channelRepository());
+    public final Provider<imagepriming.ImageConfigRepository> imageConfigRepositoryProvider =
+            () -> new imagepriming.ImageConfigRepository((Context) self.context.get());
 }

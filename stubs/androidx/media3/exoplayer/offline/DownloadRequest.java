@@ -1,5 +1,6 @@
 // Stand-in for Media3 ExoPlayer's offline downloads (androidx.media3.exoplayer), which come only as
-// an AAR: the manager keeps its requirements and listeners, and fetches nothing on this host.
+// an AAR: the manager fetches each request's URI (HTTP or a file) into a file of its directory, which
+// stands in for the library's cache, while its requirements are met.
 package androidx.media3.exoplayer.offline;
 
 import android.net.Uri;

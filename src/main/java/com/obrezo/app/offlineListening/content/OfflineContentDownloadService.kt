@@ -4,7 +4,7 @@ import android.app.Notification
 import android.os.Build
 import androidx.lifecycle.j1_2
 import androidx.media3.exoplayer.scheduler.Requirements
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import contentkeys.ContentKey
 import contenttypes.ContentTypeParser
 import dependencies.ComponentAccess
@@ -69,6 +69,9 @@ class OfflineContentDownloadService : BaseDownloadService() {
         // teardown.
         exoPlayerDownloadManager.listeners.remove(downloadListener)
     }
+
+    // The base service runs the downloads of the manager that onCreate took from the component.
+    override fun getDownloadManager(): ExoPlayerDownloadManager = exoPlayerDownloadManager
 
     override fun getForegroundNotification(notMetRequirements: Int, downloads: List<DownloadItem>): Notification {
         notificationBuilder.apply {
