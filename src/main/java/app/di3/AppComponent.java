@@ -2365,4 +2365,15 @@ public final class AppComponent {
             () -> new shows.ChannelFilterShowsRepository(
                     new app.channels.filter.ChannelFilterRepository((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
                     self.showRepositoryProvider.get()));
+    // The offline download service's one manager: downloads go into the offline storage's folder.
+    public final Provider<androidx.media3.exoplayer.offline.DownloadManager> exoPlayerDownloadManagerProvider =
+            DoubleCheck.provider(() -> new androidx.media3.exoplayer.offline.DownloadManager((Context) self.context.get(),
+                    new java.io.File(((Context) self.context.get()).getFilesDir(), "offline")));
+    // The image priming worker's use case reads the stored channels and loads through Glide.
+    public final Provider<imagepriming.ImagePreloader> imagePreloaderProvider =
+            () -> new imagepriming.ImagePreloader((Context) self.context.get());
+    public final Provider<imagepriming.ImageSourceRepository> imageSourceRepositoryProvider =
+            () -> new imagepriming.ImageSourceRepository(self.channelRepository());
+    public final Provider<imagepriming.ImageConfigRepository> imageConfigRepositoryProvider =
+            () -> new imagepriming.ImageConfigRepository((Context) self.context.get());
 }
