@@ -651,6 +651,11 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         }
     }
 
+    // The channel filters of kind 11 as the channels screen reads them, typed.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getChannelFilters(): app.result.Result<List<ChannelFilter>> =
+        execute() as app.result.Result<List<ChannelFilter>>
+
     suspend fun unfollowChannel(channel: Channel?): Outcome {
         val outcome = (primary as FollowedChannelsManager).removeInvalidSession(channel!!) as Outcome
         if (outcome is Failure) {

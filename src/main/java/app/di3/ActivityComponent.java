@@ -856,6 +856,7 @@ public final class ActivityComponent {
         // The use case over the followed channels manager.
         viewModel.useCase = createSearchHistory();
         viewModel.featureFlags = new app.features.FeatureFlags((MemberSessionChecker) appComponent.memberSessionCheckerProvider.get(), 0);
+        viewModel.getChannelFiltersUseCase = new LoginCompleteUseCase((app.skip.api.RulesetSource) appComponent.rulesetSourceProvider.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final void inject(DataPreferencesViewModel dataPreferencesViewModel) {

@@ -36,6 +36,8 @@ public final class ChannelsNavigatorViewModel extends BaseViewModel2 {
 	public final MutableLiveData toolbarState = this.toolbarStateMutable;
 	// The tabs the toolbar holds for this screen, taken out again when the view model goes.
 	public ToolbarTabsInfo toolbarTabs;
+	// The channel filters, without the two every list has, that a style filter is looked up in.
+	public LoginCompleteUseCase getChannelFiltersUseCase;
 
 	@Override
 	public final void onFeatureEnabled() {

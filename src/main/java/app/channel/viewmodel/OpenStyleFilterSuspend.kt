@@ -15,8 +15,8 @@ private suspend fun ChannelsNavigatorViewModel.openStyleFilterSuspend(styleKey: 
             val key = selectedChannelFilter.key
             // A missing name falls back to the key.
             val name = selectedChannelFilter.name ?: key
-            navigation.navigate(
-                navigation.navController,
+            navigator.navigate(
+                navigator.navController,
                 R.id.action_to_channelSearchFragment,
                 Bundle().apply {
                     putString("styleKey", key)
