@@ -6,6 +6,7 @@ import app.network.PreferredQualitySettingsRepository
 import app.result.Result as Outcome
 import app.network3.PlatformSettingFetch
 import app.network3.PreferredQualitiesFetch
+import settings.SettingsSnapshot
 
 class QualityRepository(
     val sessionStore: MemberSessionManager,
@@ -201,4 +202,47 @@ class QualityRepository(
     suspend fun loadCellular(): Outcome<QualitySetting> = resolveCellularQuality()
 
     suspend fun wifiQuality(): Outcome<QualitySetting> = resolveWifiQuality()
+
+    // The network settings name the quality of each connection: a setting's key is the connection
+    // ("wifi", "cellular"), its value the quality's name. The lookups below read the qualities
+    // offered once, and leave out a setting that names no offered quality.
+
+    /** The qualities offered now; null if they can't be read. */
+    suspend fun readSnapshot(): SettingsSnapshot? = remoteSource.getEveryQualityList().getOrNull()?.let { SettingsSnapshot(it) }
+
+    /** The quality each connection of the group names, in the group's order; its resume frame is ApplySettingsContinuation. */
+    @JvmName("applySettings")
+    suspend fun qualitiesByConnection(group: NetworkSettingsGroup?): Map<String, QualitySetting> {
+        val settings = readSnapshot() ?: return emptyMap()
+        return qualitiesNamedIn(group?.settings.orEmpty(), settings)
+    }
+
+    /** The same for each group, by the group's key; its resume frame is ApplyGroupsContinuation. */
+    @JvmName("applyGroups")
+    suspend fun qualitiesByGroup(groups: List<NetworkSettingsGroup>?): Map<String, Map<String, QualitySetting>> {
+        val settings = readSnapshot() ?: return emptyMap()
+        val map = LinkedHashMap<String, Map<String, QualitySetting>>()
+        for (group in groups.orEmpty()) {
+            map[group.key] = qualitiesNamedIn(group.settings.orEmpty(), settings)
+        }
+        return map
+    }
+
+    private fun qualitiesNamedIn(networkSettings: List<*>, settings: SettingsSnapshot): Map<String, QualitySetting> {
+        val map = LinkedHashMap<String, QualitySetting>()
+        for (element in networkSettings) {
+            val setting = element as NetworkSettings
+            settings.findByName(setting.value)?.let { map[setting.key] = it }
+        }
+        return map
+    }
+
+    // What the Wi-Fi stream is asked in: the preferred Wi-Fi quality's content quality and format
+    // (null for a quality that names none). Their resume frames are ResolveQualityContinuation and
+    // ResolveFormatContinuation.
+    @JvmName("resolveQuality")
+    suspend fun wifiContentQuality(): Outcome<ContentQuality?> = resolveWifiQuality().map { it.contentQuality }
+
+    @JvmName("resolveFormat")
+    suspend fun wifiContentFormat(): Outcome<ContentFormat?> = resolveWifiQuality().map { it.contentFormat }
 }
