@@ -1120,4 +1120,19 @@ public final class ActivityComponent {
     public final PreferencesSaveUseCase privacyConsentUseCase() {
         return createConfigRepository();
     }
+
+    // Members that the full-screen playlists and the external media preferences read: taking a
+    // playlist off the member's list unfollows it, and both player sources are what the player
+    // plays from now.
+    public final PlaylistUseCases deletePlaylistUseCase() {
+        return createUserProfileApi();
+    }
+
+    public final app.playback4.PlayerContextWatcher getPlayerSourceUseCase() {
+        return appComponent.createAnalyticsRouter();
+    }
+
+    public final app.playback4.PlayerContextWatcher getRadioSourceUseCase() {
+        return appComponent.createAnalyticsRouter();
+    }
 }

@@ -1991,7 +1991,7 @@ public final class AppComponent {
     // Members that MainActivity reads.
     // The messaging setup sends the device's details with the push token: the build and device
     // info that the API client sends too.
-    public final Provider deviceInfoProvider = () -> self.androidBuildInfoProvider.get();
+    public final Provider<app.playback2.AndroidBuildInfo> deviceInfoProvider = () -> (app.playback2.AndroidBuildInfo) self.androidBuildInfoProvider.get();
     // The generic notice dialog marks the notice seen in the app's own key-value store, as the
     // other app settings are kept.
     public final Provider notificationRepositoryProvider = DoubleCheck.provider(() -> new notices.NotificationRepository(
@@ -2052,7 +2052,7 @@ public final class AppComponent {
 
     // Members that CuratorDetailFragment reads.
     // The channels the curator's tiles open and play, and the player screens' playback controller.
-    public final Provider channelRepositoryProvider = () -> self.channelRepository();
+    public final Provider<app.channel2.ChannelRepository> channelRepositoryProvider = () -> self.channelRepository();
     public final Provider playbackControllerProvider = () -> self.createCatalogSource();
 
     // The curator screen's premium check is the one every screen applies.
@@ -2349,4 +2349,11 @@ public final class AppComponent {
     public final Provider streamSettingsStoreProvider = DoubleCheck.provider(
             () -> new player.OpenPlayerOnTuneInRepository((settings.PlayerSettings) self.playerSettingsProvider.get()));
     public final Provider buildTypeProvider = DoubleCheck.provider(() -> build.BuildType.of((Context) self.contextProvider.get()));
+
+    // Members that the full-screen playlists and the external media preferences read: the
+    // catalogue's playlists, and the app's settings store that the external media choices are kept
+    // in, as the other app settings are.
+    public final Provider<app.vote.PlaylistRepository> playlistsRepositoryProvider = () -> (app.vote.PlaylistRepository) self.playlistRepositoryProvider.get();
+    public final Provider<app.user.KeyValueStore> preferencesStoreProvider = DoubleCheck.provider(() ->
+            new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get())));
 }

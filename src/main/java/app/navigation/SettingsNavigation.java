@@ -61,6 +61,21 @@ public class SettingsNavigation extends LoginNavigationActions implements Naviga
     }
 
     /**
+     * For a screen that has only its nav controller: the controller of the main nav host was made
+     * with the host's context, the activity that hosts it.
+     */
+    public SettingsNavigation(NavController navController, int variant) {
+        this(activityOf(navController.getContext()), navController, variant);
+    }
+
+    private static FragmentActivity activityOf(Context context) {
+        while (!(context instanceof FragmentActivity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (FragmentActivity) context;
+    }
+
+    /**
      * Both variants open the same store page in an external browser. The activity must be a
      * FragmentActivity, or the cast throws ClassCastException.
      */

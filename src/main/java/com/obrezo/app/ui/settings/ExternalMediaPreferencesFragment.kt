@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.b_2
+import androidx.fragment.app.Fragment as b_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import appcore.ExternalMediaPrefs
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import composehost.fragmentComposeView
 import externalmedia.ExternalMediaPreferencesViewModel
 import injection.fragmentComponent
