@@ -1,5 +1,7 @@
 package app.navigation;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavController;
 
 import app.playlist2.PlaylistContextHost;
@@ -11,5 +13,14 @@ import app.playlist2.PlaylistContextHost;
 public abstract class PlaylistNavigation extends app.navigator.ChannelSearchState implements PlaylistContextHost {
     public PlaylistNavigation(NavController navController, int kind) {
         super(navController, kind);
+    }
+
+    /** A playlist's page, looked up by its id, without starting it. */
+    public final void openPlaylist(long playlistId) {
+        Bundle args = new Bundle();
+        args.putLong("playlistId", playlistId);
+        args.putString("playlistSlug", null);
+        args.putBoolean("play", false);
+        navigate(navController, 2131427465, args);
     }
 }
