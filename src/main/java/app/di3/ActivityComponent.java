@@ -856,6 +856,7 @@ public final class ActivityComponent {
         // The use case over the followed channels manager.
         viewModel.useCase = createSearchHistory();
         viewModel.featureFlags = new app.features.FeatureFlags((MemberSessionChecker) appComponent.memberSessionCheckerProvider.get(), 0);
+        viewModel.getChannelFiltersUseCase = new LoginCompleteUseCase((app.skip.api.RulesetSource) appComponent.rulesetSourceProvider.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final void inject(DataPreferencesViewModel dataPreferencesViewModel) {
@@ -1156,5 +1157,20 @@ public final class ActivityComponent {
 
     public final app.timing.Clock dateProvider() {
         return (app.timing.Clock) appComponent.showListProvider.get();
+    }
+
+    // Members that the full-screen playlists and the external media preferences read: taking a
+    // playlist off the member's list unfollows it, and both player sources are what the player
+    // plays from now.
+    public final PlaylistUseCases deletePlaylistUseCase() {
+        return createUserProfileApi();
+    }
+
+    public final app.playback4.PlayerContextWatcher getPlayerSourceUseCase() {
+        return appComponent.createAnalyticsRouter();
+    }
+
+    public final app.playback4.PlayerContextWatcher getRadioSourceUseCase() {
+        return appComponent.createAnalyticsRouter();
     }
 }
