@@ -1914,7 +1914,7 @@ public final class AppComponent {
     // The media session's play/pause and play-by-id requests. The service hands one to its
     // session callback under each of its two names, and to the play-from-search handler.
     public final app.shows.ShowViewModel playbackRepository() {
-        return new app.shows.ShowViewModel(channelRepository(), createPlayerContext(), queueBrowserHelper(),
+        return new app.shows.ShowViewModel(createChannelLookup(), createPlayerContext(), queueBrowserHelper(),
                 (PlayerInfoStreams) playerInfoStreams.get(), (PlaylistTrackLoader) playlistTrackLoaderProvider.get());
     }
 

@@ -1,6 +1,6 @@
 package app.shows
 
-import app.channel2.ChannelRepository
+import app.channel.ChannelLookup
 import app.channels.FilterType
 import app.channels.Style
 import app.inapp2.ChannelPreferences
@@ -25,7 +25,8 @@ import usecase.PlayChannelUseCase
  * The screens, the widgets and content links start a channel's routine the same way.
  */
 class ShowViewModel internal constructor(
-    private val channelRepository: ChannelRepository,
+    // The stored channels are read through the lookup, which reads them off the main thread.
+    private val channelLookup: ChannelLookup,
     private val setPlayerContextUseCase: SetPlayerContextUseCase,
     private val resumePlaybackUseCase: ChannelPreferences,
     private val trackPlayerInfoStream: PlayerInfoStreams,
@@ -39,7 +40,7 @@ class ShowViewModel internal constructor(
      * leaves the context without one.
      */
     suspend fun playChannel(channelId: Long, listContext: FilterType? = null): Result<Unit> {
-        val channel = channelRepository.getChannelById(channelId)
+        val channel = channelLookup.fetchChannelById(channelId)
         if (channel == null) {
             logger.warn("playChannel: no stored channel with id $channelId")
             return Failure(NoSuchElementException("No channel with id $channelId"))
@@ -59,7 +60,7 @@ class ShowViewModel internal constructor(
             is Success -> result.value
             is Failure -> return Failure(result.exception)
         }
-        val channel = channelRepository.getChannelById(routine.channelId)
+        val channel = channelLookup.fetchChannelById(routine.channelId)
         if (channel == null) {
             logger.warn("startRoutine: no stored channel with id ${routine.channelId}")
             return Failure(NoSuchElementException("No channel with id ${routine.channelId}"))
