@@ -111,13 +111,14 @@ public final class n_2 implements Provider {
         switch (kind) {
             case 11: {
                 // The API's Retrofit: the client with the app's interceptors, JSON through the
-                // app's Moshi, against the base URL.
+                // app's Moshi, against the base URL; the services' calls answer a Result.
                 OkHttpClient client = (OkHttpClient) ((Provider) c).get();
                 Moshi moshi = (Moshi) ((Provider) d).get();
                 String baseUrl = (String) ((Provider) e).get();
                 return new Retrofit.Builder()
                         .client(client)
                         .baseUrl(baseUrl)
+                        .addCallAdapterFactory(new network.ResultCallAdapterFactory(moshi))
                         .addConverterFactory(MoshiConverterFactory.create(moshi))
                         .build();
             }
