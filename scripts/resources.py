@@ -112,7 +112,7 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("dialog", UI + "ratingRequest.ReviewRequestDialog", (2131427484,)),
     ("dialog", UI + "ratingRequest.ContactSupportRequestDialog", (2131427483,)),
 ] for NUMBER in numbers])}
-NAV_ATTRS = {"navGraph", "defaultNavHost", "startDestination", "destination"}
+NAV_ATTRS = {"navGraph", "defaultNavHost", "startDestination", "destination", "popUpTo", "popUpToInclusive"}
 
 # A name chosen by hand where the use is clearer to a reader than to the patterns below.
 NAMES = {

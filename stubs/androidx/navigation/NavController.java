@@ -287,7 +287,7 @@ public class NavController {
             args = node.addInDefaultArgs(args);
         }
         if (navOptions != null && navOptions.getPopUpToId() != -1) {
-            popBackStackInternal(navOptions.getPopUpToId(), navOptions.isPopUpToInclusive());
+            popBackStackInternal(navOptions.getPopUpToId(), navOptions.isPopUpToInclusive(), true);
         }
         NavBackStackEntry current = getCurrentBackStackEntry();
         if (navOptions != null && navOptions.shouldLaunchSingleTop() && current != null && current.getDestination().getId() == node.getId()) {
@@ -388,27 +388,38 @@ public class NavController {
     }
 
     private boolean popBackStackInternal(int destinationId, boolean inclusive) {
-        List<NavBackStackEntry> toPop = new ArrayList<>();
-        boolean found = false;
-        Iterator<NavBackStackEntry> it = descending();
-        while (it.hasNext()) {
-            NavBackStackEntry entry = it.next();
-            if (entry.getDestination().getId() == destinationId) {
-                found = true;
-                if (inclusive) {
-                    toPop.add(entry);
-                }
+        return popBackStackInternal(destinationId, inclusive, false);
+    }
+
+    // A graph's id pops every destination from the first one inside it up, as the graph's own
+    // entry sits under that one. Before a navigation the whole stack may go, since the new
+    // destination takes its place at once.
+    private boolean popBackStackInternal(int destinationId, boolean inclusive, boolean replaced) {
+        List<NavBackStackEntry> entries = new ArrayList<>(backQueue);
+        int from = -1;
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (entries.get(i).getDestination().getId() == destinationId) {
+                from = inclusive ? i : i + 1;
                 break;
             }
-            toPop.add(entry);
         }
-        if (!found) {
+        for (int i = 0; i < entries.size() && from == -1; i++) {
+            for (NavGraph parent = entries.get(i).getDestination().getParent(); parent != null; parent = parent.getParent()) {
+                if (parent.getId() == destinationId) {
+                    from = i;
+                    break;
+                }
+            }
+        }
+        if (from == -1) {
             return false;
         }
-        if (toPop.size() >= backQueue.size()) {
+        if (from == 0 && !replaced) {
             // The first destination stays: there is nothing under it to show.
-            toPop.remove(toPop.size() - 1);
+            from = 1;
         }
+        List<NavBackStackEntry> toPop = new ArrayList<>(entries.subList(Math.min(from, entries.size()), entries.size()));
+        java.util.Collections.reverse(toPop);
         for (NavBackStackEntry entry : toPop) {
             popEntry(entry);
         }
