@@ -77,6 +77,20 @@ public class NavDestination {
         defaultArguments.putString(name, value);
     }
 
+    public final void addDefaultArgument(String name, Object value) {
+        if (value instanceof Integer) {
+            defaultArguments.putInt(name, (Integer) value);
+        } else if (value instanceof Long) {
+            defaultArguments.putLong(name, (Long) value);
+        } else if (value instanceof Float) {
+            defaultArguments.putFloat(name, (Float) value);
+        } else if (value instanceof Boolean) {
+            defaultArguments.putBoolean(name, (Boolean) value);
+        } else {
+            defaultArguments.putString(name, String.valueOf(value));
+        }
+    }
+
     public final Bundle addInDefaultArgs(Bundle args) {
         if (args == null && defaultArguments.isEmpty()) {
             return null;

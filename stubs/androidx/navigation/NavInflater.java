@@ -71,7 +71,7 @@ public final class NavInflater {
                 String argName = stringAttr(attrs, "name");
                 String defaultValue = stringAttr(attrs, "defaultValue");
                 if (argName != null && defaultValue != null) {
-                    dest.addDefaultArgument(argName, defaultValue);
+                    dest.addDefaultArgument(argName, defaultValue(stringAttr(attrs, "argType"), defaultValue));
                 }
             } else if ("deepLink".equals(tag)) {
                 String uri = stringAttr(attrs, "uri");
@@ -92,6 +92,46 @@ public final class NavInflater {
             }
         }
         return dest;
+    }
+
+    // An argument with no type takes the first that its default reads as, as NavType infers it:
+    // an integer, a long ("1L"), a float, a boolean, else a string.
+    private static Object defaultValue(String argType, String value) {
+        if (argType != null && !"inferred".equals(argType)) {
+            switch (argType) {
+                case "integer":
+                    return Integer.decode(value);
+                case "long":
+                    return Long.decode(value.endsWith("L") ? value.substring(0, value.length() - 1) : value);
+                case "float":
+                    return Float.parseFloat(value);
+                case "boolean":
+                    return Boolean.parseBoolean(value);
+                default:
+                    return value;
+            }
+        }
+        try {
+            return Integer.decode(value);
+        } catch (NumberFormatException notInt) {
+            // not an integer
+        }
+        if (value.endsWith("L")) {
+            try {
+                return Long.decode(value.substring(0, value.length() - 1));
+            } catch (NumberFormatException notLong) {
+                // not a long
+            }
+        }
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException notFloat) {
+            // not a float
+        }
+        if ("true".equals(value) || "false".equals(value)) {
+            return Boolean.parseBoolean(value);
+        }
+        return value;
     }
 
     private static int popUpTo(AttributeSet attrs) {

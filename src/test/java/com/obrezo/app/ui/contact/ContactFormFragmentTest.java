@@ -32,5 +32,7 @@ public class ContactFormFragmentTest {
     Fragment form = host.getChildFragmentManager().getPrimaryNavigationFragment();
     assertTrue(form instanceof ContactFormFragment);
     assertTrue(form.requireView().findViewById(R.id.subject) != null);
+    // The graph's default for the flag is read as the boolean the form's arguments ask for.
+    assertEquals(Boolean.FALSE, form.getArguments().get("launchEmail"));
   }
 }
