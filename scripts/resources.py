@@ -60,6 +60,9 @@ FILE_TARGETS = {"src/main/java/com/obrezo/app/ui/MainActivity.java": {"activity_
 MENU_ITEM_ATTRS = {"nav_cast": ['android:actionLayout="@layout/menu_cast_action"', 'android:showAsAction="always"']}
 # Views that belong to one layout only, though the file that inflates it looks up others.
 LAYOUT_ONLY = {"toolbar_centered": {"toolbar"}}
+# Items that belong to one menu only, though the file that inflates it looks up others: the main
+# menu's first kind (the cast item) and its second (the settings item), each in its own menu.
+MENU_ONLY = {"menu_main_menu": {"nav_cast"}, "menu_main_menu_2": {"menu_main_menu"}}
 # The main screen's nav host (layout, view id) and the graph it holds: a res/xml file, as Debian's aapt
 # knows no res/navigation (the code never names the graph's resource).
 NAV_HOSTS = {("activity_main", "main_nav_host_fragment"): "main_navigation"}
@@ -819,7 +822,7 @@ for p, text in files.items():
 menu_items = collections.defaultdict(set)
 for p, ms in file_menus.items():
     for M in ms:
-        menu_items[M] |= file_items[p]
+        menu_items[M] |= {n for n in file_items[p] if M not in MENU_ONLY or n in MENU_ONLY[M]}
 
 # ---------------------------------------------------------------- which view classes exist
 FRAMEWORK_WIDGETS = set("""View ViewGroup SurfaceView TextureView ViewStub TextView EditText Button ImageView ImageButton
