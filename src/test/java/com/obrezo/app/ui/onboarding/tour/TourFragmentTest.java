@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The tour, opened for a member who is logged in, leaves for the app's start with nothing under it. */
@@ -23,7 +24,8 @@ public class TourFragmentTest {
   @Test
   public void aLoggedInMembersTourLeavesForTheChannels() {
     MainActivityLoggedInStartTest.logIn();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = controller.get();
     ShadowLooper.idleMainLooper();
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     NavController nav = host.getNavController();
@@ -34,5 +36,8 @@ public class TourFragmentTest {
     assertEquals(R.id.dest_frame2, nav.getCurrentDestination().getId());
     assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChannelsNavigatorFragment);
     assertFalse(nav.popBackStack());
+    // The channels screen reloads its styles for as long as it lives, and the API does not answer
+    // here: it is closed, so that its loads do not run on into the next test.
+    controller.pause().stop().destroy();
   }
 }
