@@ -33,6 +33,11 @@ public final class MainViewModelInitCoroutine extends kotlin.coroutines.jvm.inte
         switch (this.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
+                // The main screen's own start goes on beside the start-up work, with the link the
+                // activity parked for it.
+                final app.di2.ServiceProvider navigator = this.viewModel.serviceProvider;
+                this.viewModel.startUp(navigator != null && navigator.primary instanceof com.obrezo.app.ui.MainActivity
+                        ? ((com.obrezo.app.ui.MainActivity) navigator.primary).pendingIntent : null);
                 this.label = 1;
                 if (this.viewModel.initialize(this.isFirstCreate, this) == suspended) {
                     return suspended;

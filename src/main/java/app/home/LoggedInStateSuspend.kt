@@ -1,6 +1,6 @@
 package app.home
 
-import core.Failure
+import app.result.Failure
 
 /**
  * Load Logged in State Request.

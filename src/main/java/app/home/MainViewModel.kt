@@ -69,6 +69,9 @@ import rulesets.RulesetsUseCase
 import tracks.PlayerInfoRepository
 import usecases.MemberSessionUseCase
 import wrappers.SingleDependencyUseCase
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Dependencies are lateinit and injected after construction; touching any before injection throws
@@ -424,4 +427,108 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
     // attached there is nothing to show it over.
     val ratingRequestPresenter: ActivityHolder?
         get() = activityHolder
+
+    /**
+     * The start's session check: whether the stored session is still signed in on the server.
+     */
+    val loadLoggedInStateUseCase by lazy { app.session.LoadLoggedInStateUseCase(memberSessionUseCase.memberSessionManager) }
+
+    /**
+     * The session as the start's check found it: the screens follow the login state it gives.
+     */
+    suspend fun onSessionStateLoaded(loggedIn: Boolean, unregistered: Boolean) {
+        logger.info("Session state loaded, loggedIn: $loggedIn. unregistered: $unregistered")
+        loggedInStateLiveData.setValue(loggedIn)
+    }
+
+    /**
+     * The rule sets are fetched again each time the app comes back into use; the repository skips
+     * the fetch while the ones it holds are younger than an hour.
+     */
+    suspend fun refreshAdsRules() {
+        onAppActivityStatusUpdateUseCase.repository.status.collect { state ->
+            if (state == AppLifecycleState.ACTIVE) {
+                preloadAdsRuleSetsUseCase.rulesetsRepository.refreshRulesets()
+            }
+        }
+    }
+
+    /**
+     * A premium status change can bring the ads back (a subscription ended), so the rule sets are
+     * fetched then for a member without premium.
+     */
+    suspend fun observeAdsRules() {
+        onPremiumActiveUpdateUseCase.premiumStatus.statusFlow.collect {
+            if (!premiumActiveUseCase.isPremium()) {
+                preloadAdsRuleSetsUseCase.rulesetsRepository.refreshRulesets()
+            }
+        }
+    }
+
+    // Set by the first startUp; a recreated activity's start finds it set.
+    var startedUp = false
+
+    /**
+     * The main screen's start, once its activity is attached: the session is checked, the ad rule
+     * sets are loaded for a member without premium (ads play only then), later sign-ins and
+     * sign-outs are followed, and a link the app was opened with is followed. Each step runs on its
+     * own, so a slow one holds up none of the others.
+     */
+    fun startUp(openedWith: android.content.Intent?) {
+        // A recreated activity finds the view model started; only a link it brings is new.
+        if (!startedUp) {
+            startedUp = true
+            viewModelScope.launch { loggedInStateSuspend() }
+            viewModelScope.launch { preloadAdsSuspend(!premiumActiveUseCase.isPremium()) }
+            viewModelScope.launch { observe(this@MainViewModel, memberSessionUseCase.memberSessionManager) }
+        }
+        if (openedWith != null) {
+            viewModelScope.launch { process(this@MainViewModel, openedWith) }
+        }
+    }
+
+    companion object {
+        /**
+         * Hands on each later change of the login state (a sign-in or a sign-out on another
+         * screen), so what depends on the member is loaded or dropped as it happens; the start's
+         * check gives the first state.
+         */
+        @JvmStatic
+        suspend fun observe(viewModel: MainViewModel, sessions: app.follow.MemberSessionManager) {
+            sessions.sessionState
+                .map { it != null }
+                .distinctUntilChanged()
+                .drop(1)
+                .collect { viewModel.handleLoggedInStateChanged(it) }
+        }
+
+        /**
+         * Follows a link the app was opened with once the first screen shows: before that the
+         * start's own navigation (the tour, the logged-in area) would take its place.
+         */
+        @JvmStatic
+        suspend fun process(viewModel: MainViewModel, intent: android.content.Intent) {
+            val navigator = viewModel.serviceProvider
+            viewModel.uiStateManager.uiState.awaitValue { it is ConfigLoaded }
+            (navigator.primary as com.obrezo.app.ui.MainActivity).handleDeepLinkButTryHarder(intent)
+        }
+    }
 }
+
+/**
+ * Waits for a value the check accepts, the one held now included. Live values are set and
+ * observed on the main thread, where the view model's scope runs.
+ */
+private suspend fun <T> LiveData<T>.awaitValue(accept: (T) -> Boolean): T =
+    kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+        val observer = object : androidx.lifecycle.Observer<T> {
+            override fun onChanged(value: T) {
+                if (accept(value) && continuation.isActive) {
+                    removeObserver(this)
+                    continuation.resumeWith(Result.success(value))
+                }
+            }
+        }
+        observeForever(observer)
+        continuation.invokeOnCancellation { removeObserver(observer) }
+    }

@@ -464,6 +464,12 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         viewModel.onKeepScreenOnUpdateUseCase = new KeepScreenOnHolder((KeepScreenOnNotifier) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 0);
         RulesetsRepository rulesetsRepository = (RulesetsRepository) activityComponent.appComponent.rulesetsRepositoryProvider.get();
         viewModel.rulesetsUseCase = new RulesetsUseCase(rulesetsRepository);
+        // The main screen's start loads the ad rule sets through the same repository, again each
+        // time the app comes back into use.
+        viewModel.preloadAdsRuleSetsUseCase = viewModel.rulesetsUseCase;
+        viewModel.onAppActivityStatusUpdateUseCase = new activitystatus.OnAppActivityStatusUpdateUseCase((app.lifecycle.AppActivityStatusManager) activityComponent.appComponent.appActivityStatusManager.get());
+        // The start's session check hands on whether the member has registered.
+        viewModel.onUnregisteredStateUpdateUseCase = activityComponent.appComponent.onUnregisteredStateUpdateUseCase();
         viewModel.onPremiumActiveUpdateUseCase = activityComponent.appComponent.onPremiumActiveUpdateUseCase();
         viewModel.setPremiumActiveUseCase(activityComponent.appComponent.entitlementsUseCase());
         viewModel.isMobileTrialEligibleUseCase = activityComponent.appComponent.isMobileTrialEligibleUseCase();
