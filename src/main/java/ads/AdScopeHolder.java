@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import adcore.ScopeSource;
+import bus.ApplicationCoroutineScope;
 
 /**
  * Holds the scope ads run in and the most recent job launched in it.
@@ -14,5 +15,10 @@ public final class AdScopeHolder {
 
     public AdScopeHolder(ScopeSource scopeSource) {
         this.scope = scopeSource;
+    }
+
+    // The ad providers' shared module (ImaSettingsProvider kind 0) gives the application's scope.
+    public AdScopeHolder(ApplicationCoroutineScope applicationScope) {
+        this.scope = applicationScope;
     }
 }

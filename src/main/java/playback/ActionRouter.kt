@@ -1,57 +1,23 @@
 package playback
 
-import app.playback4.GetNextRoutineForRoutineUseCase
-import app.playback4.GetRoutineForChannelUseCase
-import app.playback4.GetRoutineForPlaylistUseCase
-import app.playback4.GetTracksForPlayerContextUseCase
-import app.playback4.PlayerContextHolder
+import app.playback4.PlaybackFactory
 import javax.inject.Provider
 
 /**
- * Routes the player's actions. Built from providers it is their factory: kind 0 gives the tracks
- * for a player context, as the first-commit PlaybackFactory builds them (over the channel routine,
- * the playlist routine, the next routine and the context holder); kind 1 gives a router over what
- * the four providers hold at that call (the shared state, the monitor bus, the upcoming events and
- * the scheduler).
+ * The component's name for the playback factory ([PlaybackFactory]), built from its four
+ * providers and a kind: kind 0 gives the tracks for a player context (over the channel routine,
+ * the playlist routine, the next routine and the context holder); any other kind gives the
+ * upcoming events' fast updater (over the app's activity status, the player's status as a flow,
+ * the upcoming events and the application's scope).
  */
-class ActionRouter private constructor(
-    @JvmField val kind: Int,
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val third: Any?,
-    @JvmField val fourth: Any?,
+class ActionRouter(
+    first: Provider<*>,
+    second: Provider<*>,
+    third: Provider<*>,
+    fourth: Provider<*>,
+    kind: Int,
 ) : Provider<Any> {
-    constructor(
-        first: Provider<*>,
-        second: Provider<*>,
-        third: Provider<*>,
-        fourth: Provider<*>,
-        kind: Int,
-    ) : this(kind, first as Any?, second, third, fourth)
+    private val factory = PlaybackFactory(first, second, third, fourth, kind)
 
-    override fun get(): Any {
-        if (kind == RESOLVED) {
-            return this
-        }
-        if (kind == 0) {
-            return GetTracksForPlayerContextUseCase(
-                (first as Provider<*>).get() as GetRoutineForChannelUseCase,
-                (second as Provider<*>).get() as GetRoutineForPlaylistUseCase,
-                (third as Provider<*>).get() as GetNextRoutineForRoutineUseCase,
-                (fourth as Provider<*>).get() as PlayerContextHolder,
-            )
-        }
-        return ActionRouter(
-            RESOLVED,
-            (first as Provider<*>).get(),
-            (second as Provider<*>).get(),
-            (third as Provider<*>).get(),
-            (fourth as Provider<*>).get(),
-        )
-    }
-
-    companion object {
-        /** The router itself, over resolved values rather than providers. */
-        const val RESOLVED = -1
-    }
+    override fun get(): Any = factory.get()
 }

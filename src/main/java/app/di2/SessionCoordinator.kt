@@ -36,7 +36,7 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.result.Failure as DataError
 import result.Outcome as DataResult
-import bus.AppBus as EventBus
+import billing.BillingClient as EventBus
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState
 import common.PanelStateEvent
 import com.google.firebase.FirebaseApp as AppInstance

@@ -1914,7 +1914,7 @@ public final class AppComponent {
     // The media session's play/pause and play-by-id requests. The service hands one to its
     // session callback under each of its two names, and to the play-from-search handler.
     public final app.shows.ShowViewModel playbackRepository() {
-        return new app.shows.ShowViewModel(channelRepository(), createPlayerContext(), queueBrowserHelper(),
+        return new app.shows.ShowViewModel(playbackChannelRepository(), createPlayerContext(), queueBrowserHelper(),
                 (PlayerInfoStreams) playerInfoStreams.get(), (PlaylistTrackLoader) playlistTrackLoaderProvider.get());
     }
 
@@ -2349,4 +2349,10 @@ public final class AppComponent {
     public final Provider streamSettingsStoreProvider = DoubleCheck.provider(
             () -> new player.OpenPlayerOnTuneInRepository((settings.PlayerSettings) self.playerSettingsProvider.get()));
     public final Provider buildTypeProvider = DoubleCheck.provider(() -> build.BuildType.of((Context) self.contextProvider.get()));
+
+    // The channels the player's requests play: the stored channels' lookup, and the channel
+    // filters fetched again when a channel is not stored yet.
+    public final app.repository.ChannelRepository playbackChannelRepository() {
+        return new app.repository.ChannelRepository(createChannelLookup(), (app.skip.api.SkipRulesetRepository) rulesetSourceProvider.get());
+    }
 }

@@ -11,6 +11,9 @@ public final class AppActivityStatusManager {
     // Nothing is on screen until the first resume arrives.
     public final MutableStateFlow<AppLifecycleState> state = StateFlowKt.MutableStateFlow(AppLifecycleState.INACTIVE);
 
+    // The upcoming events' fast updater (PlaybackFactory) reads it as statusFlow.
+    public final MutableStateFlow<AppLifecycleState> statusFlow = state;
+
     // Kotlin readers name the state status.
     public final MutableStateFlow<AppLifecycleState> getStatus() {
         return state;

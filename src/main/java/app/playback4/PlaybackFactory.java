@@ -1,10 +1,10 @@
 package app.playback4;
 
-import adid.AdIdProvider;
-import appstatus.AppActivityStatusManager;
+import bus.ApplicationCoroutineScope;
+import app.lifecycle.AppActivityStatusManager;
 import app.paging.UpcomingEventsRepositoryImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flowutil.CombinedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
@@ -43,7 +43,7 @@ public final class PlaybackFactory implements Provider {
                 AppActivityStatusManager appActivityStatusManager = (AppActivityStatusManager) this.first.get();
                 PerformanceMonitorHolder performanceMonitorHolder = (PerformanceMonitorHolder) this.second.get();
                 UpcomingEventsRepositoryImpl upcomingEventsRepositoryImpl = (UpcomingEventsRepositoryImpl) this.third.get();
-                AdIdProvider coroutineScope = (AdIdProvider) this.fourth.get();
+                ApplicationCoroutineScope coroutineScope = (ApplicationCoroutineScope) this.fourth.get();
                 Intrinsics.checkNotNullParameter(appActivityStatusManager, "appActivityStatusManager");
                 Intrinsics.checkNotNullParameter(performanceMonitorHolder, "trackPlayerStatusFlowAdapter");
                 Intrinsics.checkNotNullParameter(upcomingEventsRepositoryImpl, "upcomingEventsRepository");
@@ -51,16 +51,16 @@ public final class PlaybackFactory implements Provider {
                 ScheduleDefaults scheduleDefaults = new ScheduleDefaults();
                 new Logger2("FastUpcomingEventsUpdaterImpl");
                 // The status listener is registered only once
-                if (!performanceMonitorHolder.listening) {
-                    performanceMonitorHolder.infoStreams.statusStream.addListener(performanceMonitorHolder.statusListener);
-                    performanceMonitorHolder.listening = true;
+                if (!performanceMonitorHolder.isActive) {
+                    performanceMonitorHolder.infoStream.statusStream.addListener(performanceMonitorHolder.listener);
+                    performanceMonitorHolder.isActive = true;
                 }
                 ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, null);
                 MutableStateFlow activityFlow = appActivityStatusManager.statusFlow;
-                MutableStateFlow playerStatusFlow = performanceMonitorHolder.statusFlow;
+                MutableStateFlow playerStatusFlow = performanceMonitorHolder.scope;
                 // The combined flow is built only for its construction side effects; nothing keeps
                 // a reference to it.
-                new CombinedFlow(activityFlow, playerStatusFlow, activeCheckCoroutine, 20);
+                FlowKt.combine(activityFlow, playerStatusFlow, activeCheckCoroutine);
                 return scheduleDefaults;
         }
     }

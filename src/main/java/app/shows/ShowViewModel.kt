@@ -1,7 +1,8 @@
 package app.shows
 
-import app.channel2.ChannelRepository
+import app.repository.ChannelRepository
 import app.channels.FilterType
+import app.channels.PopularStyle
 import app.channels.Style
 import app.inapp2.ChannelPreferences
 import app.playback4.SetPlayerContextUseCase
@@ -39,10 +40,14 @@ class ShowViewModel internal constructor(
      * leaves the context without one.
      */
     suspend fun playChannel(channelId: Long, listContext: FilterType? = null): Result<Unit> {
-        val channel = channelRepository.getChannelById(channelId)
-        if (channel == null) {
-            logger.warn("playChannel: no stored channel with id $channelId")
-            return Failure(NoSuchElementException("No channel with id $channelId"))
+        // A channel not kept on the device yet is looked for again once the channels were
+        // fetched; a request from no list counts as from the popular channels.
+        val channel = when (val result = channelRepository.getChannelById(channelId, true, listContext ?: PopularStyle.POPULAR)) {
+            is Success -> result.value
+            is Failure -> {
+                logger.warn("playChannel: no channel with id $channelId")
+                return Failure(result.exception)
+            }
         }
         val playerContext = AlbumPlaybackSource(channel, listContext as? Style, null)
         setPlayerContextUseCase.setPlayerContext(playerContext)
@@ -59,10 +64,12 @@ class ShowViewModel internal constructor(
             is Success -> result.value
             is Failure -> return Failure(result.exception)
         }
-        val channel = channelRepository.getChannelById(routine.channelId)
-        if (channel == null) {
-            logger.warn("startRoutine: no stored channel with id ${routine.channelId}")
-            return Failure(NoSuchElementException("No channel with id ${routine.channelId}"))
+        val channel = when (val result = channelRepository.getChannelById(routine.channelId, true, PopularStyle.POPULAR)) {
+            is Success -> result.value
+            is Failure -> {
+                logger.warn("startRoutine: no channel with id ${routine.channelId}")
+                return Failure(result.exception)
+            }
         }
         logger.debug("startRoutine: routine $routineId from $source")
         setPlayerContextUseCase.setPlayerContext(AlbumPlaybackSource(channel, null, routine))

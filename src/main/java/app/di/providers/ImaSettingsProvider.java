@@ -4,7 +4,7 @@ import ads.AdScopeHolder;
 import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
 import app.playlist.ui.ProfileCryptoAdapter;
-import adcore.ScopeSource;
+import bus.ApplicationCoroutineScope;
 import app.shared.SharedInstances;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
@@ -41,7 +41,7 @@ public final class ImaSettingsProvider implements Provider {
   public final Object get() {
       switch (kind) {
           case 0:
-              final ScopeSource coroutineScope = ((ScopeSource) source.get());
+              final ApplicationCoroutineScope coroutineScope = ((ApplicationCoroutineScope) source.get());
 
               module.getClass();
 

@@ -26,6 +26,7 @@ import app.network3.NetworkSettingsProvider
 import app.network3.NetworkSettingsRepository as NetworkSettingsRepositoryAlias
 import app.result.Failure
 import playback.PlaybackCoroutineScope
+import player.ExpansionCheck
 import player.PlayerHolder
 import app.di2.SessionCoordinator
 import app.network.NetworkSettingsRepository
@@ -54,7 +55,7 @@ import okio.ByteString.Companion.encodeUtf8
  * One class serves several unrelated roles; each constructor fixes mode, and members are only
  * valid for the mode whose fields they cast.
  */
-class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAlertEligibility {
+class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAlertEligibility, ExpansionCheck {
 
     // Selects which role this shared instance plays; first, second and third hold that role's state.
     val mode: Int
@@ -239,6 +240,9 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
     // The tune-in role (mode 9) answers whether the open-player alert may be shown at all: the
     // activity component hands it in as the alert's eligibility.
     override suspend fun isEligible() = execute() as Boolean
+
+    // The session coordinator opens the player expanded after a tune-in by the same setting.
+    override suspend fun shouldExpand() = execute() as Boolean
 
     // Its resume frames (ClearContinuation, QueuePollContinuation) re-enter it under the tune-in
     // setting's name.

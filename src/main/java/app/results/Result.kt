@@ -1,0 +1,8 @@
+package app.results
+
+// The channel lookups of the player's requests name the app's one result type from this package.
+typealias Result<T> = app.result.Result<T>
+
+typealias Success<T> = app.result.Result.Success<T>
+
+typealias Failure = app.result.Result.Failure
