@@ -147,6 +147,7 @@ import usecase.ChannelDirection
 import usecase.CurrentTrackHolder
 import app.playback4.GetAuthenticatedCalendarDataUseCase as PlayChannelUseCase
 import app.playback4.GetRoutineForChannelUseCase as PlayContentUseCase
+import app.playback4.PlaybackRequestCoroutine
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
@@ -453,7 +454,7 @@ class ChannelPreferences : Provider<Any> {
             // `play` runs inside the playback scope, and `await` hands its outcome back to this
             // caller.
             val outcome = (sixth as PlaybackCoroutineScope).async {
-                (fourth as EpisodePlayer).play(show, episode)
+                PlaybackRequestCoroutine(this@ChannelPreferences, show, episode).run() as Outcome
             }.await()
             return when (outcome) {
                 is Success -> Success(true)

@@ -1,6 +1,6 @@
 package app.playback4
 
-import app.channels.ChannelPreferences
+import app.inapp2.ChannelPreferences
 import app.player.monitor.ShowEpisodePlayerContext
 import app.schedule.Episode
 import app.schedule.Show
