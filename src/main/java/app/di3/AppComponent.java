@@ -1914,7 +1914,7 @@ public final class AppComponent {
     // The media session's play/pause and play-by-id requests. The service hands one to its
     // session callback under each of its two names, and to the play-from-search handler.
     public final app.shows.ShowViewModel playbackRepository() {
-        return new app.shows.ShowViewModel(createChannelLookup(), createPlayerContext(), queueBrowserHelper(),
+        return new app.shows.ShowViewModel(playbackChannelRepository(), createPlayerContext(), queueBrowserHelper(),
                 (PlayerInfoStreams) playerInfoStreams.get(), (PlaylistTrackLoader) playlistTrackLoaderProvider.get());
     }
 
@@ -2382,4 +2382,9 @@ public final class AppComponent {
     public final Provider<app.vote.PlaylistRepository> playlistsRepositoryProvider = () -> (app.vote.PlaylistRepository) self.playlistRepositoryProvider.get();
     public final Provider<app.user.KeyValueStore> preferencesStoreProvider = DoubleCheck.provider(() ->
             new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get())));
+    // The channels the player's requests play: the stored channels' lookup, and the channel
+    // filters fetched again when a channel is not stored yet.
+    public final app.repository.ChannelRepository playbackChannelRepository() {
+        return new app.repository.ChannelRepository(createChannelLookup(), (app.skip.api.SkipRulesetRepository) rulesetSourceProvider.get());
+    }
 }

@@ -1,7 +1,8 @@
 package app.shows
 
-import app.channel.ChannelLookup
+import app.repository.ChannelRepository
 import app.channels.FilterType
+import app.channels.PopularStyle
 import app.channels.Style
 import app.inapp2.ChannelPreferences
 import app.playback4.SetPlayerContextUseCase
@@ -26,7 +27,7 @@ import usecase.PlayChannelUseCase
  */
 class ShowViewModel internal constructor(
     // The stored channels are read through the lookup, which reads them off the main thread.
-    private val channelLookup: ChannelLookup,
+    private val channelRepository: ChannelRepository,
     private val setPlayerContextUseCase: SetPlayerContextUseCase,
     private val resumePlaybackUseCase: ChannelPreferences,
     private val trackPlayerInfoStream: PlayerInfoStreams,
@@ -40,10 +41,14 @@ class ShowViewModel internal constructor(
      * leaves the context without one.
      */
     suspend fun playChannel(channelId: Long, listContext: FilterType? = null): Result<Unit> {
-        val channel = channelLookup.fetchChannelById(channelId)
-        if (channel == null) {
-            logger.warn("playChannel: no stored channel with id $channelId")
-            return Failure(NoSuchElementException("No channel with id $channelId"))
+        // A channel not kept on the device yet is looked for again once the channels were
+        // fetched; a request from no list counts as from the popular channels.
+        val channel = when (val result = channelRepository.getChannelById(channelId, true, listContext ?: PopularStyle.POPULAR)) {
+            is Success -> result.value
+            is Failure -> {
+                logger.warn("playChannel: no channel with id $channelId")
+                return Failure(result.exception)
+            }
         }
         val playerContext = AlbumPlaybackSource(channel, listContext as? Style, null)
         setPlayerContextUseCase.setPlayerContext(playerContext)
@@ -60,10 +65,12 @@ class ShowViewModel internal constructor(
             is Success -> result.value
             is Failure -> return Failure(result.exception)
         }
-        val channel = channelLookup.fetchChannelById(routine.channelId)
-        if (channel == null) {
-            logger.warn("startRoutine: no stored channel with id ${routine.channelId}")
-            return Failure(NoSuchElementException("No channel with id ${routine.channelId}"))
+        val channel = when (val result = channelRepository.getChannelById(routine.channelId, true, PopularStyle.POPULAR)) {
+            is Success -> result.value
+            is Failure -> {
+                logger.warn("startRoutine: no channel with id ${routine.channelId}")
+                return Failure(result.exception)
+            }
         }
         logger.debug("startRoutine: routine $routineId from $source")
         setPlayerContextUseCase.setPlayerContext(AlbumPlaybackSource(channel, null, routine))
