@@ -3,8 +3,9 @@ package offlinecontent
 import com.obrezo.framework.storage.offlineListening.OfflineContentDatabase
 
 /**
- * Puts content on the offline list and takes it off: the offline content database is the list
- * the download service works through, so a scheduled item is one it holds.
+ * Puts content on the offline list and takes it off: a scheduled item is one the offline content
+ * database holds. Nothing turns the list into download requests yet: the download service only
+ * runs the requests it is sent.
  */
 class DownloadScheduler(
     private val database: OfflineContentDatabase,
