@@ -51,6 +51,9 @@ KEEP = {
     # the channel detail's binder takes its similar channels list as the AdvancedRecyclerView it
     # casts to, a view of the app's own the script's types do not hold
     "layout/fragment_channel_detail.xml",
+    # the premium upsell tour binds its buttons, its store-dependent text and the points it holds
+    # through binders its own file names only by their binding classes
+    "layout/fragment_premium_upsell_tour.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
@@ -84,6 +87,8 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("fragment", "showsFragment", UI + "shows.DalvaLixFragment", []),
     # the premium screen, also opened with PremiumFragmentArgs' arguments
     ("fragment", "dest_frame4", UI + "premium.PremiumFragment", []),
+    # the premium upsell tour of the onboarding, which leads on to the premium screen
+    ("fragment", "premiumUpsellTourFragment", UI + "onboarding.premium.PremiumUpsellTourFragment", []),
     ("fragment", "accountFragment", UI + "settings.MyAccountFragment", []),
     ("fragment", "settingsFragment", UI + "settings.SettingsFragment", []),
     ("fragment", "likedContentFragment", UI + "likes.LikesFragment", []),

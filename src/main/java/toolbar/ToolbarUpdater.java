@@ -24,6 +24,12 @@ public final class ToolbarUpdater {
         send(new ToolbarViewUpdate(info));
     }
 
+    // A screen with nothing of its own for the toolbar (the premium upsell tour) takes out what
+    // the screen before it put there.
+    public final void update() {
+        send(ToolbarClearUpdate.INSTANCE);
+    }
+
     /** Puts a screen's tabs in the toolbar, in place of what it held. */
     public final void register(ToolbarTabsInfo info) {
         Intrinsics.checkNotNullParameter(info, "info");

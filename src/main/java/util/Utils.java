@@ -20,4 +20,15 @@ public final class Utils {
             Log.println(level, TAG, message);
         }
     }
+
+    // The premium upsell tour's lazy owner, under the name the screen calls it by.
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    // The component of the main activity that a screen of the premium upsell tour's kind injects
+    // itself from.
+    public static di.FragmentComponent getComponent(androidx.fragment.app.Fragment fragment) {
+        return new di.FragmentComponent(helpers.FragmentHelpers.activityComponent(fragment));
+    }
 }

@@ -2349,4 +2349,8 @@ public final class AppComponent {
     public final Provider streamSettingsStoreProvider = DoubleCheck.provider(
             () -> new player.OpenPlayerOnTuneInRepository((settings.PlayerSettings) self.playerSettingsProvider.get()));
     public final Provider buildTypeProvider = DoubleCheck.provider(() -> build.BuildType.of((Context) self.contextProvider.get()));
+    // The premium upsell tour's membership, kept once for the app so that a screen reads the last
+    // status the premium check gave.
+    public final Provider membershipRepositoryProvider = DoubleCheck.provider(
+            () -> new membership.MembershipRepository((app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get()));
 }

@@ -36,4 +36,15 @@ public class d_2 {
         }
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    // The premium upsell tour's view binding delegate: the screens' binding holder over the
+    // fragment and its binding's bind.
+    public static common.ViewBindingDelegate I(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 viewBindingFactory) {
+        return new common.ViewBindingDelegate(rb.FragmentViewBinding.viewBinding(fragment, viewBindingFactory));
+    }
+
+    // Hands the premium upsell tour's view model the members every screen gets.
+    public static void o(premiumtour.PremiumUpsellTourViewModel viewModel, base.BaseDependencies baseDependencies) {
+        viewModel.baseDependencies = baseDependencies;
+    }
 }

@@ -98,7 +98,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PremiumUpsellTourFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/PremiumUpsellTourBinding;", 0);
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         reflectionFactory.getClass();
         PropertyReference1Impl upsellPointsBindingProperty = new PropertyReference1Impl(PremiumUpsellTourFragment.class, "upsellPointsBinding",
                 "getUpsellPointsBinding()Lcom/obrezo/app/databinding/PremiumUpsellPointsBinding;", 0);

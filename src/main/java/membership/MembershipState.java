@@ -1,0 +1,5 @@
+package membership;
+
+/** The member's premium membership as the membership repository last read it. */
+public abstract class MembershipState {
+}
