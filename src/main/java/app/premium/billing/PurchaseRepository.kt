@@ -1,6 +1,10 @@
 package app.premium.billing
 
 import bradezo.BradeZoRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import mobileplans.LocalMobilePlanDataSource
 
 /**
@@ -43,17 +47,75 @@ class PurchaseRepository(
     // first. A plan without one has none to promote.
     fun getPromotedProduct(): Product? = getActiveProducts().firstOrNull { it.popular == true }
 
+    // What the member has bought and what is left to buy are read in three steps, each resumed
+    // through its own frame (StepOneContinuation, StepTwoContinuation, StepThreeContinuation):
+    // the member's running subscriptions, the products they hold, the plan's other products.
+    suspend fun getPurchasedProducts(): List<Product> = suspendCoroutineUninterceptedOrReturn { stepTwo(it) }
+
+    suspend fun getAvailableProducts(): List<Product> = suspendCoroutineUninterceptedOrReturn { stepThree(it) }
+
     // Only a running subscription holds its products: an expired one may be bought again.
-    suspend fun getPurchasedProducts(): List<Product> =
-        subscriptionRepository.getSubscriptions()
-            .filter { it.status == SubscriptionStatus.ACTIVE }
+    fun stepOne(continuation: Continuation<*>): Any? {
+        val frame = (continuation as? StepOneContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.also { it.label -= Int.MIN_VALUE } ?: StepOneContinuation(this, continuation)
+        val outcome = when (frame.label) {
+            0 -> {
+                frame.label = 1
+                val read = suspend { runCatching { subscriptionRepository.getSubscriptions() } }
+                    .startCoroutineUninterceptedOrReturn(frame.resumingWith())
+                if (read === COROUTINE_SUSPENDED) return read
+                read
+            }
+            1 -> frame.result
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (outcome as Result<List<Subscription>>).getOrThrow().filter { it.status == SubscriptionStatus.ACTIVE }
+    }
+
+    fun stepTwo(continuation: Continuation<*>): Any? {
+        val frame = (continuation as? StepTwoContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.also { it.label -= Int.MIN_VALUE } ?: StepTwoContinuation(this, continuation)
+        val outcome = when (frame.label) {
+            0 -> {
+                frame.label = 1
+                val read = suspend { runCatching { suspendCoroutineUninterceptedOrReturn<List<Subscription>> { stepOne(it) } } }
+                    .startCoroutineUninterceptedOrReturn(frame.resumingWith())
+                if (read === COROUTINE_SUSPENDED) return read
+                read
+            }
+            1 -> frame.result
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (outcome as Result<List<Subscription>>).getOrThrow()
             .flatMap { it.plan?.products.orEmpty().filterIsInstance<Product>() }
             .distinctBy { it.sku }
+    }
 
-    suspend fun getAvailableProducts(): List<Product> {
-        val purchasedSkus = getPurchasedProducts().mapNotNull { it.sku }.toSet()
+    fun stepThree(continuation: Continuation<*>): Any? {
+        val frame = (continuation as? StepThreeContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.also { it.label -= Int.MIN_VALUE } ?: StepThreeContinuation(this, continuation)
+        val outcome = when (frame.label) {
+            0 -> {
+                frame.label = 1
+                val read = suspend { runCatching { suspendCoroutineUninterceptedOrReturn<List<Product>> { stepTwo(it) } } }
+                    .startCoroutineUninterceptedOrReturn(frame.resumingWith())
+                if (read === COROUTINE_SUSPENDED) return read
+                read
+            }
+            1 -> frame.result
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val purchasedSkus = (outcome as Result<List<Product>>).getOrThrow().mapNotNull { it.sku }.toSet()
         return getProducts().filter { it.sku !in purchasedSkus }
     }
+
+    // A step's read resumes the step's frame with the read's outcome, failure included, so the
+    // step goes on from where it waited.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Continuation<*>.resumingWith(): Continuation<Result<T>> = this as Continuation<Result<T>>
 
     fun clear() {
         products = null
