@@ -2387,4 +2387,8 @@ public final class AppComponent {
     public final app.repository.ChannelRepository playbackChannelRepository() {
         return new app.repository.ChannelRepository(createChannelLookup(), (app.skip.api.SkipRulesetRepository) rulesetSourceProvider.get());
     }
+    // The premium upsell tour's membership, kept once for the app so that a screen reads the last
+    // status the premium check gave.
+    public final Provider membershipRepositoryProvider = DoubleCheck.provider(
+            () -> new membership.MembershipRepository((app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get()));
 }
