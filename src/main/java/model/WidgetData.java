@@ -17,11 +17,11 @@ public final class WidgetData {
     public final SkipRuleset mainAction;
     public final String mediaContextTitle;
     public final String mediaMainLabel;
-    public final TrackListUtilsKt mediaSecondaryLabel;
+    public final MediaSecondaryLabel mediaSecondaryLabel;
     public final String artworkUrlTemplate;
     public final PlaylistEvent tuneInRequest;
 
-    public WidgetData(FetchDataPreferencesContinuation transportControlSet, SkipRuleset mainAction, String mediaContextTitle, String mediaMainLabel, TrackListUtilsKt mediaSecondaryLabel, String artworkUrlTemplate, PlaylistEvent tuneInRequest) {
+    public WidgetData(FetchDataPreferencesContinuation transportControlSet, SkipRuleset mainAction, String mediaContextTitle, String mediaMainLabel, MediaSecondaryLabel mediaSecondaryLabel, String artworkUrlTemplate, PlaylistEvent tuneInRequest) {
         this.transportControlSet = transportControlSet;
         this.mainAction = mainAction;
         this.mediaContextTitle = mediaContextTitle;
@@ -72,7 +72,7 @@ public final class WidgetData {
         // mediaMainLabel is folded in through the helper; the nullable fields around it add 0 when
         // null.
         int g = HashUtils.combineHash((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.mediaMainLabel);
-        TrackListUtilsKt trackListUtilsKt = this.mediaSecondaryLabel;
+        MediaSecondaryLabel trackListUtilsKt = this.mediaSecondaryLabel;
         if (trackListUtilsKt == null) {
             secondaryHash = 0;
         } else {

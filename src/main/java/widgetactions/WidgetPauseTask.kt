@@ -1,9 +1,9 @@
 package widgetactions
 
-import app.playback.controls.PauseAction
 import controls.PlaybackControls
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import playback.CheckPlayerReady
 
 /**
  * Pauses playback from the widget.
@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 class WidgetPauseTask(private val controls: PlaybackControls, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        PauseAction(controls.controller, null).invoke(scope)
+        CheckPlayerReady(controls).run()
     }
 }

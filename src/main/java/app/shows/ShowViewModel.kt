@@ -2,10 +2,12 @@ package app.shows
 
 import app.channel2.ChannelRepository
 import app.channels.FilterType
+import app.channels.PopularStyle
 import app.channels.Style
 import app.inapp2.ChannelPreferences
 import app.playback4.SetPlayerContextUseCase
 import app.player.monitor.AlbumPlaybackSource
+import app.player.monitor.EmptyPlayerContext
 import app.player.monitor.PlayerInfoStreams
 import app.result.Failure
 import app.result.Result
@@ -93,6 +95,39 @@ class ShowViewModel internal constructor(
      */
     suspend fun updateAdState(playing: Boolean) {
         resumePlaybackUseCase.resumePlayback(playing)
+    }
+
+    /**
+     * A channel picked by the widget's skip buttons. With [allowRestore], a channel that already is
+     * the player's context (the one restored from the last session, say) resumes where it stands
+     * rather than being set again.
+     */
+    suspend fun play(channelId: Long, allowRestore: Boolean, listContext: FilterType?): Result<Unit> {
+        val current = setPlayerContextUseCase.contextHolder.current()
+        if (allowRestore && current is AlbumPlaybackSource && current.channel.id == channelId) {
+            resumePlaybackUseCase.resumePlayback(true)
+            return Success(Unit)
+        }
+        return playChannel(channelId, listContext)
+    }
+
+    /**
+     * What the widget's play button starts when it holds no tune-in request: with [allowRestore]
+     * the player's own context resumes; otherwise, or with none, the popular filter's first
+     * stored channel plays from that filter.
+     */
+    suspend fun playDefault(allowRestore: Boolean): Result<Unit> {
+        val current = setPlayerContextUseCase.contextHolder.current()
+        if (allowRestore && current != null && current != EmptyPlayerContext) {
+            resumePlaybackUseCase.resumePlayback(true)
+            return Success(Unit)
+        }
+        val channel = channelRepository.getChannelFilter(PopularStyle.POPULAR.key)?.channels?.firstOrNull()
+        if (channel == null) {
+            logger.warn("playDefault: no stored channel in the popular filter")
+            return Failure(NoSuchElementException("No default channel in the popular filter"))
+        }
+        return playChannel(channel.channelId, PopularStyle.POPULAR)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import app.channels.Style
  * to a show's episode on its channel. A tune-in request waits as one of these until the app
  * can play it.
  */
-sealed class PlayerRequest
+sealed class PlayerRequest : PlaylistEvent
 
 data class ChannelPlaybackRequest(val channelKey: String, val filter: Style) : PlayerRequest()
 

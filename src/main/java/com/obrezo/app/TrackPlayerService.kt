@@ -33,6 +33,7 @@ import app.playback4.PlaybackController as PlaybackServiceController
 import app.playback4.PlayerContextWatcher
 import app.playback4.StartSchedulingAction
 import controls.PlaybackControls
+import widgetdata.WidgetDataSource
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
 import app.playback2.AppComponentProvider
@@ -75,6 +76,7 @@ import app.format.ContentAvailabilityFormatter
 import app.content.availability.ContentLockState
 import account.IsUserLoggedInUseCase
 import widgetactions.WidgetPauseTask
+import widgetactions.WidgetPreviousTask
 import widgetactions.WidgetSkipTask
 import widgetactions.WidgetStopTask
 import widgetactions.WidgetTogglePlayTask
@@ -623,7 +625,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         this._mediaSessionCallback = callback
         callback.scope = scope
         // The widget's buttons run through this callback, as the session's buttons do.
-        (this.application as ObreZoApplication).widgetController.controls = PlaybackControls(callback)
+        val widgetController = (this.application as ObreZoApplication).widgetController
+        widgetController.controls =
+            PlaybackControls(callback, widgetController.owner as WidgetDataSource, widgetController.logger as Logger2)
         this.trackPlayerInfoStream = appComponent.trackPlayerInfoStreamProvider.get()
         this.mediaNotificationManager = appComponent.mediaNotificationManagerProvider.get()
 
@@ -732,6 +736,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                         1 -> targetScope.launch(block = WidgetPauseTask(target, null) as suspend CoroutineScope.() -> Unit)
                         2 -> targetScope.launch(block = WidgetSkipTask(target, null) as suspend CoroutineScope.() -> Unit)
                         3 -> targetScope.launch(block = WidgetStopTask(target, null) as suspend CoroutineScope.() -> Unit)
+                        4 -> targetScope.launch(block = WidgetPreviousTask(target, null) as suspend CoroutineScope.() -> Unit)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
