@@ -24,6 +24,8 @@ import model.WidgetData
 import playback.GetMostRelevantArtUrlUseCase
 import playback.PlaylistRequest
 import feed.FeedRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import remoteconfig.RemoteConfig
 
 /**
@@ -79,7 +81,9 @@ class WidgetDataSource internal constructor(
     suspend fun playTuneIn(request: PlaylistEvent): Unit? {
         val outcome: Any? = when (request) {
             is ChannelPlaybackRequest -> {
-                val channel = channelRepository.getChannelByKey(request.channelKey) ?: return null
+                // Off the main thread, as Room requires.
+                val channel = withContext(Dispatchers.IO) { channelRepository.getChannelByKey(request.channelKey) }
+                    ?: return null
                 (feedRepository as ShowViewModel).playChannel(channel.id, request.filter)
             }
             is SlugPlaybackRequest -> playlistPreferences.playPlaylist(PlaylistRequest(request.playlistSlug))

@@ -16,6 +16,8 @@ import app.session.PlaylistTrackLoader
 import feed.FeedRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import logging.Logger2
 import result.Outcome
 import usecase.PlayChannelUseCase
@@ -41,7 +43,9 @@ class ShowViewModel internal constructor(
      * leaves the context without one.
      */
     suspend fun playChannel(channelId: Long, listContext: FilterType? = null): Result<Unit> {
-        val channel = channelRepository.getChannelById(channelId)
+        // The channel store is read off the main thread, as Room requires; the media session and the
+        // widget ask from there.
+        val channel = withContext(Dispatchers.IO) { channelRepository.getChannelById(channelId) }
         if (channel == null) {
             logger.warn("playChannel: no stored channel with id $channelId")
             return Failure(NoSuchElementException("No channel with id $channelId"))
@@ -122,7 +126,8 @@ class ShowViewModel internal constructor(
             resumePlaybackUseCase.resumePlayback(true)
             return Success(Unit)
         }
-        val channel = channelRepository.getChannelFilter(PopularStyle.POPULAR.key)?.channels?.firstOrNull()
+        val channel = withContext(Dispatchers.IO) { channelRepository.getChannelFilter(PopularStyle.POPULAR.key) }
+            ?.channels?.firstOrNull()
         if (channel == null) {
             logger.warn("playDefault: no stored channel in the popular filter")
             return Failure(NoSuchElementException("No default channel in the popular filter"))
