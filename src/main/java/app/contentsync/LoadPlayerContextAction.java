@@ -20,7 +20,7 @@ import com.obrezo.framework.shared.dto.ShowDto;
 import android.database.Cursor;
 
 import app.player.monitor.AlbumPlaybackSource;
-import player.PlayerContext;
+import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextWithContent;
 import app.player.monitor.ShowEpisodePlayerContext;
 import app.player.monitor.EmptyPlayerContext;
@@ -33,15 +33,17 @@ import channels.ChannelDtoMapper;
 
 import json.JsonBuilder;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import playercontext.PlayerContextInfoDao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the stored player context, trying channel, then playlist, then show-episode tables, and
  * uses the first table that has a row. If none has a row, it returns EmptyPlayerContext and never
  * null.
  */
-public final class LoadPlayerContextAction extends SuspendLambda implements Function2 {
+public final class LoadPlayerContextAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerContextDataSource this$0;
 
     public LoadPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation completion) {
@@ -77,7 +79,7 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
             int columnIndex2 = com.bumptech.glide.e_2.z(cursor, "id");
             if (cursor.moveToFirst()) {
                 String string = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
-                ChannelDto channelDto = string == null ? null : (ChannelDto) dao.moshiHolder().moshi.adapter(ChannelDto.class).fromJson(string);
+                ChannelDto channelDto = string == null ? null : (ChannelDto) dao.moshiHolder().fromJson(ChannelDto.class, string);
                 if (channelDto != null) {
                     entity = new ChannelPlayerContextInfoEntity(channelDto);
                     // An id of 0 makes the insert produce NULL, so SQLite assigns a new rowid; the
@@ -107,7 +109,7 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
                 int columnIndex4 = com.bumptech.glide.e_2.z(playlistCursor, "id");
                 if (playlistCursor.moveToFirst()) {
                     String string2 = playlistCursor.isNull(columnIndex3) ? null : playlistCursor.getString(columnIndex3);
-                    PlaylistDto playlistDto = string2 == null ? null : (PlaylistDto) dao.moshiHolder().moshi.adapter(PlaylistDto.class).fromJson(string2);
+                    PlaylistDto playlistDto = string2 == null ? null : (PlaylistDto) dao.moshiHolder().fromJson(PlaylistDto.class, string2);
                     if (playlistDto != null) {
                         entity = new PlaylistPlayerContextInfoEntity(playlistDto);
                         entity.id = playlistCursor.getInt(columnIndex4);
@@ -130,7 +132,7 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
                     int columnIndex6 = com.bumptech.glide.e_2.z(episodeCursor, "id");
                     if (episodeCursor.moveToFirst()) {
                         String string3 = episodeCursor.isNull(columnIndex5) ? null : episodeCursor.getString(columnIndex5);
-                        EpisodeDto episodeDto = string3 == null ? null : (EpisodeDto) dao.moshiHolder().moshi.adapter(EpisodeDto.class).fromJson(string3);
+                        EpisodeDto episodeDto = string3 == null ? null : (EpisodeDto) dao.moshiHolder().fromJson(EpisodeDto.class, string3);
                         if (episodeDto != null) {
                             entity = new ShowEpisodePlayerContextInfoEntity(episodeDto);
                             entity.id = episodeCursor.getInt(columnIndex6);

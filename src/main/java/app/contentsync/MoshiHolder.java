@@ -14,4 +14,16 @@ public final class MoshiHolder {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.moshi = moshi;
     }
+
+    /**
+     * Reads a stored column's JSON as Kotlin callers do: a malformed value throws unchecked, as the
+     * compiled DAOs let it.
+     */
+    public final <T> T fromJson(Class<T> type, String json) {
+        try {
+            return moshi.adapter(type).fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -36,4 +36,9 @@ public class d_2 {
         }
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** The API's show as the app holds it (ShowMapping), as the stored player context's reader names it. */
+    public static app.schedule.Show z(com.obrezo.framework.shared.dto.ShowDto dto) {
+        return ShowMappingKt.z(dto);
+    }
 }

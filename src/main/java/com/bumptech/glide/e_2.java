@@ -94,4 +94,9 @@ public final class e_2 {
         composeView.setContent(content);
         return composeView;
     }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow, as the stored player context's reader names it. */
+    public static int z(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
 }

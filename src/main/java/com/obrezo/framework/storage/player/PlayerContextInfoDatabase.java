@@ -9,4 +9,9 @@ import playercontext.PlayerContextInfoDao;
  */
 public abstract class PlayerContextInfoDatabase extends RoomDatabase {
     public abstract PlayerContextInfoDao getPlayerContextInfoDao();
+
+    // The stored context's reader asks for the DAO under this name.
+    public final PlayerContextInfoDao playerContextInfoDao() {
+        return getPlayerContextInfoDao();
+    }
 }
