@@ -2385,7 +2385,8 @@ public final class AppComponent {
     // The channels the player's requests play: the stored channels' lookup, and the channel
     // filters fetched again when a channel is not stored yet.
     public final app.repository.ChannelRepository playbackChannelRepository() {
-        return new app.repository.ChannelRepository(createChannelLookup(), (app.skip.api.SkipRulesetRepository) rulesetSourceProvider.get());
+        return new app.repository.ChannelRepository(createChannelLookup(), (app.skip.api.SkipRulesetRepository) rulesetSourceProvider.get(),
+                channelRepository());
     }
     // The premium upsell tour's membership, kept once for the app so that a screen reads the last
     // status the premium check gave.

@@ -18,9 +18,11 @@ import logging.Logger2
  * never fetched) is looked for once more after the channel filters, and with them the channels,
  * were fetched from the API and stored ([rulesets]), when the caller allows it.
  */
-class ChannelRepository(
+class ChannelRepository internal constructor(
     @JvmField val channelLookup: ChannelLookup,
     private val rulesets: SkipRulesetRepository,
+    // The stored channel filters with their channels, which the widget's default play reads.
+    internal val storedChannels: app.channel2.ChannelRepository,
 ) {
     private val logger = Logger2("ChannelRepository")
 

@@ -7,6 +7,7 @@ import app.channels.Style
 import app.inapp2.ChannelPreferences
 import app.playback4.SetPlayerContextUseCase
 import app.player.monitor.AlbumPlaybackSource
+import app.player.monitor.EmptyPlayerContext
 import app.player.monitor.PlayerInfoStreams
 import app.result.Failure
 import app.result.Result
@@ -15,6 +16,8 @@ import app.session.PlaylistTrackLoader
 import feed.FeedRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import logging.Logger2
 import result.Outcome
 import usecase.PlayChannelUseCase
@@ -101,6 +104,40 @@ class ShowViewModel internal constructor(
      */
     suspend fun updateAdState(playing: Boolean) {
         resumePlaybackUseCase.resumePlayback(playing)
+    }
+
+    /**
+     * A channel picked by the widget's skip buttons. With [allowRestore], a channel that already is
+     * the player's context (the one restored from the last session, say) resumes where it stands
+     * rather than being set again.
+     */
+    suspend fun play(channelId: Long, allowRestore: Boolean, listContext: FilterType?): Result<Unit> {
+        val current = setPlayerContextUseCase.contextHolder.current()
+        if (allowRestore && current is AlbumPlaybackSource && current.channel.id == channelId) {
+            resumePlaybackUseCase.resumePlayback(true)
+            return Success(Unit)
+        }
+        return playChannel(channelId, listContext)
+    }
+
+    /**
+     * What the widget's play button starts when it holds no tune-in request: with [allowRestore]
+     * the player's own context resumes; otherwise, or with none, the popular filter's first
+     * stored channel plays from that filter.
+     */
+    suspend fun playDefault(allowRestore: Boolean): Result<Unit> {
+        val current = setPlayerContextUseCase.contextHolder.current()
+        if (allowRestore && current != null && current != EmptyPlayerContext) {
+            resumePlaybackUseCase.resumePlayback(true)
+            return Success(Unit)
+        }
+        val channel = withContext(Dispatchers.IO) { channelRepository.storedChannels.getChannelFilter(PopularStyle.POPULAR.key) }
+            ?.channels?.firstOrNull()
+        if (channel == null) {
+            logger.warn("playDefault: no stored channel in the popular filter")
+            return Failure(NoSuchElementException("No default channel in the popular filter"))
+        }
+        return playChannel(channel.channelId, PopularStyle.POPULAR)
     }
 
     companion object {

@@ -47,4 +47,9 @@ public class d_2 {
     public static void o(premiumtour.PremiumUpsellTourViewModel viewModel, base.BaseDependencies baseDependencies) {
         viewModel.baseDependencies = baseDependencies;
     }
+
+    /** The API's show as the app holds it (ShowMapping), as the stored player context's reader names it. */
+    public static app.schedule.Show z(com.obrezo.framework.shared.dto.ShowDto dto) {
+        return ShowMappingKt.z(dto);
+    }
 }
