@@ -1,7 +1,12 @@
 // Stands in for Jetpack Compose UI text's TextStyle, SpanStyle, AnnotatedString and
-// TextLayoutResult: the text and its styling as values, since nothing is laid out.
+// TextLayoutResult: the text and its styling as values; nothing is drawn, and the layout result
+// measures character boxes with the platform's text paint.
 package androidx.compose.ui.text
 
+import android.text.Layout
+import android.text.TextPaint
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -224,5 +229,41 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
     }
 }
 
-/** What a text reports after layout; with no layout here, just the text it was given. */
-class TextLayoutResult(val text: AnnotatedString)
+/** What a layout was asked for: the text and how it is to be measured. */
+class TextLayoutInput(
+    val text: AnnotatedString,
+    val style: TextStyle = TextStyle.Default,
+    val density: Density = Density(1f),
+    val fontFamilyResolver: FontFamily.Resolver? = null,
+)
+
+/**
+ * What a text reports after layout. Nothing is drawn here, so character boxes are measured with the
+ * platform's text paint at the style's font size, the text broken only at its own line breaks.
+ */
+class TextLayoutResult(val layoutInput: TextLayoutInput) {
+    constructor(text: AnnotatedString) : this(TextLayoutInput(text))
+
+    val text: AnnotatedString get() = layoutInput.text
+
+    private val textPaint: TextPaint by lazy(LazyThreadSafetyMode.NONE) {
+        textPaintFor(layoutInput.style, layoutInput.density)
+    }
+
+    fun getBoundingBox(offset: Int): Rect {
+        val plain = layoutInput.text.text
+        require(offset in plain.indices) { "offset($offset) is out of bounds [0, ${plain.length})" }
+        val lineStart = plain.lastIndexOf('\n', offset - 1) + 1
+        val line = plain.substring(0, lineStart).count { it == '\n' }
+        val left = Layout.getDesiredWidth(plain, lineStart, offset, textPaint)
+        val right = left + Layout.getDesiredWidth(plain, offset, offset + 1, textPaint)
+        val lineHeight = textPaint.fontSpacing
+        return Rect(left, line * lineHeight, right, (line + 1) * lineHeight)
+    }
+}
+
+/** A paint at the style's font size in pixels; an unspecified size keeps the platform's default. */
+internal fun textPaintFor(style: TextStyle, density: Density): TextPaint = TextPaint().also { paint ->
+    val fontSize = style.fontSize
+    if (!fontSize.isUnspecified) paint.textSize = fontSize.value * density.fontScale * density.density
+}
