@@ -1,10 +1,12 @@
 // Stands in for Jetpack Compose UI's pointer input scopes (PointerEvent.kt, SuspendingPointer-
-// InputFilter.kt): gesture detectors await pointer events through them. Events come from
+// InputFilter.kt, PointerEventPass): gesture detectors await pointer events through them. Events come from
 // whoever feeds the scope; no touch system reaches it here.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 
 class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolean, val previousPressed: Boolean) {
     var isConsumed: Boolean = false
@@ -55,14 +57,30 @@ class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolea
     fun consume() {
         isConsumed = true
     }
+
+    /** The consumed flag as a lowered caller reads it, through its getter. */
+    @JvmName("readConsumed")
+    fun isConsumed(): Boolean = isConsumed
 }
 
 class PointerEvent(val changes: List<PointerInputChange>)
 
+/** The passes an event makes through the node tree: down to the children, up to the parents, then down again. */
+enum class PointerEventPass { Initial, Main, Final }
+
 interface AwaitPointerEventScope : Density {
-    suspend fun awaitPointerEvent(): PointerEvent
+    /** The size of the node receiving the events, in pixels. */
+    val size: IntSize
+
+    val viewConfiguration: ViewConfiguration
+
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
 interface PointerInputScope : Density {
+    val size: IntSize
+
+    val viewConfiguration: ViewConfiguration
+
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
