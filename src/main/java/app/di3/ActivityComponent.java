@@ -533,6 +533,11 @@ public final class ActivityComponent {
         playerViewModel.playUseCase = appComponent.createFeedRepository();
         playerViewModel.playDefaultContentUseCase = new app.player.PlayDefaultContentUseCase(appComponent.createAnalyticsRouter(),
                 (app.skip.api.RulesetSource) appComponent.rulesetSourceProvider.get(), appComponent.createFeedRepository());
+        // The last saved player context, or the popular filter's first channel when none is saved.
+        playerViewModel.getLastOrDefaultPlayerContextUseCase = new app.di2.FeatureFactory(
+                (app.skip.api.RulesetSource) appComponent.rulesetSourceProvider.get(),
+                new app.contentsync.StoredPlayerContextInfoRepository((app.contentsync.PlayerContextDataSource) appComponent.playerContextProvider.get()),
+                (ErrorTracker) appComponent.errorTrackerProvider.get());
     }
 
     public final void injectFragment(RatingComponent ratingComponent) {

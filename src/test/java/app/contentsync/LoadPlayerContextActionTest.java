@@ -3,13 +3,13 @@ package app.contentsync;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import app.analytics.ErrorTracker;
 import app.channels.Channel;
-import app.channels.data.ChannelFilterRepository;
 import app.di2.FeatureFactory;
+import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import app.playback2.AppComponentProvider;
 import app.playback4.SetPlayerContextUseCase;
+import app.player.ExpandedPlayerViewModel;
 import app.player.monitor.AlbumPlaybackSource;
 import app.player.monitor.PlayerContextHolder;
 import app.result.Result;
@@ -17,8 +17,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import com.obrezo.app.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,8 +36,11 @@ public class LoadPlayerContextActionTest {
     SetPlayerContextUseCase setContext = new SetPlayerContextUseCase(new PlayerContextHolder(), dataSource);
     BuildersKt.runBlocking(Dispatchers.getIO(),
         (scope, continuation) -> setContext.setPlayerContext(new AlbumPlaybackSource(channel, null, null), continuation));
-    FeatureFactory useCase = new FeatureFactory((ChannelFilterRepository) component.rulesetSourceProvider.get(),
-        new StoredPlayerContextInfoRepository(dataSource), (ErrorTracker) component.errorTrackerProvider.get());
+    // The player's view model gets the use case as the activity's component fills it.
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ExpandedPlayerViewModel viewModel = new ExpandedPlayerViewModel();
+    ((ActivityComponent) activity.activityComponentLazy.getValue()).injectActivity(viewModel);
+    FeatureFactory useCase = viewModel.getGetLastOrDefaultPlayerContextUseCase();
 
     Result<?> result = (Result<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
         (scope, continuation) -> useCase.runUseCase(continuation));
