@@ -7,10 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.R;
 import com.obrezo.app.ui.onboarding.tour.TourFragment;
 
-import app.signup.AuthNavDestination;
-
 /**
- * The tour's three buttons: kind 0 is join (sign-up), 1 is sign in, 2 dismisses the tour.
+ * The tour's three buttons: kind 0 is join (sign-up), 1 is sign in, 2 goes on without an account.
  */
 public final class TourButtonListener implements View.OnClickListener {
     public final TourFragment fragment;
@@ -31,10 +29,11 @@ public final class TourButtonListener implements View.OnClickListener {
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.back_to_login, null, null);
                 return;
             default:
-                // Dismissing leaves the tour for the screen its navigation opens; onViewCreated sets
-                // that navigation before the buttons get their listeners.
-                AuthNavDestination navigation = this.fragment.getViewModel().tourNavigation;
-                navigation.openLoggedInArea();
+                // "Not now" goes on without an account: the terms dialog signs the user up as an
+                // unregistered member (its accept) or leaves them on the tour (its other button).
+                // The tour's own navigation leads to the logged-in area, which sends a logged-out
+                // user straight back here.
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.talroLixDialog, null, null);
                 return;
         }
     }
