@@ -21,9 +21,30 @@ public abstract class MediaBrowserServiceCompat extends Service {
     private final Binder mBinder = new Binder();
     private final List<String> mChangedParents = new ArrayList<>();
 
+    // The browser services that run in this process, which the media button receiver hands its
+    // key events to, as the library does once it has connected to one.
+    private static final List<MediaBrowserServiceCompat> RUNNING = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     @Override
     public void onCreate() {
         super.onCreate();
+        RUNNING.add(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        RUNNING.remove(this);
+        super.onDestroy();
+    }
+
+    /** The running service of the given class, or null when it does not run. */
+    public static MediaBrowserServiceCompat running(String className) {
+        for (MediaBrowserServiceCompat service : RUNNING) {
+            if (service.getClass().getName().equals(className)) {
+                return service;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -35,8 +35,25 @@ public class MediaButtonReceiver extends BroadcastReceiver {
             intent.setComponent(new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name));
             context.startService(intent);
         } else if (services.isEmpty()) {
-            throw new IllegalStateException("Could not find any Service that handles " + Intent.ACTION_MEDIA_BUTTON
-                    + " or implements a media browser service.");
+            // No service takes the key itself: it goes to the session of the app's one media
+            // browser service, as the library does over its browser connection.
+            Intent browser = new Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE);
+            browser.setPackage(context.getPackageName());
+            List<ResolveInfo> browsers = context.getPackageManager().queryIntentServices(browser, 0);
+            if (browsers.size() != 1) {
+                throw new IllegalStateException("Could not find any Service that handles " + Intent.ACTION_MEDIA_BUTTON
+                        + " or implements a media browser service.");
+            }
+            androidx.media.MediaBrowserServiceCompat browserService =
+                    androidx.media.MediaBrowserServiceCompat.running(browsers.get(0).serviceInfo.name);
+            MediaSessionCompat session = browserService == null ? null : MediaSessionCompat.forToken(browserService.getSessionToken());
+            if (session == null) {
+                // The notification that sends these keys goes with the service; with no session
+                // running there is nothing to play or pause.
+                Log.w(TAG, "No running media session for " + browsers.get(0).serviceInfo.name + ", ignoring " + intent);
+                return;
+            }
+            handleIntent(session, intent);
         } else {
             throw new IllegalStateException("Expected 1 service that handles " + Intent.ACTION_MEDIA_BUTTON + ", found "
                     + services.size());

@@ -53,6 +53,16 @@ public class MediaSessionCompat {
         }
         a = new Impl(session);
         mToken = a.b;
+        LIVE.put(mToken, this);
+    }
+
+    // The sessions of this process by their tokens: a media button that reaches a media browser
+    // service is handed to the session whose token the service published.
+    private static final java.util.Map<Token, MediaSessionCompat> LIVE = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The live session of this process that holds the given token, or null once it is released. */
+    public static MediaSessionCompat forToken(Token token) {
+        return token == null ? null : LIVE.get(token);
     }
 
     public void setCallback(Callback callback) {
@@ -134,6 +144,7 @@ public class MediaSessionCompat {
     }
 
     public void release() {
+        LIVE.remove(mToken);
         a.a.release();
     }
 
