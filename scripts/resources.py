@@ -54,6 +54,9 @@ KEEP = {
     # the premium upsell tour binds its buttons, its store-dependent text and the points it holds
     # through binders its own file names only by their binding classes
     "layout/fragment_premium_upsell_tour.xml",
+    # the login screen's binder casts the layout's root to a RelativeLayout, and its social buttons
+    # sit in the footer its binder binds through FooterBinder, which looks them up by name
+    "layout/fragment_login_2.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
