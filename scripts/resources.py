@@ -57,6 +57,9 @@ KEEP = {
     # the login screen's binder casts the layout's root to a RelativeLayout, and its social buttons
     # sit in the footer its binder binds through FooterBinder, which looks them up by name
     "layout/fragment_login_2.xml",
+    # the postponed registration is a sign-up methods screen: its layout also holds the views the
+    # sign-up methods binder looks up, the footer's social buttons among them
+    "layout/fragment_postponed_registration.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
