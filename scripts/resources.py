@@ -256,6 +256,9 @@ DIMENS = {"small_follow_button_drawable_padding": "4dp", "toolbar_centered_title
 
 # Format arguments of strings whose id reaches getString through a variable.
 STRING_ARGS = {"dur_days": 1, "dur_weeks": 1, "dur_months": 1, "dur_years": 1}
+# A Java stringResource call ends in (composer, changed): the changed flags are no format argument,
+# and the content-locked title takes the one it is handed.
+STRING_ARGS["content_locked_composables_title"] = 1
 
 # ---------------------------------------------------------------- reading the sources
 not_built = set(l.strip() for l in open("not-built.txt") if l.strip())
