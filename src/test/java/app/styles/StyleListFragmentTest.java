@@ -1,0 +1,82 @@
+package app.styles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.ProgressListBinding;
+import com.obrezo.app.R;
+import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.MainActivityLoggedInStartTest;
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The channels screen's styles tab lists the channel filters the API (served here where the app's
+ * API setting points) answers, less the popular one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StyleListFragmentTest {
+  private static final String FILTERS = "[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]},"
+      + "{\"display\":true,\"meta\":false,\"name\":\"Jazz\",\"key\":\"jazz\",\"channel_ids\":[2]},"
+      + "{\"display\":true,\"meta\":false,\"name\":\"Lounge\",\"key\":\"lounge\",\"channel_ids\":[3]}]";
+  private static final String CHANNELS = "[{\"id\":1,\"key\":\"hits\",\"name\":\"Hits\",\"images\":{}},"
+      + "{\"id\":2,\"key\":\"jazz\",\"name\":\"Jazz\",\"images\":{}},{\"id\":3,\"key\":\"lounge\",\"name\":\"Lounge\",\"images\":{}}]";
+
+  @Test
+  public void theStylesTabListsTheFilters() throws Exception {
+    URL api = new URL(System.getProperty("obrezo.api.url"));
+    HttpServer server = HttpServer.create(new InetSocketAddress(api.getHost(), api.getPort()), 0);
+    server.createContext(api.getPath(), exchange -> {
+      String path = exchange.getRequestURI().getPath().substring(api.getPath().length());
+      String body = path.equals("channel_filters") ? FILTERS : path.equals("channels") ? CHANNELS : null;
+      byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
+      exchange.getResponseHeaders().set("Content-Type", "application/json");
+      exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(bytes);
+      }
+    });
+    server.start();
+    try {
+      MainActivityLoggedInStartTest.logIn();
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ShadowLooper.idleMainLooper();
+      Fragment channels = ((NavHostFragment) activity.getSupportFragmentManager()
+          .findFragmentById(R.id.main_nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+
+      ((ViewPager2) channels.requireView().findViewById(R.id.pager)).setCurrentItem(2, false);
+      ShadowLooper.idleMainLooper();
+
+      StyleListFragment styles = null;
+      for (Fragment tab : channels.getChildFragmentManager().getFragments()) {
+        if (tab instanceof StyleListFragment) {
+          styles = (StyleListFragment) tab;
+        }
+      }
+      assertNotNull(styles);
+      ProgressListBinding binding = (ProgressListBinding) styles.binding.getBinding(styles, StyleListFragment.PROPERTIES[0]);
+      for (int i = 0; i < 1000 && binding.list.getAdapter() == null; i++) {
+        Thread.sleep(10);
+        ShadowLooper.idleMainLooper();
+      }
+      assertNotNull(binding.list.getAdapter());
+      assertEquals(2, binding.list.getAdapter().getItemCount());
+      assertEquals(View.VISIBLE, binding.list.getVisibility());
+      assertEquals(View.GONE, binding.progressBar.getVisibility());
+    } finally {
+      server.stop(0);
+    }
+  }
+}
