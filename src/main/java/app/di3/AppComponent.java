@@ -2392,4 +2392,9 @@ public final class AppComponent {
     // status the premium check gave.
     public final Provider membershipRepositoryProvider = DoubleCheck.provider(
             () -> new membership.MembershipRepository((app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get()));
+
+    // The curator screen's event use cases take the tracker that wraps the session's event logger,
+    // not the app's analytics tracker that the other screens share.
+    public final Provider sessionAnalyticsTrackerProvider = DoubleCheck.provider(
+            () -> new app.analytics.holder.AnalyticsTracker((SessionEventLogger) self.sessionEventLoggerProvider.get(), 0));
 }

@@ -211,8 +211,8 @@ public final class CuratorDetailFragment extends Fragment {
         viewModel.shareManager = activityComponent.shareUseCase();
         viewModel.tracksUseCase = activityComponent.tracksUseCase();
         viewModel.followUseCase = activityComponent.followUseCase();
-        viewModel.trackEventUseCase = new TrackEventUseCase((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
-        viewModel.trackScreenViewUseCase = new TrackScreenViewUseCase((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
+        viewModel.trackEventUseCase = new TrackEventUseCase((AnalyticsTracker) appComponent.sessionAnalyticsTrackerProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
+        viewModel.trackScreenViewUseCase = new TrackScreenViewUseCase((AnalyticsTracker) appComponent.sessionAnalyticsTrackerProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
         viewModel.authStateUseCase = activityComponent.authStateUseCase();
         viewModel.connectivityMonitor = appComponent.connectivityMonitor();
         viewModel.onPlayerStatusUpdateUseCase = activityComponent.onPlayerStatusUpdateUseCase();
