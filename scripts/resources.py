@@ -54,6 +54,16 @@ KEEP = {
     # the premium upsell tour binds its buttons, its store-dependent text and the points it holds
     # through binders its own file names only by their binding classes
     "layout/fragment_premium_upsell_tour.xml",
+    # the player's two containers hold the expanded and the collapsed player, which nothing adds in
+    # code: the binder's bottom container is the expanded one, its top the collapsed one
+    "layout/fragment_player.xml",
+    # the expanded player's binder looks its list item's text up inside the list item and again in
+    # the whole layout, and takes its artwork stack as the app's own ArtworkStackView
+    "layout/fragment_expanded_player.xml",
+    # the tag filter binds the clearable edit text's views in its own layout, and the playlist end
+    # dialog takes its follow button as the app's own FollowButton
+    "layout/dialog_tag_selector.xml",
+    "layout/playlist_end_dialog.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
@@ -104,6 +114,9 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("action", "action_privacyDialog_to_privacySettingsDialog", "privacySettingsDialog", []),
     # the rating request, which the main screen's presenter opens
     ("dialog", "ratingRequestDialog", UI + "ratingRequest.RatingDialog", []),
+    # the playlists screen's tag filter, which its callback opens by this id with the dialog's arguments
+    ("dialog", "action_channelListFragment_to_tagSelectionDialogFragment3",
+     UI + "playlistBrowsing.TagSelectionDialogFragment", []),
 ] + [(tag, NUMBER, cls, NAV_ARGS.get(cls, [])) for tag, cls, numbers in [
     # Ids the code navigates to by number, with the arguments of one screen's Args class: each is a
     # destination of that screen (the code does not tell which were actions).
@@ -119,6 +132,8 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     # the rating's follow-ups: a review after a high rating, support after a low one
     ("dialog", UI + "ratingRequest.ReviewRequestDialog", (2131427484,)),
     ("dialog", UI + "ratingRequest.ContactSupportRequestDialog", (2131427483,)),
+    # a playlist's curator, which the playlist detail opens with the curator's slug
+    ("fragment", UI + "curatorDetail.CuratorDetailFragment", (2131427466,)),
 ] for NUMBER in numbers])}
 NAV_ATTRS = {"navGraph", "defaultNavHost", "startDestination", "destination", "popUpTo", "popUpToInclusive"}
 

@@ -728,7 +728,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         // plain field.
         TrackListUtilsKt.bindPlayerSlideInfo(viewModel, playerBus);
         viewModel.trackPlayerInfoStream = (PlayerInfoStreams) appComponent2.playerInfoStreams.get();
-        viewModel.adPlayerStatusManager = (PlaybackStateTracker) appComponent2.playbackStateTrackerProvider.get();
+        viewModel.adPlayerStatusManager = (PlaybackStateTracker) appComponent2.adPlayerStatusManagerProvider.get();
         SessionModeHandler sessionModeHandler = (SessionModeHandler) appComponent2.sessionModeHandlerProvider.get();
         PremiumChecker premiumChecker = appComponent2.premiumChecker();
         PlayerStateRepository playerStateRepository = (PlayerStateRepository) appComponent2.playerStateRepositoryProvider.get();
