@@ -940,7 +940,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         // initialize runs after the first group of observers is registered and before slideInfo
         // and the second sleepTimerState observer are added.
         getViewModel().initialize();
-        getViewModel().slideInfo.observe(getViewLifecycleOwner(),
+        getViewModel().statusError.observe(getViewLifecycleOwner(),
                 new ObserverAdapter(15, new ExpandedPlayerObserver(this, 6)));
         // sleepTimerState gets a second observer here, in addition to the one registered above.
         getViewModel().sleepTimerState.observe(getViewLifecycleOwner(),
