@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.reflect.KMutableProperty0
 import mobileplans.LocalMobilePlanDataSource
 
 /**
@@ -58,17 +59,8 @@ class PurchaseRepository(
     fun stepOne(continuation: Continuation<*>): Any? {
         val frame = (continuation as? StepOneContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
             ?.also { it.label -= Int.MIN_VALUE } ?: StepOneContinuation(this, continuation)
-        val outcome = when (frame.label) {
-            0 -> {
-                frame.label = 1
-                val read = suspend { runCatching { subscriptionRepository.getSubscriptions() } }
-                    .startCoroutineUninterceptedOrReturn(frame.resumingWith())
-                if (read === COROUTINE_SUSPENDED) return read
-                read
-            }
-            1 -> frame.result
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
+        val outcome = runStep(frame::label, { frame.result }, frame) { subscriptionRepository.getSubscriptions() }
+        if (outcome === COROUTINE_SUSPENDED) return outcome
         @Suppress("UNCHECKED_CAST")
         return (outcome as Result<List<Subscription>>).getOrThrow().filter { it.status == SubscriptionStatus.ACTIVE }
     }
@@ -76,17 +68,8 @@ class PurchaseRepository(
     fun stepTwo(continuation: Continuation<*>): Any? {
         val frame = (continuation as? StepTwoContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
             ?.also { it.label -= Int.MIN_VALUE } ?: StepTwoContinuation(this, continuation)
-        val outcome = when (frame.label) {
-            0 -> {
-                frame.label = 1
-                val read = suspend { runCatching { suspendCoroutineUninterceptedOrReturn<List<Subscription>> { stepOne(it) } } }
-                    .startCoroutineUninterceptedOrReturn(frame.resumingWith())
-                if (read === COROUTINE_SUSPENDED) return read
-                read
-            }
-            1 -> frame.result
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
+        val outcome = runStep(frame::label, { frame.result }, frame) { suspendCoroutineUninterceptedOrReturn<List<Subscription>> { stepOne(it) } }
+        if (outcome === COROUTINE_SUSPENDED) return outcome
         @Suppress("UNCHECKED_CAST")
         return (outcome as Result<List<Subscription>>).getOrThrow()
             .flatMap { it.plan?.products.orEmpty().filterIsInstance<Product>() }
@@ -96,21 +79,24 @@ class PurchaseRepository(
     fun stepThree(continuation: Continuation<*>): Any? {
         val frame = (continuation as? StepThreeContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
             ?.also { it.label -= Int.MIN_VALUE } ?: StepThreeContinuation(this, continuation)
-        val outcome = when (frame.label) {
-            0 -> {
-                frame.label = 1
-                val read = suspend { runCatching { suspendCoroutineUninterceptedOrReturn<List<Product>> { stepTwo(it) } } }
-                    .startCoroutineUninterceptedOrReturn(frame.resumingWith())
-                if (read === COROUTINE_SUSPENDED) return read
-                read
-            }
-            1 -> frame.result
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
+        val outcome = runStep(frame::label, { frame.result }, frame) { suspendCoroutineUninterceptedOrReturn<List<Product>> { stepTwo(it) } }
+        if (outcome === COROUTINE_SUSPENDED) return outcome
         @Suppress("UNCHECKED_CAST")
         val purchasedSkus = (outcome as Result<List<Product>>).getOrThrow().mapNotNull { it.sku }.toSet()
         return getProducts().filter { it.sku !in purchasedSkus }
     }
+
+    // A step's one read: the first call starts it and, when it waits, hands back the suspension;
+    // the frame's resume comes back with the read's outcome, failure included.
+    private fun <T> runStep(label: KMutableProperty0<Int>, result: () -> Any?, frame: Continuation<*>, read: suspend () -> T): Any? =
+        when (label.get()) {
+            0 -> {
+                label.set(1)
+                suspend { runCatching { read() } }.startCoroutineUninterceptedOrReturn(frame.resumingWith())
+            }
+            1 -> result()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
 
     // A step's read resumes the step's frame with the read's outcome, failure included, so the
     // step goes on from where it waited.
