@@ -2,8 +2,12 @@ package mapper
 
 import app.channel2.ChannelEntity
 import app.channels.Channel
+import app.channels.SimilarChannel
 
-/** A stored channel row as the app's channel; a row stored without similar channels has none. */
+/**
+ * A stored channel row as the app's channel, its similar channels' ids as similar channels; a row
+ * stored without similar channels has none.
+ */
 fun ChannelEntity.toChannel(): Channel = Channel(
     channelId,
     assetId,
@@ -13,7 +17,7 @@ fun ChannelEntity.toChannel(): Channel = Channel(
     channelDirector,
     description,
     adDfpUnitId,
-    similarChannels?.let { ArrayList(it) },
+    similarChannels?.let { ids -> ids.mapTo(ArrayList()) { SimilarChannel(it as Long) } },
     images,
 )
 
@@ -27,6 +31,7 @@ fun Channel.toChannelEntity(): ChannelEntity = ChannelEntity(
     channelDirector,
     description,
     adDfpUnitId,
-    similarChannels?.let { ArrayList(it) },
+    // The row keeps the similar channels' ids only.
+    similarChannels?.mapTo(ArrayList()) { it.similarChannelId },
     images,
 )

@@ -3,6 +3,8 @@ package routing;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.views.AdvancedRecyclerView;
 
@@ -38,6 +40,13 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (height > 0 && slidingLayout.getPanelHeight() != height) {
                         slidingLayout.setPanelHeight(height);
                     }
+                }
+                // The channel and playlist grids size their columns from the content's width; the
+                // bus hands on a changed width only.
+                View content = mainActivity.contentLayout;
+                if (content != null && content.getWidth() > 0) {
+                    AppComponent appComponent = ((ActivityComponent) mainActivity.activityComponentLazy.getValue()).appComponent;
+                    AppComponent.provideEventBus(appComponent).publish(new layout.ContentWidth(content.getWidth()));
                 }
             }
         }
