@@ -351,7 +351,8 @@ public class RecyclerView extends ViewGroup {
             rebuild();
             return;
         }
-        for (int position = start; position < start + count && position < mHolders.size(); position++) {
+        // As RecyclerView does, positions outside the list (an empty list's last, -1) change nothing.
+        for (int position = Math.max(start, 0); position < start + count && position < mHolders.size(); position++) {
             ViewHolder holder = mHolders.get(position);
             if (holder.getItemViewType() != mAdapter.getItemViewType(position)) {
                 detachHolder(holder);
