@@ -2012,9 +2012,10 @@ public final class AppComponent {
 
     // Members that ActivityComponent reads for the channels screen.
     // Today's free channels (GetTodayFreeChannelsUseCase, MultiTypeDelegate kind 11) are the ones
-    // the channels database keeps, with failures tracked.
+    // the API's today-free filter holds, kept in the channels database, with failures tracked.
     public final app.core2.MultiTypeDelegate createHomeViewModel() {
-        return new app.core2.MultiTypeDelegate(new channels.StoredTodayFreeChannelsRepository(channelRepository()),
+        return new app.core2.MultiTypeDelegate(new channels.StoredTodayFreeChannelsRepository(channelRepository(),
+                new app.channels.filter.ChannelFilterMapping(new app.channels.filter.ChannelFilterRepository((CombinedApi) apiProvider.get(), Dispatchers.getIO()))),
                 (ErrorTracker) errorTrackerProvider.get());
     }
 
