@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -77,7 +78,12 @@ fun Scaffold(
             floatingActionButton = slot(4, floatingActionButton),
             containerColor = if (unset(6)) Color.White else Color(containerColor.toULong()),
             contentColor = if (unset(7)) Color.Black else Color(contentColor.toULong()),
-            content = { padding -> (content as (PaddingValues, Composer, Int) -> Any?)(padding, currentComposer, 0) },
+            // A composable lambda is a function of every arity, which Kotlin's cast to one arity
+            // refuses (it counts the first it finds), so it is called through its own type.
+            content = { padding ->
+                if (content is ComposableLambda) content(padding, currentComposer, 0)
+                else (content as (PaddingValues, Composer, Int) -> Any?)(padding, currentComposer, 0)
+            },
         )
     }
 }

@@ -166,6 +166,12 @@ public final class RouteHandler extends Lambda implements Function1 {
                     if (navigatorConfig.hasAnchorMenu) {
                         mainActivity.addMenuProvider(mainMenuProvider2);
                     }
+                    // The one search box of the app, in the toolbar of the screens that show search.
+                    app.ui.search.SearchMenuController searchBox = (app.ui.search.SearchMenuController) ((app.di3.ActivityComponent) mainActivity.activityComponentLazy.getValue()).appComponent.searchBoxProvider.get();
+                    mainActivity.removeMenuProvider(searchBox);
+                    if (navigatorConfig.showSearch) {
+                        mainActivity.addMenuProvider(searchBox);
+                    }
                     BillingClient navDrawer = mainActivity.navDrawer;
                     if (navDrawer != null) {
                         // configureUI runs on the drawer both before and after the action bar is

@@ -30,6 +30,7 @@ public final class SearchMenuController implements MenuProvider {
     public boolean pendingExpand;
 
     public SearchMenuController() {
+        this.searchControllers = kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
