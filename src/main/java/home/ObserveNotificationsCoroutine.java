@@ -1,9 +1,13 @@
 package home;
 
 import app.home.MainViewModel;
+import androidx.navigation.NavController;
 import app.model.MobileNotification;
+import app.model.NotificationType;
 import app.notifications.MobileNotificationsRepositoryImpl;
 import app.option.Some;
+import com.obrezo.app.R;
+import host.ActivityHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +15,8 @@ import wrappers.SingleDependencyUseCase;
 
 /**
  * Asks the service once per main screen for a message to the member and hands its text to the
- * view model's message value, which the activity shows. No message, or a failed fetch, shows
- * nothing.
+ * view model's message value, which the activity shows; a forced update opens the update-required
+ * dialog instead. No message, or a failed fetch, shows nothing.
  */
 public final class ObserveNotificationsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
@@ -59,7 +63,16 @@ public final class ObserveNotificationsCoroutine extends kotlin.coroutines.jvm.i
         }
         if (result instanceof Some) {
             final MobileNotification notification = (MobileNotification) ((Some) result).getValue();
-            this.viewModel.getSnackbarLiveData().setValue(notification.getMessage());
+            final ActivityHolder holder = this.viewModel.getActivityHolder();
+            // A forced update opens its own dialog, which cannot be dismissed and leads to the
+            // store; any other notification is a message to the member.
+            if (notification.getNotificationType() == NotificationType.FORCED_UPDATE) {
+                if (holder != null) {
+                    ((NavController) holder.navController).navigate(R.id.updateRequiredDialogFragment, null, null);
+                }
+            } else {
+                this.viewModel.getSnackbarLiveData().setValue(notification.getMessage());
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1480,11 +1480,11 @@ public final class AppComponent {
             (app.follow.Follow) self.followRepositoryProvider.get(), (MemberSessionManager) self.memberSessionManager.get()));
     // The purchase state is published on a bus of its own; an unchanged state is not published again.
     public final Provider billingClient = DoubleCheck.provider(() -> new billing.BillingClient(false));
-    // The performance events wait in the app database (the key-value store's) until they are sent
-    // in the application's scope.
+    // The performance events wait in their own database, the one their jobs read as
+    // PerformanceEventsDatabase, until they are sent in the application's scope.
     public final Provider performanceReportingManager = DoubleCheck.provider(() -> new app.reporting.PerformanceReportingManager(
             new app.reporting.EventSubmitter(
-                    new app.performance.PerformanceReporter(((app.user.UserRepository) self.persistence.get()).getDatabase().getKeyValueDao()),
+                    new app.performance.PerformanceReporter(new app.user.DatabaseHolder(((performance.PerformanceEventsRepository) self.monitorMember.get()).store.database)),
                     new app.performance.PerformanceSender((api.trackvotes.PerformanceEventApi) self.apiProvider.get())),
             (MemberSessionManager) self.memberSessionManager.get(), (ErrorTracker) self.errorTrackerProvider.get(),
             (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()));

@@ -20,6 +20,9 @@ internal class ResetEventTimerCoroutine(scheduler: ScheduledEventManager) {
     }
 
     suspend operator fun invoke() {
+        // Events arrive for every channel while none is followed (the player plays none yet):
+        // then there is no timer to arm.
+        val channel = channel ?: return
         // A failed lookup is logged and then treated like "no event", so the method returns
         // without touching any existing job.
         val nextEventResult: Result<UpcomingEvent?> = scheduler.eventStore.getNextEventForChannel2(

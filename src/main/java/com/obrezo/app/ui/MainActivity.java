@@ -658,6 +658,13 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             getViewModel().getUiStateManager().contentState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 6)));
             getViewModel().playerSlideRequest.observe(this, new LiveDataObserver(0, new RouteHandler(this, 7)));
             getViewModel().ratingLiveData.observe(this, new LiveDataObserver(0, new RouteHandler(this, 8)));
+            // The start's notification message opens the notification dialog, which carries it in
+            // its arguments.
+            getViewModel().getSnackbarData().observe(this, message -> {
+                Bundle notificationArgs = new Bundle();
+                notificationArgs.putString("message", (String) message);
+                getNavController().navigate(R.id.genericNotificationDialogFragment, notificationArgs, null);
+            });
             ViewGroup content = this.contentLayout;
             if (content != null) {
                 // The layout listener is attached before the panel-state and toolbar-view
