@@ -9,6 +9,9 @@ import com.obrezo.app.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,10 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
 
 /**
- * The app's start, with Robolectric as its host: Robolectric creates the application that the
- * manifest names (ObreZoApplication), then MainActivity is created, started and resumed. Prints
+ * The app's start, with Robolectric as its host: the API server stand-in starts with its catalogue
+ * (stubs/server/station.json) where the app's API setting points; Robolectric creates the
+ * application that the manifest names (ObreZoApplication), then MainActivity is created, started
+ * and resumed. Prints
  * the screen's view tree with its visible texts and saves the screen as target/start/main.png.
  * Run by the README's start command (`mvn -B test -Dtest=StartApp`); its name keeps it out of the
  * test run.
@@ -30,8 +36,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
   @Test
   public void start() throws Exception {
+    StationServer server = StationServer.start(System.getProperty("obrezo.api.url"),
+        new String(Files.readAllBytes(Paths.get("stubs/server/station.json")), StandardCharsets.UTF_8));
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
+    // The start's calls to the API run on the app's own threads: give them a few seconds to land.
+    for (int i = 0; i < 300; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(10);
+    }
     View root = activity.getWindow().getDecorView();
     StringBuilder tree = new StringBuilder();
     describe(root, "", tree);
@@ -45,6 +57,7 @@ public class StartApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("Saved the screen as " + png.getAbsolutePath());
+    server.stop();
   }
 
   private static void describe(View view, String indent, StringBuilder tree) {
