@@ -758,6 +758,12 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.getContentAvailabilityUseCase = fragmentComponent.provideContentAvailabilityUseCase();
         viewModel.isFollowingShowUseCase = fragmentComponent.createLoginFlow();
         viewModel.onFollowedChannelsUpdateUseCase = fragmentComponent.createFollowedChannelsState();
+        // The skip state's load at the start falls back to the last saved player context, or the
+        // popular filter's first channel, as the collapsed player's view model gets it.
+        viewModel.getLastOrDefaultPlayerContextUseCase = new app.di2.FeatureFactory(
+                (app.skip.api.RulesetSource) appComponent2.rulesetSourceProvider.get(),
+                new app.contentsync.StoredPlayerContextInfoRepository((app.contentsync.PlayerContextDataSource) appComponent2.playerContextProvider.get()),
+                (ErrorTracker) appComponent2.errorTrackerProvider.get());
         viewModel.followPlaylistUseCase = fragmentComponent.followPlaylistUseCase();
         viewModel.premiumStatusUseCase = fragmentComponent.premiumStatusUseCase();
         ProviderFactory voteRepository = fragmentComponent.createLanguageSettings();
