@@ -145,7 +145,10 @@ public final class Store {
         }
         Map<String, Object> answer = Json.copy(session);
         answer.remove("member_id");
-        answer.put("member", Json.copy(members.get(((Number) session.get("member_id")).longValue())));
+        long memberId = ((Number) session.get("member_id")).longValue();
+        answer.put("member", Json.copy(members.get(memberId)));
+        // The member's favourite channels are the ones posted to favorites/channels.
+        ((Map<String, Object>) answer.get("member")).put("network_favorite_channels", Json.copy(memberList(memberId, "favorite_channels")));
         return answer;
     }
 

@@ -1,42 +1,86 @@
 package app.channels.ui;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import android.view.View;
+import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
+import com.obrezo.app.ui.channelDetails.ChannelDetailFragment;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
 
-/** The channels screen's last tab lists the followed channels, with the follow icon in its empty message. */
+/**
+ * A member who follows one channel follows a second from its detail screen: the server keeps both,
+ * and the followed tab lists both; the detail screen's follow button then unfollows it again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FollowedChannelsFragmentTest {
   @Test
-  public void theFollowedTabOpensWithItsEmptyMessage() {
-    com.obrezo.app.ui.MainActivityLoggedInStartTest.logIn();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
-    Fragment channels = ((NavHostFragment) activity.getSupportFragmentManager()
-        .findFragmentById(R.id.main_nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+  public void aSecondFollowedChannelJoinsTheFirstAndLeavesAgain() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      List<Object> favorites = server.store.memberList(ChannelScreens.logIn(server), "favorite_channels");
+      favorites.add(Map.of("channel_id", 1L, "position", 0L));
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
 
-    ((ViewPager2) channels.requireView().findViewById(R.id.pager)).setCurrentItem(3, false);
-    ShadowLooper.idleMainLooper();
+      // Blue Note, the popular list's first tile, opens its detail screen on a long press.
+      ChannelScreens.tiles(activity, 0).get(0).performLongClick();
+      toggleFollowing(activity, true);
+      assertEquals(List.of(2L, 1L), channelIds(favorites));
 
-    FollowedChannelsFragment followed = null;
-    for (Fragment tab : channels.getChildFragmentManager().getFragments()) {
-      if (tab instanceof FollowedChannelsFragment) {
-        followed = (FollowedChannelsFragment) tab;
-      }
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelsNavigatorFragment);
+      ((ViewPager2) ChannelScreens.screen(activity).requireView().findViewById(R.id.pager)).setCurrentItem(3, false);
+      TestServer.waitUntil(() -> names(activity).equals(List.of("Harbour", "Blue Note")));
+
+      ChannelScreens.tiles(activity, 3).get(1).performLongClick();
+      toggleFollowing(activity, false);
+      assertEquals(List.of(1L), channelIds(favorites));
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelsNavigatorFragment
+          && names(activity).equals(List.of("Harbour")));
+    } finally {
+      server.stop();
     }
-    assertNotNull(followed);
-    TextView message = followed.getBinding().emptyMessage;
-    assertTrue(message.getText().length() > 0);
+  }
+
+  /** Taps the detail screen's follow button and waits until its icon tells the new state. */
+  private static void toggleFollowing(MainActivity activity, boolean followed) throws InterruptedException {
+    TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment);
+    View detail = ChannelScreens.screen(activity).requireView();
+    ImageView icon = detail.findViewById(R.id.followIcon);
+    int followedIcon = R.drawable.ic_channel_detail_observer_image_view_2;
+    TestServer.waitUntil(() -> icon.getDrawable() != null && (shadowOf(icon.getDrawable()).getCreatedFromResId() == followedIcon) != followed);
+    detail.findViewById(R.id.favoriteButton).performClick();
+    TestServer.waitUntil(() -> (shadowOf(icon.getDrawable()).getCreatedFromResId() == followedIcon) == followed);
+  }
+
+  private static List<String> names(MainActivity activity) {
+    List<String> names = new ArrayList<>();
+    for (View tile : ChannelScreens.tiles(activity, 3)) {
+      names.add(ChannelScreens.text(tile, R.id.firstText));
+    }
+    return names;
+  }
+
+  private static List<Long> channelIds(List<Object> favorites) {
+    List<Long> ids = new ArrayList<>();
+    for (Object favorite : favorites) {
+      ids.add(((Number) ((Map<?, ?>) favorite).get("channel_id")).longValue());
+    }
+    return ids;
   }
 }

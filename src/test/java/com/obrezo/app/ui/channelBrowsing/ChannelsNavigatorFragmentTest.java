@@ -1,0 +1,62 @@
+package com.obrezo.app.ui.channelBrowsing;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.StationServer;
+
+/**
+ * The channels screen's tabs, titled as their lists, list the server's channels: each tile shows
+ * the channel's name and what it plays now, or the placeholders where it plays nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelsNavigatorFragmentTest {
+  @Test
+  public void theTabsListTheChannelsWithWhatEachPlaysNow() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2 && !ChannelScreens.text(ChannelScreens.tiles(activity, 0).get(0), R.id.fourthText).isEmpty());
+
+      TabLayout tabs = ChannelScreens.find(activity.getWindow().getDecorView(), TabLayout.class);
+      List<String> titles = new ArrayList<>();
+      for (int i = 0; i < tabs.getTabCount(); i++) {
+        titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+      }
+      assertEquals(List.of("Popular", "All", "Styles", "Followed"), titles);
+
+      // The popular list in the filter's order, each tile with its channel's track and artist.
+      List<View> popular = ChannelScreens.tiles(activity, 0);
+      assertEquals("Blue Note", ChannelScreens.text(popular.get(0), R.id.firstText));
+      assertEquals("So What", ChannelScreens.text(popular.get(0), R.id.fourthText));
+      assertEquals("Miles Davis", ChannelScreens.text(popular.get(0), R.id.thirdText));
+      assertEquals("Harbour", ChannelScreens.text(popular.get(1), R.id.firstText));
+      assertEquals("Harbour Lights", ChannelScreens.text(popular.get(1), R.id.fourthText));
+
+      ((ViewPager2) ChannelScreens.screen(activity).requireView().findViewById(R.id.pager)).setCurrentItem(1, false);
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 1).size() == 3);
+      List<View> all = ChannelScreens.tiles(activity, 1);
+      assertEquals("Harbour", ChannelScreens.text(all.get(0), R.id.firstText));
+      assertEquals("Blue Note", ChannelScreens.text(all.get(1), R.id.firstText));
+      // A channel that plays nothing now shows the placeholder lines instead of a track.
+      View nightDrive = all.get(2);
+      assertEquals("Night Drive", ChannelScreens.text(nightDrive, R.id.firstText));
+      assertEquals(View.GONE, nightDrive.findViewById(R.id.fourthText).getVisibility());
+      assertEquals(View.VISIBLE, nightDrive.findViewById(R.id.thirdView).getVisibility());
+    } finally {
+      server.stop();
+    }
+  }
+}
