@@ -21,7 +21,8 @@ public final class ChannelScreens {
   }
 
   public static final String CATALOGUE = "{\"channels\":["
-      + "{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}},"
+      + "{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{},\"description\":\"Calm songs from the sea front\","
+      + "\"channel_director\":\"Ana Reis\",\"similar_channels\":[{\"similar_channel_id\":2},{\"similar_channel_id\":3}]},"
       + "{\"id\":2,\"key\":\"bluenote\",\"name\":\"Blue Note\",\"images\":{}},"
       + "{\"id\":3,\"key\":\"nightdrive\",\"name\":\"Night Drive\",\"images\":{}}],"
       + "\"channel_filters\":["

@@ -1,52 +1,75 @@
 package com.obrezo.app.ui.channelDetails;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.os.Bundle;
 import android.view.View;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
-import com.obrezo.app.ui.MainActivityLoggedInStartTest;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
 
-/** A member opens a channel's detail screen from the main graph and sees it with its similar channels. */
+/**
+ * A long press on a channel tile opens the channel's detail screen: its name, description and
+ * director, and its similar channels with what they play now; a similar channel's button opens
+ * that channel, which has none and so shows no similar channels, and whose play button plays it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelDetailFragmentTest {
   @Test
-  public void theChannelDetailScreenOpensForAMember() {
-    MainActivityLoggedInStartTest.logIn();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-    NavController nav = host.getNavController();
-    // The screen is seen as its view is made: the screen may leave again once its loads end.
-    List<View> views = new ArrayList<>();
-    host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-      @Override
-      public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        if (f instanceof ChannelDetailFragment) {
-          views.add(v);
-        }
-      }
-    }, false);
+  public void theDetailScreenShowsTheChannelAndItsSimilarChannels() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
 
-    Bundle args = new Bundle();
-    args.putLong("channelId", 42L);
-    args.putString("channelKey", "lounge");
-    nav.navigate(R.id.action_switch, args);
-    ShadowLooper.idleMainLooper();
+      ChannelScreens.tiles(activity, 0).get(1).performLongClick();
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
+          && similar(activity).size() == 2);
+      View detail = ChannelScreens.screen(activity).requireView();
+      assertEquals("Harbour", ChannelScreens.text(detail, R.id.nameText));
+      assertEquals("Calm songs from the sea front", ChannelScreens.text(detail, R.id.descriptionText));
+      assertEquals("Similar channels", ChannelScreens.text(detail, R.id.similarChannelsTitle));
+      assertEquals(View.VISIBLE, detail.findViewById(R.id.similarChannelsLinearLayout).getVisibility());
+      List<View> similar = similar(activity);
+      assertEquals("Blue Note", ChannelScreens.text(similar.get(0), R.id.firstText));
+      assertEquals("So What", ChannelScreens.text(similar.get(0), R.id.trackTitleView));
+      assertEquals("Night Drive", ChannelScreens.text(similar.get(1), R.id.firstText));
+      assertEquals(View.GONE, similar.get(1).findViewById(R.id.trackTitleView).getVisibility());
 
-    assertEquals(1, views.size());
-    assertNotNull(views.get(0).findViewById(R.id.similarChannelsRecyclerView));
+      similar.get(0).findViewById(R.id.mixed_list_image_button).performClick();
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
+          && ChannelScreens.screen(activity).requireView() != detail
+          && ChannelScreens.text(ChannelScreens.screen(activity).requireView(), R.id.nameText).equals("Blue Note"));
+      View blueNote = ChannelScreens.screen(activity).requireView();
+      assertEquals(View.GONE, blueNote.findViewById(R.id.similarChannelsLinearLayout).getVisibility());
+
+      // Its play button plays it.
+      assertEquals("Play", ChannelScreens.text(blueNote, R.id.playButtonStatusTextView));
+      blueNote.findViewById(R.id.playButton).performClick();
+      TestServer.waitUntil(() -> ChannelScreens.text(blueNote, R.id.playButtonStatusTextView).equals("Listening"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static List<View> similar(MainActivity activity) {
+    List<View> rows = new ArrayList<>();
+    if (!(ChannelScreens.screen(activity) instanceof ChannelDetailFragment)) {
+      return rows;
+    }
+    RecyclerView list = ChannelScreens.screen(activity).requireView().findViewById(R.id.similarChannelsRecyclerView);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      rows.add(list.getChildAt(i));
+    }
+    return rows;
   }
 }
