@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.layout.MutableIntervalList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withComposer
@@ -56,7 +57,11 @@ class LazyListInterval(
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListInterval.compose(index: Int, composer: Composer) {
     val content = item
-    if (content is Function4<*, *, *, *, *>) {
+    // A composable lambda is a function of every arity, which Kotlin's arity test counts as the
+    // first it finds, so it is called through its own type.
+    if (content is ComposableLambda) {
+        content.invoke(LazyItemScopeImpl, index, composer, 0)
+    } else if (content is Function4<*, *, *, *, *>) {
         (content as Function4<LazyItemScope, Int, Composer, Int, Any?>).invoke(LazyItemScopeImpl, index, composer, 0)
     } else {
         (content as LazyItemScope.(Int) -> Unit).invoke(LazyItemScopeImpl, index)

@@ -1,0 +1,87 @@
+package com.obrezo.app.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.fragment.NavHostFragment;
+import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.ComposeNodes;
+import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
+
+/**
+ * The search screen searches what is typed into the toolbar's search box: a word lists the
+ * channels, playlists and shows that hold it and none that don't; an empty query lists nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+  private static final String CATALOGUE = "{\"channels\":["
+      + "{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}},"
+      + "{\"id\":2,\"key\":\"bluenote\",\"name\":\"Blue Note\",\"images\":{}}],"
+      + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1,2]}],"
+      + "\"curators\":[{\"id\":31,\"slug\":\"ana-reis\",\"name\":\"Ana Reis\",\"bio\":\"Slow evenings.\",\"official\":true,\"play_count\":10,\"images\":{}}],"
+      + "\"playlists\":[{\"id\":41,\"name\":\"Harbour Walks\",\"slug\":\"harbour-walks\",\"curator_id\":31,\"images\":{},\"track_ids\":[]},"
+      + "{\"id\":42,\"name\":\"Morning Coffee\",\"slug\":\"morning-coffee\",\"curator_id\":31,\"images\":{},\"track_ids\":[]}],"
+      + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists_tagline\":\"with Mira Sol\",\"artists\":[],"
+      + "\"channel_ids\":[1],\"human_readable_schedule\":[],\"images\":{}},"
+      + "{\"id\":72,\"name\":\"Jazz Nights\",\"slug\":\"jazz-nights\",\"artists_tagline\":\"with Leo\",\"artists\":[],"
+      + "\"channel_ids\":[2],\"human_readable_schedule\":[],\"images\":{}}]}";
+
+  @Test
+  public void aWordListsTheChannelsPlaylistsAndShowsThatHoldIt() throws Exception {
+    StationServer server = TestServer.start(CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+
+      // Nothing in the app opens the search screen (see the report); it opens from the graph.
+      Bundle args = new Bundle();
+      args.putString("query", null);
+      activity.getNavController().navigate(R.id.search_controller_destination, args);
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof SearchFragment);
+      LayoutNode root = ((ComposeView) ChannelScreens.screen(activity).requireView()).getRoot();
+
+      type(activity, "harbour");
+      ComposeNodes.waitForText(root, "Harbour Walks");
+      List<String> texts = ComposeNodes.texts(root, new ArrayList<>());
+      assertTrue(texts.toString(), texts.containsAll(List.of("Channels", "Shows", "Playlists")));
+      assertTrue(texts.toString(), texts.contains("Harbour"));
+      assertTrue(texts.toString(), texts.contains("Harbour Hour"));
+      assertFalse(texts.toString(), texts.contains("Blue Note"));
+      assertFalse(texts.toString(), texts.contains("Morning Coffee"));
+      assertFalse(texts.toString(), texts.contains("Jazz Nights"));
+
+      type(activity, "");
+      TestServer.waitUntil(() -> !ComposeNodes.texts(root, new ArrayList<>()).contains("Harbour Walks"));
+      texts = ComposeNodes.texts(root, new ArrayList<>());
+      assertEquals(List.of("Search for channels, shows and playlists"), texts);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Types into the toolbar's search box; the search waits half a second for the typing to stop. */
+  private static void type(MainActivity activity, String query) {
+    Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+    ((SearchView) menu.findItem(R.id.menu_search_menu_controller).getActionView()).setQuery(query, false);
+    ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+  }
+}
