@@ -45,6 +45,8 @@ public class RecyclerView extends ViewGroup {
     int mScrollX;
     int mScrollY;
     int mPendingScrollPosition = NO_POSITION;
+    /** Set while a list that is gone holds an adapter whose items it has not bound yet. */
+    boolean mItemsPending;
     /** How deep the binding of holders is; adapter changes are refused while it runs. */
     int mBindDepth;
     /** The item touch listener that holds the current gesture, under the callers' name. */
@@ -121,7 +123,21 @@ public class RecyclerView extends ViewGroup {
             adapter.registerAdapterDataObserver(mObserver);
             adapter.onAttachedToRecyclerView(this);
         }
+        // The library reads an adapter's items when it lays the list out, which a list that is
+        // gone is not: it binds them once it shows (or is told of a change).
+        if (getVisibility() == GONE) {
+            mItemsPending = adapter != null;
+            return;
+        }
         rebuild();
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility != GONE && mItemsPending) {
+            rebuild();
+        }
     }
 
     public LayoutManager getLayoutManager() {
@@ -331,6 +347,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Binds every item of the adapter again, reusing the holders of the same view type. */
     void rebuild() {
+        mItemsPending = false;
         removeAllHolders();
         if (mAdapter != null) {
             int count = mAdapter.getItemCount();

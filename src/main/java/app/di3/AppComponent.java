@@ -1005,6 +1005,10 @@ public final class AppComponent {
         ShowListFactory settingsShowList = new ShowListFactory(settingsAdapterModule, apiProvider, taskRunnerProvider, 29);
         KeyringFactory settingsKeyring = new KeyringFactory(settingsAdapterModule, settingsContext, settingsShowList, 1);
         ShowDetailFactory preferencesShowDetail = new ShowDetailFactory(21, preferencesModule, contextProvider);
+        // The purchase repository reads the plans on sale through the plan's billing data source,
+        // for this device.
+        mobilePlanRepositoryProvider = DoubleCheck.provider(settingsKeyring);
+        deviceIdProvider = preferencesShowDetail;
         // The purchase manager and the purchase processor read the component's one purchase
         // repository here: the products of the mobile plan on sale.
         transportShowListProvider = purchaseRepository;
@@ -1631,11 +1635,11 @@ public final class AppComponent {
     public final Provider premiumStatusManager = DoubleCheck.provider(() -> new app.premium.billing.PremiumStatusManager(
             (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get(), new StorageDelegate((RemoteDataSource) self.persistence.get()),
             (app.timing.Clock) self.showListProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
-    public final Provider purchaseRepository = DoubleCheck.provider(() -> {
-        mobileplans.LocalMobilePlanDataSource plans = (mobileplans.LocalMobilePlanDataSource) self.mobilePlanDataSourceProvider.get();
-        return new app.premium.billing.PurchaseRepository(new app.premium.billing.PurchaseRepository.Config(plans),
-                new app.premium.billing.PurchaseRepository.PlanService(plans), (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get());
-    });
+    public Provider mobilePlanRepositoryProvider;
+    public Provider deviceIdProvider;
+    public final Provider purchaseRepository = DoubleCheck.provider(() -> new app.premium.billing.PurchaseRepository(
+            (app.billing2.BillingDataSource) self.mobilePlanRepositoryProvider.get(), (app.premium.billing.DeviceId) self.deviceIdProvider.get(),
+            (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get()));
     // One banner ads controller for the application: the ads SDK is started once.
     public final Provider<ads.AdsController> adsControllerProvider = DoubleCheck.provider(() -> new ads.BannerAdsController((Context) self.contextProvider.get()));
     // The screens' session store is the one the member session manager keeps the session in.
