@@ -1,16 +1,17 @@
 package app.network3;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import app.quality.QualitySetting;
 
 /**
- * Plain mutable holder with no defaults; both fields start null.
+ * Plain mutable holder: the full list starts null (not read yet), the lists by connection empty.
  */
 public final class NetworkConfig {
 
     public List<QualitySetting> items;
 
-    public Map<String, List<QualitySetting>> values;
+    public Map<String, List<QualitySetting>> values = Collections.emptyMap();
 }
