@@ -132,11 +132,16 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
+    // Shown, the list is laid out on the next pass: its items are read then, not now.
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility != GONE && mItemsPending) {
-            rebuild();
+            post(() -> {
+                if (mItemsPending) {
+                    rebuild();
+                }
+            });
         }
     }
 

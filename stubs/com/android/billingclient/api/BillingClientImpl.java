@@ -7,8 +7,11 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -16,6 +19,8 @@ import java.util.concurrent.Future;
 /**
  * The store as an unpaid user sees it: it connects, owns nothing and lists no products, and a
  * purchase flow ends cancelled with nothing bought. Answers come on the main thread, as Play's do.
+ * Only a test's own calls change that: the subscriptions the store sells (sell) and the purchase
+ * that the next purchase flow ends with, which the store then owns (setPurchase).
  */
 public final class BillingClientImpl extends BillingClient {
     private final PurchasesUpdatedListener purchasesUpdatedListener;
@@ -26,6 +31,13 @@ public final class BillingClientImpl extends BillingClient {
     /** The bound Play billing service; there is none here. */
     public Object service;
     private ExecutorService executor;
+
+    /** The subscriptions the store sells, as a test has set them. */
+    private final List<SkuDetails> onSale = new CopyOnWriteArrayList<>();
+    /** What the store owns for the user: only a purchase a test set, once its flow ended. */
+    private final List<Purchase> owned = new CopyOnWriteArrayList<>();
+    /** The purchase a test set for the next purchase flow to end with. */
+    private Purchase nextPurchase;
 
     /** The library's log of billing events for Play; with no Play here it keeps nothing. */
     public final EventLogger eventLogger = new EventLogger();
@@ -66,14 +78,21 @@ public final class BillingClientImpl extends BillingClient {
     public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) {
         BillingResult answer = isReady() ? result(BillingResponseCode.OK, "")
                 : result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
-        mainHandler.post(() -> listener.onQueryPurchasesResponse(answer, Collections.emptyList()));
+        List<Purchase> purchases = isReady() ? new ArrayList<>(owned) : Collections.emptyList();
+        mainHandler.post(() -> listener.onQueryPurchasesResponse(answer, purchases));
     }
 
     @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         BillingResult answer = isReady() ? result(BillingResponseCode.OK, "")
                 : result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
-        mainHandler.post(() -> listener.onSkuDetailsResponse(answer, isReady() ? Collections.emptyList() : null));
+        List<SkuDetails> details = new ArrayList<>();
+        for (SkuDetails product : onSale) {
+            if (params.getSkusList().contains(product.getSku())) {
+                details.add(product);
+            }
+        }
+        mainHandler.post(() -> listener.onSkuDetailsResponse(answer, isReady() ? details : null));
     }
 
     @Override
@@ -81,15 +100,47 @@ public final class BillingClientImpl extends BillingClient {
         if (!isReady()) {
             return result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
         }
-        mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
-                result(BillingResponseCode.USER_CANCELED, "User canceled."), null));
+        Purchase purchase;
+        synchronized (this) {
+            purchase = nextPurchase;
+            nextPurchase = null;
+        }
+        if (purchase != null) {
+            owned.add(purchase);
+        }
+        // Play answers once its purchase screen closes, after the app has gone on with what it
+        // does on the launch (its processing screen): here when the main thread next has nothing
+        // else to do.
+        Looper.getMainLooper().getQueue().addIdleHandler(() -> {
+            if (purchase == null) {
+                purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled."), null);
+            } else {
+                purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
+            }
+            return false;
+        });
         return result(BillingResponseCode.OK, "");
+    }
+
+    /** A test's own call: the store sells these subscriptions, with the details Play gives them. */
+    public void sell(SkuDetails... products) {
+        Collections.addAll(onSale, products);
+    }
+
+    /** A test's own call: the next purchase flow ends with this purchase, which the store then owns. */
+    public synchronized void setPurchase(Purchase purchase) {
+        nextPurchase = purchase;
     }
 
     @Override
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(
-                result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.")));
+        boolean isOwned = false;
+        for (Purchase purchase : owned) {
+            isOwned |= purchase.getPurchaseToken().equals(params.getPurchaseToken());
+        }
+        BillingResult answer = isOwned ? result(BillingResponseCode.OK, "")
+                : result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.");
+        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(answer));
     }
 
     /** The handler that answers go through: the calling thread's looper, else the main one. */

@@ -156,6 +156,8 @@ public final class PremiumPlansFragment extends Fragment {
     public void onResume() {
         super.onResume();
         requireActivity().setTitle(2132083378);
+        // The view model reloads the plans on each resume, as the premium screen's does.
+        ((PremiumPlansViewModel) this.viewModel.getValue()).onResume();
     }
 
     @Override

@@ -1,17 +1,31 @@
 package com.obrezo.app.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import androidx.drawerlayout.widget.DrawerLayout;
+import app.di3.AppComponent;
+import app.follow.MemberSession;
+import app.follow.MemberSessionManager;
+import com.obrezo.app.ObreZoApplication;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.auth.login.LoginFragment;
 import app.databinding.SettingsBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
 
 /**
  * The settings screen, added to the main activity, shows the app's version; the seventh tap on the
@@ -44,5 +58,93 @@ public class SettingsFragmentTest {
     // The debug row, among the hidden settings, hides them again.
     binding.debugRow.performClick();
     assertEquals(View.GONE, binding.easterEggLayout.getVisibility());
+  }
+
+  /**
+   * Each settings row does what its label says, for a member logged in through the server: the
+   * header names the free account and the member's email; the premium rows open the premium
+   * screen, the quality rows the qualities of their network, the gift card row the contact form,
+   * the page rows the browser, the info row its balloon; quitting leaves the app, and logging out
+   * ends the session on the server.
+   */
+  @Test
+  public void eachRowDoesWhatItsLabelSays() throws Exception {
+    StationServer server = TestServer.start("{}");
+    try {
+      TestServer.logIn(server, "ana@example.com", "secret1");
+      AppComponent component = (AppComponent) ((ObreZoApplication) RuntimeEnvironment.getApplication()).lazyAppComponent.getValue();
+      String sessionKey = ((MemberSession) ((MemberSessionManager) component.memberSessionManagerProvider.get()).memberSession.getValue()).key;
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+      ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
+      View settings = activity.findViewById(R.id.main_nav_host_fragment);
+      TestServer.waitUntil(() -> ViewTexts.withText(settings, "ana@example.com") != null);
+      assertTrue(ViewTexts.texts(settings).contains("Free account"));
+
+      // Each row, the screen it opens and a text that screen shows (the quality list names its
+      // network in the toolbar).
+      String[][] screens = {
+          {"Go premium", "PremiumFragment", "View all plans"},
+          {"Manage subscription", "PremiumFragment", "View all plans"},
+          {"Gift cards", "ContactFormFragment", null},
+          {"Stream quality on mobile data", "QualitySettingsSelectorFragment", "Mobile data"},
+          {"Stream quality on Wi-Fi", "QualitySettingsSelectorFragment", "Wi-Fi"}};
+      for (String[] row : screens) {
+        ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), row[0]);
+        TestServer.waitUntil(() -> ViewTexts.screen(activity).getClass().getSimpleName().equals(row[1]));
+        if (row[2] != null) {
+          assertTrue(row[0], ViewTexts.texts(activity.getWindow().getDecorView()).contains(row[2]));
+        }
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+      }
+
+      String[][] pages = {{"About", "https://www.streaming.example/about"},
+          {"Terms of Service", "https://www.streaming.example/member/tos"},
+          {"Privacy Policy", "https://www.streaming.example/member/privacy"}};
+      for (String[] row : pages) {
+        ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), row[0]);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(row[1], page.getDataString());
+      }
+
+      // The info row opens the balloon that its button stays marked for.
+      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Don't lose your settings");
+      assertTrue(activity.findViewById(R.id.dontLoseYourSettingsInfoImageButton).isSelected());
+
+      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Quit");
+      assertTrue(activity.isFinishing());
+      assertEquals(2, shadowOf(activity).getResultCode());
+
+      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Log out");
+      TestServer.waitUntil(() -> server.store.session(sessionKey) == null);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The sign-in row opens the login screen for a member who has not signed up, who stays on it. */
+  @Test
+  public void theSignInRowOpensTheLoginScreen() throws Exception {
+    StationServer server = TestServer.start("{}");
+    try {
+      TestServer.logIn(server, null, null);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+      ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+
+      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Sign in");
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof LoginFragment);
+      // The login screen sends a member who has signed up on at once; this one stays.
+      for (int i = 0; i < 20; i++) {
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(10);
+      }
+      assertTrue(ViewTexts.screen(activity) instanceof LoginFragment);
+    } finally {
+      server.stop();
+    }
   }
 }

@@ -1,0 +1,73 @@
+package com.obrezo.app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.obrezo.app.R;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads a screen of views as a user does: by the texts it shows. */
+public final class ViewTexts {
+  private ViewTexts() {}
+
+  /** The shown view whose text is this, or null. */
+  public static TextView withText(View root, String text) {
+    if (root.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+      return (TextView) root;
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The texts the shown views hold, in the views' order. */
+  public static List<String> texts(View root) {
+    List<String> texts = new ArrayList<>();
+    collect(root, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+
+  /** Taps the row that shows this text (the text's own view, or the row around a label). */
+  public static void tap(View root, String text) {
+    View view = withText(root, text);
+    if (view == null) {
+      throw new AssertionError("no \"" + text + "\" among " + texts(root));
+    }
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+  }
+
+  /** The screen the main navigation shows now. */
+  public static Fragment screen(MainActivity activity) {
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    return host.getChildFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+  }
+}
