@@ -1,0 +1,89 @@
+package com.obrezo.app.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.StationServer;
+
+/**
+ * The stream quality selector, from the settings' Wi-Fi row: it lists the qualities the server
+ * offers on Wi-Fi, a premium-only one is not for a free member (it offers the feature instead),
+ * and a choice is saved on the server and shown in the settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QualitySettingsSelectorFragmentTest {
+  private static String quality(long id, String name, String bitrate, boolean premiumOnly, boolean isDefault, String connections) {
+    return "{\"id\":" + id + ",\"key\":\"q" + id + "\",\"name\":\"" + name + "\",\"position\":" + id
+        + ",\"premium_only\":" + premiumOnly + ",\"default\":" + isDefault + ",\"connection_classes\":[" + connections + "],"
+        + "\"content_format\":{\"id\":1,\"extension\":\"aac\",\"key\":\"aac\",\"mime_type\":\"audio/aac\",\"name\":\"AAC\"},"
+        + "\"content_quality\":{\"id\":" + id + ",\"key\":\"" + bitrate + "\",\"kilo_bitrate\":64,\"name\":\"" + bitrate + "\"}}";
+  }
+
+  @Test
+  public void listsTheServersQualitiesAndSavesTheChoiceOnTheServer() throws Exception {
+    StationServer server = TestServer.start("{\"qualities\":["
+        + quality(1, "Good", "64k", false, true, "\"cellular\",\"wifi\"") + ","
+        + quality(2, "High", "128k", false, false, "\"wifi\"") + ","
+        + quality(3, "Best", "320k", true, false, "\"wifi\"") + "]}");
+    try {
+      Map<String, Object> member = TestServer.logIn(server, "ana@example.com", "secret1");
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+      ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
+      View screen = activity.findViewById(R.id.main_nav_host_fragment);
+      // The Wi-Fi quality in use is the server's default until the member picks one.
+      TestServer.waitUntil(() -> "Good".equals(((TextView) activity.findViewById(R.id.wifiQualityTextView)).getText().toString()));
+
+      ViewTexts.tap(screen, "Stream quality on Wi-Fi");
+      TestServer.waitUntil(() -> ViewTexts.withText(screen, "Best (320k AAC)") != null);
+      List<String> rows = ViewTexts.texts(activity.findViewById(R.id.qualitysettings_selectorlist));
+      assertEquals(Arrays.asList("Good (64k AAC)", "High (128k AAC)", "Best (320k AAC)"), rows);
+
+      // A premium-only quality can't be chosen by a free member: the feature is offered instead.
+      assertFalse(ViewTexts.withText(screen, "Best (320k AAC)").isEnabled());
+      ViewTexts.tap(screen, "Best (320k AAC)");
+      TestServer.waitUntil(() -> dialog(activity) instanceof PremiumFeatureDialog);
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> dialog(activity) == null);
+      assertTrue(server.store.memberList((Long) member.get("id"), "preferred_qualities").isEmpty());
+
+      ViewTexts.tap(screen, "High (128k AAC)");
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+      TestServer.waitUntil(() -> "High".equals(((TextView) activity.findViewById(R.id.wifiQualityTextView)).getText().toString()));
+      List<Object> saved = server.store.memberList((Long) member.get("id"), "preferred_qualities");
+      assertEquals(1, saved.size());
+      assertEquals(2L, ((Map<?, ?>) saved.get(0)).get("quality_id"));
+      assertEquals("wifi", ((Map<?, ?>) saved.get(0)).get("connection_class"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static Fragment dialog(MainActivity activity) {
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+      if (fragment instanceof PremiumFeatureDialog) {
+        return fragment;
+      }
+    }
+    return null;
+  }
+}
