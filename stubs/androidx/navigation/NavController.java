@@ -304,6 +304,12 @@ public class NavController {
             context.startActivity(intent);
             return;
         }
+        // As the library does, a destination that is not a dialog closes the dialogs on top.
+        if (!"dialog".equals(node.getNavigatorName())) {
+            while (!backQueue.isEmpty() && "dialog".equals(backQueue.lastOrNull().getDestination().getNavigatorName())) {
+                popEntry(backQueue.lastOrNull());
+            }
+        }
         NavBackStackEntry entry = new NavBackStackEntry(node, args, defaultFactory);
         boolean first = backQueue.isEmpty();
         open(entry, first);
