@@ -181,6 +181,8 @@ class DalvaLixViewModel : BaseViewModel2() {
     override fun onStart() {
         super.onStart()
         viewModelScope.launch {
+            // The date pager's days come first: their arrival hides the loading panel.
+            (channelCollector.fetchUpcomingEventDates() as? Success<*>)?.let { _listState.value = it.value as ListState }
             loadData(selectedDate)
         }
         onPlayerStatusUpdateUseCase.addListener(onPlayerStatusUpdateListener)

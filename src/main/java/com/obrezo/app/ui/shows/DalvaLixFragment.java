@@ -140,6 +140,13 @@ public final class DalvaLixFragment extends Fragment {
         viewModel2.onPlayerStatusUpdateUseCase = component.createNetworkCallAdapter();
     }
 
+    // The view model loads the screen's days and events as the screen starts.
+    @Override
+    public final void onStart() {
+        super.onStart();
+        getViewModel().onStart();
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
