@@ -14,6 +14,7 @@ import app.di2.SessionCoordinator
 import app.core3.UnfollowShowUseCase
 import app.model2.ImageSet
 import app.model2.ImageKey
+import app.model2.Artist
 import app.session3.ChannelFilterState
 import app.playback4.PlayerRequestHandler
 import app.player.monitor.TrackPlayerStatus
@@ -221,7 +222,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
         HeaderBannerInfo(
             title = show.name,
             id = show.id,
-            subtitle = show.artists?.joinToString(", "),
+            subtitle = show.artists?.joinToString(", ") { (it as Artist).name },
             time = show.nextStartAt
                 ?.withZone(DateTimeZone.getDefault())
                 ?.toString(DateTimeFormat.shortTime()),
