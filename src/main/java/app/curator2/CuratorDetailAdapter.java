@@ -439,7 +439,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                             // text is "a · bc"; the span covers indices 1 to 3,
                                                             // and the next tag starts at 1 + 3 = 4. The last tag
                                                             // is excluded since no separator follows it.
-                                                            for (Tag tag : (List<Tag>) kotlin.collections.CollectionsKt.filterNotNull(list)) {
+                                                            for (Tag tag : (List<Tag>) kotlin.collections.CollectionsKt.dropLast(kotlin.collections.CollectionsKt.filterNotNull(list), 1)) {
                                                                 String str5 = tag.name;
                                                                 int length = str5.length() + i5;
                                                                 spannableString.setSpan(new ForegroundColorSpan(color), length, length + 2, 33);
