@@ -70,7 +70,10 @@ public final class NavInflater {
             if ("argument".equals(tag)) {
                 String argName = stringAttr(attrs, "name");
                 String defaultValue = stringAttr(attrs, "defaultValue");
-                if (argName != null && defaultValue != null) {
+                if (argName != null && ("@null".equals(defaultValue) || "@0".equals(defaultValue))) {
+                    // A nullable argument's default: the arguments hold the name, with null.
+                    dest.addDefaultArgument(argName, (String) null);
+                } else if (argName != null && defaultValue != null) {
                     dest.addDefaultArgument(argName, defaultValue(stringAttr(attrs, "argType"), defaultValue));
                 }
             } else if ("deepLink".equals(tag)) {
