@@ -35,7 +35,7 @@ final class ShowRoutes {
             List<Object> episodes = new ArrayList<>();
             for (Map<String, Object> episode : store.list("episodes")) {
                 if (Store.same(episode.get("show_id"), show.get("id"))) {
-                    episodes.add(Views.episode(store, episode, call.member()));
+                    episodes.add(episode(store, episode, call.member()));
                 }
             }
             return Reply.ok(Store.page(episodes, call.intQuery("page", 1), call.intQuery("per_page", 0)));
@@ -44,11 +44,26 @@ final class ShowRoutes {
             Map<String, Object> show = store.byIdOrSlug("shows", call.param("show"));
             for (Map<String, Object> episode : store.list("episodes")) {
                 if (show != null && Store.same(episode.get("show_id"), show.get("id")) && call.param("episode").equals(episode.get("slug"))) {
-                    return Reply.ok(Views.episode(store, episode, call.member()));
+                    return Reply.ok(episode(store, episode, call.member()));
                 }
             }
             return Reply.notFound();
         });
+    }
+
+    /**
+     * An episode whose tracks say whether the calling member may play them (the app lists only
+     * playable episodes): a free episode's to everyone, the others' to a member who subscribes.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> episode(Store store, Map<String, Object> found, Map<String, Object> member) {
+        Map<String, Object> episode = Views.episode(store, found, member);
+        boolean subscribed = member != null && !store.memberList(((Number) member.get("id")).longValue(), "subscriptions").isEmpty();
+        long access = Boolean.TRUE.equals(found.get("free")) ? 0 : subscribed ? 1 : 2;
+        for (Object track : (List<?>) episode.get("tracks")) {
+            ((Map<String, Object>) track).put("content_accessibility", access);
+        }
+        return episode;
     }
 
     /** The events in the order they start; the upcoming ones are those that have not ended. */
