@@ -1,54 +1,73 @@
 package com.obrezo.app.ui.curatorDetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
-import com.obrezo.app.ui.MainActivityLoggedInStartTest;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
 
-/** A member opens a curator's screen, as a playlist's detail opens it, and sees its tile list. */
+/** A curator's screen, as a playlist's curator opens it, shows the curator and tiles of their playlists. */
 @RunWith(RobolectricTestRunner.class)
 public class CuratorDetailFragmentTest {
-  @Test
-  public void theCuratorScreenOpensWithItsTiles() {
-    MainActivityLoggedInStartTest.logIn();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-    NavController nav = host.getNavController();
-    // The screen is seen as its view is made: the screen may leave again once its load ends.
-    List<CuratorDetailFragment> screens = new ArrayList<>();
-    host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-      @Override
-      public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        if (f instanceof CuratorDetailFragment) {
-          screens.add((CuratorDetailFragment) f);
-        }
+  static String playlist(long id, String name, long curatorId, String tags) {
+    return "{\"id\":" + id + ",\"name\":\"" + name + "\",\"slug\":\"playlist-" + id + "\",\"curator_id\":" + curatorId + ",\"duration\":1800,"
+        + "\"play_count\":900,\"tags\":[" + tags + "],\"images\":{\"default\":\"http://127.0.0.1:8089/images/pl" + id + ".png\"},\"track_ids\":[]}";
+  }
+
+  /** The texts of the views with this id, in the order the screen shows them. */
+  static List<String> texts(View view, int id, List<String> out) {
+    if (view.getId() == id && view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), id, out);
       }
-    }, false);
+    }
+    return out;
+  }
 
-    Bundle args = new Bundle();
-    args.putString("curatorSlug", "ana");
-    nav.navigate(R.id.action_playlist_detail_handler, args);
-    ShadowLooper.idleMainLooper();
+  @Test
+  public void theCuratorsScreenShowsTheCuratorAndTheirPlaylists() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[],\"channel_filters\":[],\"curators\":["
+        + "{\"id\":31,\"slug\":\"ana-reis\",\"name\":\"Ana Reis\",\"bio\":\"Picks songs for slow evenings.\",\"official\":true,\"play_count\":1200,\"images\":{}},"
+        + "{\"id\":32,\"slug\":\"rui-costa\",\"name\":\"Rui Costa\",\"bio\":\"Jazz.\",\"official\":false,\"play_count\":5,\"images\":{}}],"
+        + "\"playlists\":[" + playlist(41, "Sea Front Evenings", 31, "{\"id\":61,\"name\":\"Chill\"},{\"id\":62,\"name\":\"Evening\"}") + ","
+        + playlist(42, "Late Jazz", 32, "") + "," + playlist(43, "Quiet Harbour", 31, "{\"id\":61,\"name\":\"Chill\"}") + "]}");
+    try {
+      TestServer.logIn(server, "ana@example.com", "secret1");
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      Bundle args = new Bundle();
+      args.putString("curatorSlug", "ana-reis");
+      host.getNavController().navigate(R.id.action_playlist_detail_handler, args);
 
-    assertEquals(1, screens.size());
-    CuratorDetailFragment screen = screens.get(0);
-    assertNotNull(screen.getRecyclerView());
-    assertEquals(screen.getAdapter(), screen.getRecyclerView().getAdapter());
-    assertNotNull(screen.getRecyclerView().getLayoutManager());
+      Fragment[] screen = new Fragment[1];
+      TestServer.waitUntil(() -> (screen[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof CuratorDetailFragment
+          && screen[0].getView() != null && texts(screen[0].requireView(), R.id.bubble_text_view, new ArrayList<>()).size() == 2);
+      View view = screen[0].requireView();
+      assertEquals(List.of("Ana Reis"), texts(view, R.id.curator_text_view, new ArrayList<>()));
+      assertEquals(List.of("Picks songs for slow evenings."), texts(view, R.id.track_item_text_view, new ArrayList<>()));
+      // Her two playlists, not the other curator's, each by her and with its tags.
+      assertEquals(List.of("2"), texts(view, R.id.extraView, new ArrayList<>()));
+      assertEquals(List.of("Sea Front Evenings", "Quiet Harbour"), texts(view, R.id.bubble_text_view, new ArrayList<>()));
+      assertEquals(List.of("by Ana Reis", "by Ana Reis"), texts(view, R.id.curator_detail_text_view, new ArrayList<>()));
+      assertEquals(List.of("Chill \u00b7 Evening", "Chill"), texts(view, R.id.curator_detail_text_view_5, new ArrayList<>()));
+    } finally {
+      server.stop();
+    }
   }
 }
