@@ -1275,7 +1275,9 @@ public final class AppComponent {
     public final Provider memberSessionHealthCheckManagerProvider = DoubleCheck.provider(
             () -> new app.follow.MemberSessionHealthCheckManager((api.trackvotes.ConnectionStateHolder) self.connectionStateHolderProvider.get(),
                     (app.follow.MemberSessionManager) self.memberSessionManagerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
-    public final Provider memberAuthenticationInterceptorProvider = DoubleCheck.provider(app.network2.SessionKeyInterceptor::new);
+    // The application hands its member session to the interceptor the API's HTTP client adds
+    // (ViewWrapperFactory kind 1), so the calls of a member carry the session key.
+    public final Provider memberAuthenticationInterceptorProvider = () -> self.viewWrapperProvider.get();
     // The modules hold no state, so a fresh one serves as the notification module here.
     public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
             () -> new app.di.providers.KeyValueProvider(new com.facebook.internal.C_2(13), self.contextProvider, 1).get());

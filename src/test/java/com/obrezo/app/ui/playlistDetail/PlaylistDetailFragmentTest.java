@@ -1,58 +1,88 @@
 package com.obrezo.app.ui.playlistDetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
-import com.obrezo.app.ui.MainActivityLoggedInStartTest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import server.StationServer;
 
-/** A member opens a playlist's detail screen from the main graph and sees its track list. */
+/** A playlist's detail shows the tracks the member heard in it and whether they follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistDetailFragmentTest {
-  @Test
-  public void thePlaylistDetailScreenOpensWithItsTrackList() {
-    MainActivityLoggedInStartTest.logIn();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-    NavController nav = host.getNavController();
-    // The screen is seen as its view is made: the screen may leave again once its load ends.
-    List<PlaylistDetailFragment> screens = new ArrayList<>();
-    host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-      @Override
-      public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        if (f instanceof PlaylistDetailFragment) {
-          screens.add((PlaylistDetailFragment) f);
-        }
+  static String track(long id, String title, String artist) {
+    return "{\"id\":" + id + ",\"length\":200,\"display_title\":\"" + title + "\",\"display_artist\":\"" + artist + "\"}";
+  }
+
+  /** The texts of the views with this id, in the order the screen shows them. */
+  static List<String> texts(View view, int id, List<String> out) {
+    if (view.getId() == id && view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), id, out);
       }
-    }, false);
+    }
+    return out;
+  }
 
-    Bundle args = new Bundle();
-    args.putLong("playlistId", 42L);
-    args.putString("playlistSlug", null);
-    args.putBoolean("play", false);
-    nav.navigate(R.id.action_switch_2, args);
-    ShadowLooper.idleMainLooper();
+  @Test
+  public void aPlaylistsDetailShowsItsTracksAndFollowState() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[],\"channel_filters\":[],"
+        + "\"curators\":[{\"id\":31,\"slug\":\"ana-reis\",\"name\":\"Ana Reis\",\"bio\":\"Slow evenings.\",\"official\":true,\"play_count\":10,\"images\":{}}],"
+        + "\"tracks\":[" + track(501, "Harbour Lights", "Mira Sol") + "," + track(502, "Night Bells", "Rui Costa") + "," + track(503, "Low Tide", "Ines Lobo") + "],"
+        + "\"playlists\":[{\"id\":41,\"name\":\"Sea Front Evenings\",\"slug\":\"sea-front-evenings\",\"curator_id\":31,\"duration\":\"10 min\","
+        + "\"images\":{\"default\":\"http://127.0.0.1:8089/images/pl41.png\"},\"track_ids\":[501,502,503]},"
+        + "{\"id\":42,\"name\":\"Late Jazz\",\"curator_id\":31,\"images\":{},\"track_ids\":[503]}]}");
+    try {
+      long memberId = ((Number) TestServer.logIn(server, "ana@example.com", "secret1").get("id")).longValue();
+      server.store.memberList(memberId, "followed_playlists").add(41L);
+      // What the member heard: two tracks of this playlist, the later one last, and one of another.
+      long now = System.currentTimeMillis();
+      List<Object> history = server.store.memberList(memberId, "listen_history");
+      history.add(Map.of("played_at", now - 600_000, "track_id", 502L, "playlist_id", 41L));
+      history.add(Map.of("played_at", now - 300_000, "track_id", 503L, "playlist_id", 42L));
+      history.add(Map.of("played_at", now - 60_000, "track_id", 501L, "playlist_id", 41L));
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      Bundle args = new Bundle();
+      args.putLong("playlistId", 41L);
+      args.putString("playlistSlug", null);
+      args.putBoolean("play", false);
+      host.getNavController().navigate(R.id.action_switch_2, args);
 
-    assertEquals(1, screens.size());
-    PlaylistDetailFragment screen = screens.get(0);
-    assertEquals(42L, screen.getPlaylistViewModel().playlistId);
-    RecyclerView list = screen.requireView().findViewById(R.id.playlist_detail_binder_recycler_view);
-    assertNotNull(list.getAdapter());
-    assertEquals(screen.adapter, list.getAdapter());
+      Fragment[] screen = new Fragment[1];
+      TestServer.waitUntil(() -> (screen[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof PlaylistDetailFragment
+          && screen[0].getView() != null && texts(screen[0].requireView(), R.id.track_item_text_view, new ArrayList<>()).size() == 2);
+      View view = screen[0].requireView();
+      assertEquals(List.of("Sea Front Evenings"), texts(view, R.id.bubble_text_view, new ArrayList<>()));
+      assertEquals(List.of("Ana Reis"), texts(view, R.id.curatorName, new ArrayList<>()));
+      assertEquals(List.of("Harbour Lights", "Night Bells"), texts(view, R.id.track_item_text_view, new ArrayList<>()));
+      assertEquals(List.of("Mira Sol", "Rui Costa"), texts(view, R.id.track_item_text_view_2, new ArrayList<>()));
+      assertEquals(List.of("Following"), texts(view, R.id.follow_button_label, new ArrayList<>()));
+
+      view.findViewById(R.id.followButton_2).performClick();
+      List<Object> followed = server.store.memberList(memberId, "followed_playlists");
+      TestServer.waitUntil(followed::isEmpty);
+      TestServer.waitUntil(() -> "Unfollowed Sea Front Evenings".equals(ShadowToast.getTextOfLatestToast()));
+      assertEquals(List.of("Follow"), texts(screen[0].requireView(), R.id.follow_button_label, new ArrayList<>()));
+    } finally {
+      server.stop();
+    }
   }
 }
