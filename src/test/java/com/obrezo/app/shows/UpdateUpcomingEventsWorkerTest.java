@@ -8,53 +8,52 @@ import static org.junit.Assert.assertEquals;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Collections;
+import app.schedule.UpcomingEvent;
+import com.obrezo.app.TestServer;
+import java.util.ArrayList;
+import java.util.List;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.StationServer;
 
 /**
- * The worker, run by WorkManager, refreshes the upcoming events from the API (served here where the
- * app's API setting points): the events kept before give way to the ones the API answers.
+ * The worker, run by WorkManager, refreshes the upcoming events from the server: the events kept
+ * before give way to the ones the server answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateUpcomingEventsWorkerTest {
   @Test
   public void theWorkerRefreshesTheKeptEvents() throws Exception {
-    URL api = new URL(System.getProperty("obrezo.api.url"));
-    HttpServer server = HttpServer.create(new InetSocketAddress(api.getHost(), api.getPort()), 0);
-    server.createContext(api.getPath(), exchange -> {
-      String path = exchange.getRequestURI().getPath().substring(api.getPath().length());
-      byte[] bytes = (path.equals("events/upcoming") ? "[]" : "{}").getBytes(StandardCharsets.UTF_8);
-      exchange.getResponseHeaders().set("Content-Type", "application/json");
-      exchange.sendResponseHeaders(path.equals("events/upcoming") ? 200 : 404, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
-    });
-    server.start();
+    DateTime start = DateTime.now(DateTimeZone.UTC).plusHours(1);
+    StationServer server = TestServer.start("{\"channels\":[],\"channel_filters\":[],"
+        + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"images\":{}}],"
+        + "\"events\":[{\"id\":91,\"slug\":\"harbour-hour-next\",\"show_id\":71,\"start_at\":\"" + start + "\",\"end_at\":\""
+        + start.plusHours(1) + "\",\"duration\":3600}]}");
     try {
       keepEvents(event(1, "Morning Mix", 10));
       OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(UpdateUpcomingEventsWorker.class).build();
       WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
       workManager.enqueue(request);
 
-      long deadline = System.currentTimeMillis() + 10_000;
-      WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
-      while (!info.getState().isFinished() && System.currentTimeMillis() < deadline) {
-        Thread.sleep(20);
-        info = workManager.getWorkInfoById(request.getId()).get();
+      TestServer.waitUntil(() -> {
+        try {
+          return workManager.getWorkInfoById(request.getId()).get().getState().isFinished();
+        } catch (Exception e) {
+          throw new IllegalStateException(e);
+        }
+      });
+      assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.getId()).get().getState());
+      List<String> kept = new ArrayList<>();
+      for (Object event : (List<?>) component().showRepositoryProvider.get().getEventsState().getValue()) {
+        kept.add(((UpcomingEvent) event).show.name);
       }
-      assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-      assertEquals(Collections.emptyList(), component().showRepositoryProvider.get().getEventsState().getValue());
+      assertEquals(List.of("Harbour Hour"), kept);
     } finally {
-      server.stop(0);
+      server.stop();
     }
   }
 }
