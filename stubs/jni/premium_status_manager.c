@@ -43,8 +43,9 @@ JNIEXPORT void JNICALL Java_app_premium_billing_PremiumStatusManager_a(JNIEnv *e
 }
 
 /*
- * Tells every listener the status held now. The listeners are copied under the lock and called
- * outside it, so a listener may remove itself.
+ * Tells every listener whether the status held now is an active one: the listeners take that
+ * answer (a Boolean), not the status. The listeners are copied under the lock and called outside
+ * it, so a listener may remove itself.
  */
 JNIEXPORT void JNICALL Java_app_premium_billing_PremiumStatusManager_b(JNIEnv *env, jobject self) {
     jobject listeners = ghost_field(env, self, "listeners");
@@ -60,6 +61,14 @@ JNIEXPORT void JNICALL Java_app_premium_billing_PremiumStatusManager_b(JNIEnv *e
     if ((*env)->ExceptionCheck(env)) {
         return;
     }
+    jclass activeClass = (*env)->FindClass(env, "app/premium/billing/Active");
+    if (activeClass == NULL) {
+        return;
+    }
+    jboolean active = status != NULL && (*env)->IsInstanceOf(env, status, activeClass);
+    jclass booleanClass = (*env)->FindClass(env, "java/lang/Boolean");
+    jmethodID valueOf = (*env)->GetStaticMethodID(env, booleanClass, "valueOf", "(Z)Ljava/lang/Boolean;");
+    jobject answer = (*env)->CallStaticObjectMethod(env, booleanClass, valueOf, active);
     jsize count = (*env)->GetArrayLength(env, copy);
     for (jsize i = 0; i < count; i++) {
         jobject listener = (*env)->GetObjectArrayElement(env, copy, i);
@@ -68,7 +77,7 @@ JNIEXPORT void JNICALL Java_app_premium_billing_PremiumStatusManager_b(JNIEnv *e
         if (invoke == NULL) {
             return;
         }
-        (*env)->CallObjectMethod(env, listener, invoke, status);
+        (*env)->CallObjectMethod(env, listener, invoke, answer);
         if ((*env)->ExceptionCheck(env)) {
             return;
         }

@@ -16,9 +16,10 @@ class AccountManager(
     override val sessionRepository: MemberSessionStore,
 ) : app.follow.SessionStore, stores.SessionStore, D6.AuthManager {
 
-    // The sign-in calls that confirm a member's provider credentials again are the member API's.
+    // A provider's sign-in confirmed again keeps the session it gives, so it goes through the
+    // session store.
     override val authService: Any?
-        get() = authApi
+        get() = sessionRepository
 
     // A session that the sign-in gives is kept, so the member is signed in from then on.
     override suspend fun thirdPartyAuth(

@@ -65,6 +65,25 @@ public class DataPreferencesViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The answers loaded for the member: kept as the preferences, and shown on the settings'
+     * toggle pairs, where a choice not made yet is shown as not set.
+     */
+    public final void setTogglesFromPreferences(ConsentState consentState) {
+        setPreferences(consentState);
+        if (consentState != null) {
+            this.mutableState.setValue(new datapreferences.DataPreferencesState.Edit(new datapreferences.PrivacyConsent(
+                    choiceOf(consentState.personalizeAds), choiceOf(consentState.marketingAndPromotions), choiceOf(consentState.newsletters))));
+        }
+    }
+
+    private static datapreferences.PrivacyChoiceState choiceOf(Boolean answer) {
+        if (answer == null) {
+            return datapreferences.PrivacyChoiceState.NotSet;
+        }
+        return answer ? datapreferences.PrivacyChoiceState.Allow : datapreferences.PrivacyChoiceState.Deny;
+    }
+
     public void setToggle(PrivacyOption privacyOption, boolean value) {
         String str = "Setting toggle " + privacyOption + " to " + (value ? "Yes" : "No");
         Logger2 log = this.logger;

@@ -1796,11 +1796,11 @@ public final class AppComponent {
 
     // Members that the sign-in and sign-up screens read.
     // One account manager for the application: the screens name it the session holder or the
-    // session store. It signs in on the member API's sign-in service and keeps the session in the
-    // member session store.
-    public final Provider accountServiceProvider = DoubleCheck.provider(() -> new authapi.MemberSignInService());
+    // session store. A provider's sign-in goes through the member session calls; an email sign-up
+    // through the member session store, which keeps the session.
+    public final Provider accountServiceProvider = () -> self.sessionRepositoryProvider.get();
     public final Provider sessionHolderProvider = DoubleCheck.provider(() -> new manager.AccountManager(
-            (authapi.AuthApi) self.accountServiceProvider.get(), (E5.AccountService) self.accountServiceProvider.get(),
+            ((MemberSessionManager) self.memberSessionManager.get()).memberApi, (E5.AccountService) self.accountServiceProvider.get(),
             (app.follow.MemberSessionStore) self.sessionRepositoryProvider.get()));
     public final Provider<manager.AccountManager> sessionStoreProvider = () -> (manager.AccountManager) self.sessionHolderProvider.get();
     // The Google sign-in asks Google for an id token for the app's web client, whose id the app's

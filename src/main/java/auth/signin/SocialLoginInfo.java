@@ -23,15 +23,16 @@ public final class SocialLoginInfo {
         this.displayName = displayName;
     }
 
-    // The member API's re-authentication names what the provider gave. The Google and Facebook
-    // sign-ins keep the member's id at the provider as the token, the one token they hold; they
-    // give no token secret (only OAuth 1 providers do).
+    // The member API's re-authentication names what it sends by OAuth's names: the provider's
+    // token, and as the member's id the email the member is known by on the member API (the one
+    // given on the add-email screen). The Google and Facebook sign-ins give no token secret (only
+    // OAuth 1 providers do).
     public final String getAccessToken() {
         return this.token;
     }
 
     public final String getUserId() {
-        return this.token;
+        return this.email;
     }
 
     public final String getTokenSecret() {

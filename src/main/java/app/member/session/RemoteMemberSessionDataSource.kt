@@ -25,6 +25,10 @@ import app.follow.AuthSuccess as SocialSuccess
 import com.bumptech.glide.c_2
 import com.facebook.appevents.D
 import app.follow.copy
+import app.login.LoginResult
+import auth.result.SuccessState
+import com.obrezo.domain.member.ThirdPartyAuthIntention
+import manager.CallResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger2 as Logger
@@ -32,7 +36,7 @@ import logging.Logger2 as Logger
 class RemoteMemberSessionDataSource(
     val api: ObreZoApi,
     private val dispatcher: CoroutineDispatcher
-) {
+) : authapi.AuthApi {
     val logger = Logger("RemoteMemberSessionDataSourceImpl")
 
     /**
@@ -201,5 +205,42 @@ class RemoteMemberSessionDataSource(
                 else -> ErrorState(throwable.localizedMessage, throwable)
             }
         }
+    }
+
+    // The account manager's sign-in calls (authapi.AuthApi), made with the member session calls
+    // above. A provider's sign-in names no provider: the identity is the one its token signs in to.
+    // Only a sign-up asks for the identity to be made; a login links it to the member signed in,
+    // if any.
+    override suspend fun thirdPartyAuth(
+        userToken: String,
+        email: String?,
+        displayName: String?,
+        pictureUrl: String?,
+        password: String?,
+        intention: ThirdPartyAuthIntention?,
+    ): SignUpResult = linkSocialIdentity(
+        email.orEmpty(), userToken, "", displayName.orEmpty(), password,
+        intention == ThirdPartyAuthIntention.SIGN_UP
+    )
+
+    // The unregistered member's own session, as a sign-in's result: its key, or the error.
+    override suspend fun loginUnregistered(): LoginResult = when (val result = fetchSession()) {
+        is SuccessState -> app.login.SuccessResult(result.session.key.orEmpty())
+        else -> app.login.ErrorResult(result.errorOrNull ?: IllegalStateException("No session: $result"))
+    }
+
+    // A signed-in member's provider identity, confirmed again by linking it to the member; the
+    // member API's social identity takes the provider's token, not its user id or auth code.
+    override suspend fun reAuthenticate(
+        provider: String,
+        userId: String,
+        token: String,
+        email: String?,
+        authCode: String,
+        intention: ThirdPartyAuthIntention,
+    ): CallResult = when (val result = linkSocialIdentity(email.orEmpty(), token, provider, "", null, false)) {
+        is SocialSuccess -> manager.SuccessResult(result.memberSession)
+        is ErrorState -> manager.ErrorResult(result.error)
+        else -> manager.ErrorResult(IllegalStateException("Not signed in again: $result"))
     }
 }

@@ -130,7 +130,6 @@ public final class ConfirmPasswordFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableLambdaImpl(-646586282, new ComposeLambdaWrapper(this, 4), true));
         return composeView;
     }
 
@@ -161,5 +160,8 @@ public final class ConfirmPasswordFragment extends Fragment {
         confirmPasswordViewModel.navigation = authNavDestination;
         confirmPasswordViewModel.socialLoginInfo = socialLoginInfo;
         confirmPasswordViewModel.intention = intention;
+        // The content reads the social login being linked, so it is set once the view model holds
+        // it: the view is already in its container, where the content is composed at once.
+        ((ComposeView) view).setContent(new ComposableLambdaImpl(-646586282, new ComposeLambdaWrapper(this, 4), true));
     }
 }

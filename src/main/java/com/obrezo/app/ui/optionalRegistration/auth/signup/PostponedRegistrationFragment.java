@@ -160,6 +160,14 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         viewModel.uiStateManager = (UiStateManager) singletonComponent.uiStateManagerProvider.get();
         viewModel.registrationChecker = activityComponent.createRegistrationChecker();
         viewModel.userSettings = singletonComponent.createUserSettings();
+        // The sign-up methods screen's own fields, as SignupFragment fills them: the base screen
+        // reads them as it opens, the social buttons and their tap event after.
+        viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) singletonComponent.toolbarUpdaterProvider.get();
+        viewModel.sendScreenOpenedAnalyticsUseCase = component.createCatalogProvider();
+        viewModel.sessionRepository = (app.follow.MemberSessionStore) singletonComponent.sessionRepositoryProvider.get();
+        viewModel.onUnregisteredStateUpdateUseCase = singletonComponent.onUnregisteredStateUpdateUseCase();
+        viewModel.screenAnalytics = (app.home.ScreenAnalytics) singletonComponent.screenAnalyticsProvider.get();
+        viewModel.screenViewTracker = new tracking.ScreenViewTracker((AnalyticsManager) singletonComponent.startupManager.get(), 1);
         // onDependenciesInjected runs after the first group of fields is set; the fields assigned
         // after it are not yet present when it runs.
         viewModel.onDependenciesInjected();
