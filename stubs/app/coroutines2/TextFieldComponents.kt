@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation's BasicTextField as its lowered caller reaches it, under the name
 // that caller uses: the decoration (the field's label and frame) is composed around the inner
 // field, which shows the value in the text style. With nothing laid out or focused here, no key
-// input arrives, so onValueChange is only carried.
+// input arrives: onValueChange is carried on the inner field's node (TextInputElement), where a
+// caller (a test) enters text as the keyboard would.
 package app.coroutines2
 
 import androidx.compose.material3.Text
@@ -40,7 +41,8 @@ object TextFieldComponents {
     ) {
         val innerTextField = { innerComposer: Composer, _: Int ->
             Text(
-                state.filter(AnnotatedString(value)).text.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null,
+                state.filter(AnnotatedString(value)).text.text,
+                modifier.then(TextInputElement(enabled && !readOnly, onValueChange as (String) -> Any?)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null,
                 textStyle, innerComposer, 0, 0, TEXT_DEFAULTS,
             )
         }
@@ -49,5 +51,14 @@ object TextFieldComponents {
         } else {
             innerTextField(composer, 0)
         }
+    }
+}
+
+/** A text field's input: the value becomes the text entered, as typing it would make it, while enabled. */
+class TextInputElement(val enabled: Boolean, val onValueChange: (String) -> Any?) : Modifier.Element {
+    fun performTextInput(text: String): Boolean {
+        if (!enabled) return false
+        onValueChange(text)
+        return true
     }
 }

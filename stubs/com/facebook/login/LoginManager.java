@@ -40,7 +40,7 @@ public class LoginManager {
         return new LoginClient.Request(loginConfiguration);
     }
 
-    /** The intent of the SDK's login activity, which only the Facebook SDK's manifest declares. */
+    /** The intent of the SDK's login activity (com.facebook.FacebookActivity, which its manifest brings in). */
     public static Intent getFacebookActivityIntent(LoginClient.Request request) {
         Intent intent = new Intent();
         intent.setClassName(FacebookSdk.getApplicationContext(), "com.facebook.FacebookActivity");

@@ -8,10 +8,15 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** No Google account is on this device: every sign-in ends as cancelled by the user. */
+/**
+ * No Google account is on this device unless a caller (a test) hands one over: the account picker
+ * then answers with it, and without one a sign-in ends as cancelled by the user.
+ */
 public final class GoogleSignIn {
     /** GoogleSignInStatusCodes.SIGN_IN_CANCELLED. */
     private static final int SIGN_IN_CANCELLED = 12501;
+
+    private static volatile GoogleSignInAccount pickedAccount;
 
     private GoogleSignIn() {
     }
@@ -20,7 +25,17 @@ public final class GoogleSignIn {
         return new GoogleSignInClient(context, options);
     }
 
+    /** The account the picker answers with from now on; null takes it away again. */
+    public static void pickAccount(GoogleSignInAccount account) {
+        pickedAccount = account;
+    }
+
+    /** The picker's answer, which its result carries: the account handed over, else a cancel. */
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
+        GoogleSignInAccount account = pickedAccount;
+        if (data != null && account != null) {
+            return Tasks.forResult(account);
+        }
         return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED, "Sign in cancelled")));
     }
 }

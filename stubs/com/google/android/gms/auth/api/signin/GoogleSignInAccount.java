@@ -7,7 +7,7 @@ public class GoogleSignInAccount {
     private final String email;
     private final String displayName;
 
-    GoogleSignInAccount(String id, String idToken, String email, String displayName) {
+    public GoogleSignInAccount(String id, String idToken, String email, String displayName) {
         this.id = id;
         this.idToken = idToken;
         this.email = email;

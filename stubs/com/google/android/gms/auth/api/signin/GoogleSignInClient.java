@@ -15,7 +15,7 @@ public class GoogleSignInClient {
         this.options = options;
     }
 
-    /** The account picker's intent; Play services is not here to answer it, so it returns no account. */
+    /** The account picker's intent; its answer is read from the result it gives (GoogleSignIn). */
     public Intent getSignInIntent() {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName());
     }

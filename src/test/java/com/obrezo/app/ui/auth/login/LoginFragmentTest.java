@@ -7,35 +7,78 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import app.databinding.FragmentLoginBinding;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.auth.AccountSteps;
+import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
 
-/** The tour's sign-in button opens the login screen, which shows its prompt and the login title. */
+/**
+ * A member the server knows logs in from the tour with email and password: a wrong password shows
+ * its error, the right one opens the channels, and the app started again stays logged in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
+  private StationServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = TestServer.start("{}");
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
   @Test
-  public void tourSignInOpensTheLoginScreen() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
+  public void aMemberLogsInWithEmailAndPasswordAndStaysLoggedIn() throws Exception {
+    Map<String, Object> member = server.store.register("ana@example.com", "secret1");
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = controller.get();
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     NavController nav = host.getNavController();
-    // The new user's privacy dialog stands over the tour; back closes it.
-    assertTrue(nav.popBackStack());
-    ShadowLooper.idleMainLooper();
+    AccountSteps.closePrivacyDialog(host);
+
     Fragment tour = host.getChildFragmentManager().getPrimaryNavigationFragment();
-
     assertTrue(tour.requireView().findViewById(R.id.signin_btn).performClick());
-    ShadowLooper.idleMainLooper();
-
-    assertEquals(R.id.back_to_login, nav.getCurrentDestination().getId());
+    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
     LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    assertEquals(View.VISIBLE, login.getBinding().loginPrompt.getVisibility());
-    assertEquals(View.GONE, login.getBinding().errorMessageTextView.getVisibility());
     assertEquals(activity.getString(R.string.title_login_2), activity.getTitle().toString());
+    FragmentLoginBinding binding = login.getBinding();
+
+    binding.emailField.setText("ana@example.com");
+    binding.passwordField.setText("wrong1");
+    assertTrue(binding.loginButton.performClick());
+    TestServer.waitUntil(() -> binding.errorTextView.getVisibility() == View.VISIBLE);
+    assertEquals(activity.getString(R.string.login_state_handler_4), binding.errorTextView.getText().toString());
+    assertEquals(R.id.back_to_login, nav.getCurrentDestination().getId());
+
+    binding.passwordField.setText("secret1");
+    assertTrue(binding.loginButton.performClick());
+    TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_frame2);
+    assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChannelsNavigatorFragment);
+    Map<String, Object> session = server.store.session(AccountSteps.appSession().key);
+    assertEquals(member.get("id"), ((Map<?, ?>) session.get("member")).get("id"));
+    controller.pause().stop().destroy();
+
+    // Started again, the app finds the session it kept and stays in the logged-in area.
+    MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavHostFragment host2 = (NavHostFragment) again.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    TestServer.waitUntil(() -> host2.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChannelsNavigatorFragment);
+    Thread.sleep(200);
+    ShadowLooper.idleMainLooper();
+    assertEquals(R.id.dest_frame2, host2.getNavController().getCurrentDestination().getId());
   }
 }

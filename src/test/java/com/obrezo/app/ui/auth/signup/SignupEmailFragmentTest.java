@@ -1,38 +1,78 @@
 package com.obrezo.app.ui.auth.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.FragmentSignupEmailBinding;
+import app.signup.SignupMethodsFragment;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.auth.AccountSteps;
+import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
 
-/** The email sign-up form opens clean: no error, the sign-up button shown and no loading. */
+/**
+ * A new user joins from the tour with an email: the sign-up methods lead to the email form, a
+ * missing password shows its error, and the filled form makes the member on the server and opens
+ * the channels, logged in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignupEmailFragmentTest {
+  private StationServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = TestServer.start("{}");
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
   @Test
-  public void opensTheSignUpFormClean() {
+  public void aNewUserSignsUpWithEmailAndIsLoggedIn() throws Exception {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     NavController nav = host.getNavController();
-    // The postponed registration's email button leads here (AuthNavDestination's navigateNext).
-    nav.navigate(R.id.action_auth_nav_destination);
-    ShadowLooper.idleMainLooper();
+    AccountSteps.closePrivacyDialog(host);
 
-    assertEquals(R.id.action_auth_nav_destination, nav.getCurrentDestination().getId());
-    SignupEmailFragment form = (SignupEmailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    FragmentSignupEmailBinding binding = form.getBinding();
-    assertEquals(View.VISIBLE, binding.signupButton.getVisibility());
-    assertEquals(View.GONE, binding.signupLoadingIndicator.getVisibility());
-    assertEquals(View.GONE, binding.signupEmailErrorTextView.getVisibility());
+    Fragment tour = host.getChildFragmentManager().getPrimaryNavigationFragment();
+    assertTrue(tour.requireView().findViewById(R.id.join_button).performClick());
+    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SignupMethodsFragment);
+    SignupMethodsFragment methods = (SignupMethodsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     assertEquals(activity.getString(R.string.title_signup_methods), activity.getTitle().toString());
+    assertTrue(((View) methods.getSignupMethodsBinding().header.title).performClick());
+    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SignupEmailFragment);
+    FragmentSignupEmailBinding form = ((SignupEmailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+
+    form.emailField.setText("new@example.com");
+    assertTrue(form.signupButton.performClick());
+    TestServer.waitUntil(() -> form.signupPasswordErrorTextView.getVisibility() == View.VISIBLE);
+    assertEquals(activity.getString(R.string.signup_password_error_text_view), form.signupPasswordErrorTextView.getText().toString());
+    assertEquals(View.GONE, form.signupEmailErrorTextView.getVisibility());
+
+    form.passwordField.setText("secret2");
+    assertTrue(form.signupButton.performClick());
+    TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_frame2);
+    assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChannelsNavigatorFragment);
+    Map<String, Object> member = server.store.memberByEmail("new@example.com");
+    assertNotNull(member);
+    assertTrue(server.store.passwordMatches(member, "secret2"));
+    Map<String, Object> session = server.store.session(AccountSteps.appSession().key);
+    assertEquals(member.get("id"), ((Map<?, ?>) session.get("member")).get("id"));
   }
 }
