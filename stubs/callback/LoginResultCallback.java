@@ -1,8 +1,9 @@
 // Stand-in for the Facebook SDK (com.facebook.android:facebook-login), served only as an AAR, under
 // the name its caller uses: the result callback of a log-in started through an activity result
 // registry (the shrinker merged the SDK's callbacks into one class picked by kind). Kind 12 hands
-// the result to the callbacks registered for the log-in request code, as the SDK's callback
-// manager does, and then lets go of the launcher, which serves one log-in only.
+// the result to the callback manager the log-in was started with (its owner's), whose callback
+// for the log-in request code waits for it, and then lets go of the launcher, which serves one
+// log-in only.
 package callback;
 
 import androidx.activity.result.ActivityResult;
@@ -25,7 +26,8 @@ public final class LoginResultCallback implements ActivityResultCallback<Activit
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        new CallbackManagerImpl().onActivityResult(LOGIN_REQUEST_CODE, result.getResultCode(), result.getData());
+        CallbackManagerImpl callbackManager = (CallbackManagerImpl) ((app.di2.SessionCoordinator) owner).secondary;
+        callbackManager.onActivityResult(LOGIN_REQUEST_CODE, result.getResultCode(), result.getData());
         if (holder.launcher != null) {
             holder.launcher.unregister();
             holder.launcher = null;

@@ -66,11 +66,14 @@ public class DataPreferencesViewModel extends ViewModel {
     }
 
     /**
-     * The answers loaded for the member: kept as the preferences, and shown on the settings'
-     * toggle pairs, where a choice not made yet is shown as not set.
+     * The answers loaded for the member, shown on the settings' toggle pairs (a choice not made
+     * yet as not set). They are the last state published, so a screen that observes only once the
+     * load is done still shows them; the toggles then set the preferences as the member changes
+     * them.
      */
     public final void setTogglesFromPreferences(ConsentState consentState) {
-        setPreferences(consentState);
+        this.preferences = consentState;
+        this.logger.debug("Loaded preferences " + consentState);
         if (consentState != null) {
             this.mutableState.setValue(new datapreferences.DataPreferencesState.Edit(new datapreferences.PrivacyConsent(
                     choiceOf(consentState.personalizeAds), choiceOf(consentState.marketingAndPromotions), choiceOf(consentState.newsletters))));

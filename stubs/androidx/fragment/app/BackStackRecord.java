@@ -125,15 +125,29 @@ public final class BackStackRecord extends FragmentTransaction implements Fragme
         }
     }
 
-    // Replace becomes removes of what the container holds plus an add, so that popping can undo it.
+    // Replace becomes removes of what the container holds plus an add, so that popping can undo it;
+    // a primary navigation fragment that is set or taken away gets an unset of the one before, so
+    // that popping gives that one back, as the library does.
     void expandOps(ArrayList<Fragment> added) {
+        Fragment oldPrimaryNav = mManager.getPrimaryNavigationFragment();
         for (int opNum = 0; opNum < mOps.size(); opNum++) {
             Op op = mOps.get(opNum);
+            if (op.cmd == OP_SET_PRIMARY_NAV) {
+                mOps.add(opNum, new Op(OP_UNSET_PRIMARY_NAV, oldPrimaryNav, true));
+                opNum++;
+                oldPrimaryNav = op.fragment;
+                continue;
+            }
             if (op.cmd != OP_REPLACE) {
                 if (op.cmd == OP_ADD || op.cmd == OP_ATTACH) {
                     added.add(op.fragment);
                 } else if (op.cmd == OP_REMOVE || op.cmd == OP_DETACH) {
                     added.remove(op.fragment);
+                    if (op.fragment == oldPrimaryNav) {
+                        mOps.add(opNum, new Op(OP_UNSET_PRIMARY_NAV, op.fragment, true));
+                        opNum++;
+                        oldPrimaryNav = null;
+                    }
                 }
                 continue;
             }
@@ -148,6 +162,11 @@ public final class BackStackRecord extends FragmentTransaction implements Fragme
                 if (old == f) {
                     alreadyAdded = true;
                 } else {
+                    if (old == oldPrimaryNav) {
+                        mOps.add(opNum, new Op(OP_UNSET_PRIMARY_NAV, old, true));
+                        opNum++;
+                        oldPrimaryNav = null;
+                    }
                     mOps.add(opNum, new Op(OP_REMOVE, old, true));
                     opNum++;
                     added.remove(old);

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The sign-out row's action: the member is signed out of every part of the app, after which the
- * screen's session check sends the user out of the logged-in area.
+ * The sign-out row's action: the member is signed out of every part of the app, and leaves the
+ * logged-in area.
  */
 public final class LogOutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -47,6 +47,12 @@ public final class LogOutAction extends SuspendLambda implements Function2<Objec
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // As the sign-out of a session the server no longer knows does (MainViewModel), the user
+        // goes to the app's start, which sends a logged-out user on to the tour.
+        routing.Navigator navigator = this.viewModel.navigator;
+        if (navigator != null) {
+            navutil.NavigationHelper.navigateToStart(navigator.navController);
         }
         return Unit.INSTANCE;
     }

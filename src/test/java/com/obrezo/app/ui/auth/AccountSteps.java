@@ -1,27 +1,77 @@
 package com.obrezo.app.ui.auth;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import app.coroutines2.TextInputElement;
 import app.di3.AppComponent;
 import app.follow.MemberSession;
 import app.follow.MemberSessionManager;
 import com.obrezo.app.ObreZoApplication;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.ComposeNodes;
+import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.auth.login.LoginFragment;
+import java.util.ArrayList;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Steps the account screens' tests share: the start's privacy dialog, and the session the app holds. */
+/**
+ * Steps the account screens' tests share: the start's privacy dialog, the way from the tour to the
+ * login and its Google sign-in, a Compose form's field and button, and the session the app holds.
+ */
 public final class AccountSteps {
   private AccountSteps() {
   }
 
-  /** Closes the privacy dialog that a new user's start opens over the tour, with its button. */
+  /**
+   * Closes the privacy dialog that the start opens for a user who has not answered it yet (over
+   * the tour, or over the channels for a member), with its button.
+   */
   public static void closePrivacyDialog(NavHostFragment host) throws InterruptedException {
     TestServer.waitUntil(() -> privacyButton(host) != null);
     privacyButton(host).performClick();
-    TestServer.waitUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.tourFragment);
+    TestServer.waitUntil(() -> host.getNavController().getCurrentDestination().getId() != R.id.action_open_new_user_dialog);
+  }
+
+  /** From the tour, once the privacy dialog is closed, to the login screen by its sign-in button. */
+  public static LoginFragment openLogin(NavHostFragment host) throws InterruptedException {
+    closePrivacyDialog(host);
+    Fragment tour = host.getChildFragmentManager().getPrimaryNavigationFragment();
+    assertTrue(tour.requireView().findViewById(R.id.signin_btn).performClick());
+    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
+    return (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /**
+   * Taps the login's Google button; the account picker it opens answers, as its result, with the
+   * account handed to the Google sign-in stand-in.
+   */
+  public static void signInWithGoogle(MainActivity activity, LoginFragment login) throws InterruptedException {
+    assertTrue(((View) login.getBinding().socialButtons.googleButton).performClick());
+    TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+    ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+  }
+
+  /** Enters text in a Compose form's field and waits for the form to show it. */
+  public static void enterText(LayoutNode form, String text) throws InterruptedException {
+    assertTrue(textField(form).performTextInput(text));
+    TestServer.waitUntil(() -> ComposeNodes.texts(form, new ArrayList<>()).contains(text));
+  }
+
+  /** Taps the clickable node of a Compose form that holds the label, as a button holds its own. */
+  public static void tap(LayoutNode form, String label) {
+    assertTrue(button(form, label).performClick());
   }
 
   /** The member session the app holds now, or null. */
@@ -37,5 +87,37 @@ public final class AccountSteps {
       }
     }
     return null;
+  }
+
+  private static ClickableElement button(LayoutNode node, String label) {
+    ClickableElement[] found = {null};
+    node.getModifier().any(e -> {
+      if (e instanceof ClickableElement && ComposeNodes.texts(node, new ArrayList<>()).contains(label)) {
+        found[0] = (ClickableElement) e;
+      }
+      return false;
+    });
+    for (LayoutNode child : node.getChildNodes()) {
+      if (found[0] == null) {
+        found[0] = button(child, label);
+      }
+    }
+    return found[0];
+  }
+
+  private static TextInputElement textField(LayoutNode node) {
+    TextInputElement[] found = {null};
+    node.getModifier().any(e -> {
+      if (e instanceof TextInputElement) {
+        found[0] = (TextInputElement) e;
+      }
+      return false;
+    });
+    for (LayoutNode child : node.getChildNodes()) {
+      if (found[0] == null) {
+        found[0] = textField(child);
+      }
+    }
+    return found[0];
   }
 }

@@ -1,78 +1,95 @@
 package com.obrezo.app.ui.dataPreferences;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.CompoundButton;
 import android.widget.TextView;
-import android.widget.ToggleButton;
-import app.preferences.consent.ConsentState;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import server.StationServer;
 
 /**
- * The privacy dialog's settings link opens the privacy settings dialog, which shows its linked
- * text, takes an answer, and saving closes it.
+ * A member answers the privacy settings from the privacy dialog's settings link: the answers are
+ * saved on the server, and the settings opened again show them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingsDialogTest {
+  private StationServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = TestServer.start("{}");
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
   @Test
-  public void theSettingsLinkOpensTheChoicesAndSaveClosesThem() throws Exception {
+  public void savedAnswersShowWhenTheSettingsOpenAgain() throws Exception {
+    Map<String, Object> member = TestServer.logIn(server, "ana@example.com", "secret1");
+    long memberId = ((Number) member.get("id")).longValue();
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     PrivacyDialog privacyDialog = waitFor(host, PrivacyDialog.class);
+
+    Dialog settings = openSettings(host, privacyDialog, activity.getString(R.string.title_settings)).getDialog();
+    // Unanswered choices show as No once the member's preferences are in.
+    TestServer.waitUntil(() -> checked(settings, R.id.personalizeAdsNoButton) && checked(settings, R.id.newslettersNoButton));
+    settings.findViewById(R.id.personalizeAdsYesButton).performClick();
+    settings.findViewById(R.id.newslettersYesButton).performClick();
+    assertTrue(settings.findViewById(R.id.saveButton).performClick());
+    TestServer.waitUntil(() -> server.store.memberValue(memberId, "data_preferences") != null);
+    Map<?, ?> saved = (Map<?, ?>) server.store.memberValue(memberId, "data_preferences");
+    assertEquals(Boolean.TRUE, saved.get("personalize_ads"));
+    assertEquals(Boolean.FALSE, saved.get("marketing_and_promotions"));
+    assertEquals(Boolean.TRUE, saved.get("newsletters"));
+
+    Dialog again = openSettings(host, privacyDialog, activity.getString(R.string.title_settings)).getDialog();
+    TestServer.waitUntil(() -> checked(again, R.id.personalizeAdsYesButton));
+    assertTrue(checked(again, R.id.newslettersYesButton));
+    assertTrue(checked(again, R.id.offersAndPromotionsNoButton));
+  }
+
+  /** Taps the privacy dialog's settings link and waits for the settings it opens. */
+  private static PrivacySettingsDialog openSettings(NavHostFragment host, PrivacyDialog privacyDialog, String link) throws InterruptedException {
     TextView body = privacyDialog.getDialog().findViewById(R.id.premium_feature_dialog_binder_text_view);
     Spanned text = (Spanned) body.getText();
-    String settings = activity.getString(R.string.title_settings);
-    int start = text.toString().indexOf(settings);
-    ClickableSpan[] links = text.getSpans(start, start + settings.length(), ClickableSpan.class);
-    assertEquals(1, links.length);
+    int start = text.toString().indexOf(link);
+    ClickableSpan[] links = text.getSpans(start, start + link.length(), ClickableSpan.class);
     links[0].onClick(body);
+    return waitFor(host, PrivacySettingsDialog.class);
+  }
 
-    PrivacySettingsDialog fragment = waitFor(host, PrivacySettingsDialog.class);
-    Dialog dialog = fragment.getDialog();
-    assertTrue(dialog.isShowing());
-    TextView privacyText = dialog.findViewById(R.id.privacyText);
-    assertEquals(activity.getString(R.string.privacy_settings_link,
-        activity.getString(R.string.granted_navigation_privacy_policy),
-        activity.getString(R.string.granted_navigation_terms_of_service)), privacyText.getText().toString());
-    // An answer given on a toggle pair reaches the view model's preferences.
-    ToggleButton yes = dialog.findViewById(R.id.personalizeAdsYesButton);
-    yes.performClick();
-    ConsentState answers = null;
-    for (int i = 0; i < 200 && answers == null; i++) {
-      ShadowLooper.idleMainLooper();
-      answers = fragment.getViewModel().preferences;
-      if (answers == null) Thread.sleep(50);
-    }
-    assertNotNull(answers);
-    assertEquals(Boolean.TRUE, answers.personalizeAds);
-
-    assertTrue(dialog.findViewById(R.id.saveButton).performClick());
-    ShadowLooper.idleMainLooper();
-    assertFalse(dialog.isShowing());
+  private static boolean checked(Dialog dialog, int id) {
+    return ((CompoundButton) dialog.findViewById(id)).isChecked();
   }
 
   private static <T extends Fragment> T waitFor(NavHostFragment host, Class<T> type) throws InterruptedException {
-    for (int i = 0; i < 200; i++) {
-      ShadowLooper.idleMainLooper();
+    Object[] found = {null};
+    TestServer.waitUntil(() -> {
       for (Fragment f : host.getChildFragmentManager().getFragments()) {
-        if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+        if (type.isInstance(f) && f.isResumed()) {
+          found[0] = f;
+        }
       }
-      Thread.sleep(50);
-    }
-    assertNotNull(null);
-    return null;
+      return found[0] != null;
+    });
+    return type.cast(found[0]);
   }
 }

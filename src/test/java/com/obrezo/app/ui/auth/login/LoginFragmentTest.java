@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.FragmentLoginBinding;
@@ -49,12 +48,7 @@ public class LoginFragmentTest {
     MainActivity activity = controller.get();
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     NavController nav = host.getNavController();
-    AccountSteps.closePrivacyDialog(host);
-
-    Fragment tour = host.getChildFragmentManager().getPrimaryNavigationFragment();
-    assertTrue(tour.requireView().findViewById(R.id.signin_btn).performClick());
-    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
-    LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    LoginFragment login = AccountSteps.openLogin(host);
     assertEquals(activity.getString(R.string.title_login_2), activity.getTitle().toString());
     FragmentLoginBinding binding = login.getBinding();
 

@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import androidx.fragment.app.Fragment;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.FragmentRequestResetPasswordBinding;
-import databinding.FragmentRequestResetPasswordConfirmationBinding;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.auth.AccountSteps;
-import com.obrezo.app.ui.auth.login.LoginFragment;
+import com.obrezo.app.ui.auth.social.AddEmailFragment;
+import com.obrezo.app.ui.auth.social.ConfirmPasswordFragment;
+import databinding.FragmentRequestResetPasswordConfirmationBinding;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import server.StationServer;
 
 /**
- * A member who forgot the password asks for a reset: an email the server does not know shows its
- * error, the member's own leads to the confirmation, whose button goes back to the login.
+ * A member who signs in with a Google account that gives no email, and adds the email of the
+ * account the member already has, is asked for its password; a wrong one is turned down, and the
+ * member asks for a reset: an email the server does not know shows its error, the member's own
+ * leads to the confirmation, whose button goes back to the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestResetPasswordFragmentTest {
@@ -37,27 +44,37 @@ public class RequestResetPasswordFragmentTest {
 
   @After
   public void stopServer() {
+    GoogleSignIn.pickAccount(null);
     server.stop();
   }
 
   @Test
-  public void aMemberAsksForAPasswordReset() throws Exception {
+  public void aMemberWhoForgotThePasswordAsksForAReset() throws Exception {
     server.store.register("ana@example.com", "secret1");
+    GoogleSignIn.pickAccount(new GoogleSignInAccount("g-2", "google-token-2", null, "Ana Lima"));
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     NavController nav = host.getNavController();
-    AccountSteps.closePrivacyDialog(host);
-    Fragment tour = host.getChildFragmentManager().getPrimaryNavigationFragment();
-    assertTrue(tour.requireView().findViewById(R.id.signin_btn).performClick());
-    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
-    // Only the confirm-password screen's "forgot password" opens the reset, as here.
-    nav.navigate(R.id.resetPasswordFragment);
+    AccountSteps.signInWithGoogle(activity, AccountSteps.openLogin(host));
+    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddEmailFragment);
+    LayoutNode addEmail = ((ComposeView) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).getRoot();
+    ComposeNodes.waitForText(addEmail, activity.getString(android.R.string.ok));
+    AccountSteps.enterText(addEmail, "ana@example.com");
+    AccountSteps.tap(addEmail, activity.getString(android.R.string.ok));
+
+    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ConfirmPasswordFragment);
+    LayoutNode confirm = ((ComposeView) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).getRoot();
+    ComposeNodes.waitForText(confirm, "ana@example.com");
+    AccountSteps.enterText(confirm, "wrong1");
+    AccountSteps.tap(confirm, activity.getString(R.string.confirm_password_content_button_text));
+    ComposeNodes.waitForText(confirm, activity.getString(R.string.confirm_password_invalid_password));
+    AccountSteps.tap(confirm, activity.getString(R.string.confirm_password_forgot));
+
     TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RequestResetPasswordFragment);
     RequestResetPasswordFragment form = (RequestResetPasswordFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     FragmentRequestResetPasswordBinding binding = (FragmentRequestResetPasswordBinding)
         form.binding$delegate.getValue(form, RequestResetPasswordFragment.bindingProperties[0]);
     assertEquals(activity.getString(R.string.title_reset_password_confirmation_2), activity.getTitle().toString());
-
     binding.emailField.setText("nobody@example.com");
     assertTrue(binding.submitButton.performClick());
     TestServer.waitUntil(() -> binding.emailErrorTextView.getVisibility() == View.VISIBLE);
