@@ -56,4 +56,10 @@ public final class ErrorResult extends AuthResult {
     public final String toString() {
         return "Error(message=" + this.message + ", error=" + this.error + ')';
     }
+
+    // A failed email sign-up's cause, which the sign-up use case reports.
+    @Override
+    public final Throwable getErrorOrNull() {
+        return this.error;
+    }
 }

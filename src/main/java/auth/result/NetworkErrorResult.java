@@ -54,4 +54,10 @@ public final class NetworkErrorResult extends AuthResult {
     public final String toString() {
         return "NetworkError(message=" + this.message + ", error=" + this.error + ')';
     }
+
+    // A failed email sign-up's cause, which the sign-up use case reports.
+    @Override
+    public final Throwable getErrorOrNull() {
+        return this.error;
+    }
 }
