@@ -10,16 +10,24 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import app.di3.AppComponent;
+import app.preferences.consent.ConsentState;
+import app.preferences.consent.DataPreferencesManager;
+import app.result.Result;
+import com.obrezo.app.ObreZoApplication;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.StationServer;
 
 /**
@@ -55,6 +63,8 @@ public class PrivacySettingsDialogTest {
     settings.findViewById(R.id.newslettersYesButton).performClick();
     assertTrue(settings.findViewById(R.id.saveButton).performClick());
     TestServer.waitUntil(() -> server.store.memberValue(memberId, "data_preferences") != null);
+    // The app keeps the saved answers once the server has taken them, on its own thread.
+    TestServer.waitUntil(PrivacySettingsDialogTest::savedInTheApp);
     Map<?, ?> saved = (Map<?, ?>) server.store.memberValue(memberId, "data_preferences");
     assertEquals(Boolean.TRUE, saved.get("personalize_ads"));
     assertEquals(Boolean.FALSE, saved.get("marketing_and_promotions"));
@@ -74,6 +84,18 @@ public class PrivacySettingsDialogTest {
     ClickableSpan[] links = text.getSpans(start, start + link.length(), ClickableSpan.class);
     links[0].onClick(body);
     return waitFor(host, PrivacySettingsDialog.class);
+  }
+
+  private static boolean savedInTheApp() {
+    AppComponent component = (AppComponent) ((ObreZoApplication) RuntimeEnvironment.getApplication()).lazyAppComponent.getValue();
+    DataPreferencesManager manager = (DataPreferencesManager) component.dataPreferencesManagerProvider.get();
+    try {
+      Object answers = ((Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+          (scope, continuation) -> manager.fetchDataPreferences(continuation))).getValue();
+      return answers != null && Boolean.TRUE.equals(((ConsentState) answers).personalizeAds);
+    } catch (InterruptedException interrupted) {
+      throw new AssertionError(interrupted);
+    }
   }
 
   private static boolean checked(Dialog dialog, int id) {
