@@ -123,6 +123,12 @@ public final class StationServer {
         if (best == null) {
             return Reply.status(pathKnown ? 405 : 404, Json.object("error", "no route"));
         }
+        // A call that carries a session key the server does not hold is refused as the app's
+        // session check reads it; the session calls themselves answer for their key.
+        String sessionKey = exchange.getRequestHeaders().getFirst("X-Session-Key");
+        if (sessionKey != null && !path[0].equals("member_sessions") && store.memberOfSession(sessionKey) == null) {
+            return Reply.text(403, "Invalid Session");
+        }
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();

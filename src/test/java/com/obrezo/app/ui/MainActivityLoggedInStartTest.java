@@ -62,6 +62,22 @@ public class MainActivityLoggedInStartTest {
     }
   }
 
+  /** A stored session that the server no longer knows (404) logs the member out. */
+  @Test
+  public void aSessionTheServerDoesNotKnowLogsTheMemberOut() throws Exception {
+    StationServer server = TestServer.start(CATALOGUE);
+    try {
+      TestServer.logIn(server, "ana@example.com", "secret1");
+      MemberSessionManager sessions = sessions();
+      server.store.endSession(((MemberSession) sessions.memberSession.getValue()).key);
+      Robolectric.buildActivity(MainActivity.class).setup();
+
+      TestServer.waitUntil(() -> sessions.memberSession.getValue() == null);
+    } finally {
+      server.stop();
+    }
+  }
+
   private static MemberSessionManager sessions() {
     ObreZoApplication application = (ObreZoApplication) RuntimeEnvironment.getApplication();
     AppComponent component = (AppComponent) application.lazyAppComponent.getValue();
