@@ -30,8 +30,8 @@ import server.StationServer;
 /**
  * A member who signs in with a Google account that gives no email, and adds the email of the
  * account the member already has, is asked for its password; a wrong one is turned down, and the
- * member asks for a reset: an email the server does not know shows its error, the member's own
- * leads to the confirmation, whose button goes back to the login.
+ * member asks for a reset: an email the server does not know shows its error, the form's contact
+ * link opens the contact form, the member's own email leads to the confirmation, whose button goes back to the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestResetPasswordFragmentTest {
@@ -79,6 +79,14 @@ public class RequestResetPasswordFragmentTest {
     assertTrue(binding.submitButton.performClick());
     TestServer.waitUntil(() -> binding.emailErrorTextView.getVisibility() == View.VISIBLE);
     assertEquals(activity.getString(R.string.email_error_text_view), binding.emailErrorTextView.getText().toString());
+
+    assertEquals(activity.getString(R.string.subject), binding.cancelButton.getText().toString());
+    assertTrue(binding.cancelButton.performClick());
+    TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.action_email_in_use_navigation_2);
+    assertEquals(activity.getString(R.string.subject),
+        host.getChildFragmentManager().getPrimaryNavigationFragment().getArguments().getString("subject"));
+    nav.popBackStack();
+    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() == form);
 
     binding.emailField.setText("ana@example.com");
     assertTrue(binding.submitButton.performClick());
