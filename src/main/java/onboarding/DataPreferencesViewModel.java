@@ -65,6 +65,28 @@ public class DataPreferencesViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The answers loaded for the member, shown on the settings' toggle pairs (a choice not made
+     * yet as not set). They are the last state published, so a screen that observes only once the
+     * load is done still shows them; the toggles then set the preferences as the member changes
+     * them.
+     */
+    public final void setTogglesFromPreferences(ConsentState consentState) {
+        this.preferences = consentState;
+        this.logger.debug("Loaded preferences " + consentState);
+        if (consentState != null) {
+            this.mutableState.setValue(new datapreferences.DataPreferencesState.Edit(new datapreferences.PrivacyConsent(
+                    choiceOf(consentState.personalizeAds), choiceOf(consentState.marketingAndPromotions), choiceOf(consentState.newsletters))));
+        }
+    }
+
+    private static datapreferences.PrivacyChoiceState choiceOf(Boolean answer) {
+        if (answer == null) {
+            return datapreferences.PrivacyChoiceState.NotSet;
+        }
+        return answer ? datapreferences.PrivacyChoiceState.Allow : datapreferences.PrivacyChoiceState.Deny;
+    }
+
     public void setToggle(PrivacyOption privacyOption, boolean value) {
         String str = "Setting toggle " + privacyOption + " to " + (value ? "Yes" : "No");
         Logger2 log = this.logger;

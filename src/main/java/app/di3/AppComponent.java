@@ -1279,7 +1279,9 @@ public final class AppComponent {
     public final Provider memberSessionHealthCheckManagerProvider = DoubleCheck.provider(
             () -> new app.follow.MemberSessionHealthCheckManager((api.trackvotes.ConnectionStateHolder) self.connectionStateHolderProvider.get(),
                     (app.follow.MemberSessionManager) self.memberSessionManagerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
-    public final Provider memberAuthenticationInterceptorProvider = DoubleCheck.provider(app.network2.SessionKeyInterceptor::new);
+    // The application hands its member session to the interceptor the API's HTTP client adds
+    // (ViewWrapperFactory kind 1), so the calls of a member carry the session key.
+    public final Provider memberAuthenticationInterceptorProvider = () -> self.viewWrapperProvider.get();
     // The modules hold no state, so a fresh one serves as the notification module here.
     public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
             () -> new app.di.providers.KeyValueProvider(new com.facebook.internal.C_2(13), self.contextProvider, 1).get());
@@ -1484,11 +1486,11 @@ public final class AppComponent {
             (app.follow.Follow) self.followRepositoryProvider.get(), (MemberSessionManager) self.memberSessionManager.get()));
     // The purchase state is published on a bus of its own; an unchanged state is not published again.
     public final Provider billingClient = DoubleCheck.provider(() -> new billing.BillingClient(false));
-    // The performance events wait in the app database (the key-value store's) until they are sent
-    // in the application's scope.
+    // The performance events wait in their own database, the one their jobs read as
+    // PerformanceEventsDatabase, until they are sent in the application's scope.
     public final Provider performanceReportingManager = DoubleCheck.provider(() -> new app.reporting.PerformanceReportingManager(
             new app.reporting.EventSubmitter(
-                    new app.performance.PerformanceReporter(((app.user.UserRepository) self.persistence.get()).getDatabase().getKeyValueDao()),
+                    new app.performance.PerformanceReporter(new app.user.DatabaseHolder(((performance.PerformanceEventsRepository) self.monitorMember.get()).store.database)),
                     new app.performance.PerformanceSender((api.trackvotes.PerformanceEventApi) self.apiProvider.get())),
             (MemberSessionManager) self.memberSessionManager.get(), (ErrorTracker) self.errorTrackerProvider.get(),
             (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()));
@@ -1800,11 +1802,11 @@ public final class AppComponent {
 
     // Members that the sign-in and sign-up screens read.
     // One account manager for the application: the screens name it the session holder or the
-    // session store. It signs in on the member API's sign-in service and keeps the session in the
-    // member session store.
-    public final Provider accountServiceProvider = DoubleCheck.provider(() -> new authapi.MemberSignInService());
+    // session store. A provider's sign-in goes through the member session calls; an email sign-up
+    // through the member session store, which keeps the session.
+    public final Provider accountServiceProvider = () -> self.sessionRepositoryProvider.get();
     public final Provider sessionHolderProvider = DoubleCheck.provider(() -> new manager.AccountManager(
-            (authapi.AuthApi) self.accountServiceProvider.get(), (E5.AccountService) self.accountServiceProvider.get(),
+            ((MemberSessionManager) self.memberSessionManager.get()).memberApi, (E5.AccountService) self.accountServiceProvider.get(),
             (app.follow.MemberSessionStore) self.sessionRepositoryProvider.get()));
     public final Provider<manager.AccountManager> sessionStoreProvider = () -> (manager.AccountManager) self.sessionHolderProvider.get();
     // The Google sign-in asks Google for an id token for the app's web client, whose id the app's
