@@ -9,10 +9,6 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
-import app.di3.AppComponent;
-import app.follow.MemberSession;
-import app.follow.MemberSessionManager;
-import com.obrezo.app.ObreZoApplication;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
@@ -64,16 +60,14 @@ public class SettingsFragmentTest {
    * Each settings row does what its label says, for a member logged in through the server: the
    * header names the free account and the member's email; the premium rows open the premium
    * screen, the quality rows the qualities of their network, the gift card row the contact form,
-   * the page rows the browser, the info row its balloon; quitting leaves the app, and logging out
-   * ends the session on the server.
+   * the page rows the browser, the info row its balloon, and quitting leaves the app (LogOutTest
+   * logs out).
    */
   @Test
   public void eachRowDoesWhatItsLabelSays() throws Exception {
     StationServer server = TestServer.start("{}");
     try {
       TestServer.logIn(server, "ana@example.com", "secret1");
-      AppComponent component = (AppComponent) ((ObreZoApplication) RuntimeEnvironment.getApplication()).lazyAppComponent.getValue();
-      String sessionKey = ((MemberSession) ((MemberSessionManager) component.memberSessionManagerProvider.get()).memberSession.getValue()).key;
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
       ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
@@ -116,9 +110,6 @@ public class SettingsFragmentTest {
       ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Quit");
       assertTrue(activity.isFinishing());
       assertEquals(2, shadowOf(activity).getResultCode());
-
-      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Log out");
-      TestServer.waitUntil(() -> server.store.session(sessionKey) == null);
     } finally {
       server.stop();
     }
