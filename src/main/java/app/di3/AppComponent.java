@@ -1005,6 +1005,10 @@ public final class AppComponent {
         ShowListFactory settingsShowList = new ShowListFactory(settingsAdapterModule, apiProvider, taskRunnerProvider, 29);
         KeyringFactory settingsKeyring = new KeyringFactory(settingsAdapterModule, settingsContext, settingsShowList, 1);
         ShowDetailFactory preferencesShowDetail = new ShowDetailFactory(21, preferencesModule, contextProvider);
+        // The purchase repository reads the plans on sale through the plan's billing data source,
+        // for this device.
+        mobilePlanRepositoryProvider = DoubleCheck.provider(settingsKeyring);
+        deviceIdProvider = preferencesShowDetail;
         // The purchase manager and the purchase processor read the component's one purchase
         // repository here: the products of the mobile plan on sale.
         transportShowListProvider = purchaseRepository;
@@ -1275,7 +1279,9 @@ public final class AppComponent {
     public final Provider memberSessionHealthCheckManagerProvider = DoubleCheck.provider(
             () -> new app.follow.MemberSessionHealthCheckManager((api.trackvotes.ConnectionStateHolder) self.connectionStateHolderProvider.get(),
                     (app.follow.MemberSessionManager) self.memberSessionManagerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
-    public final Provider memberAuthenticationInterceptorProvider = DoubleCheck.provider(app.network2.SessionKeyInterceptor::new);
+    // The application hands its member session to the interceptor the API's HTTP client adds
+    // (ViewWrapperFactory kind 1), so the calls of a member carry the session key.
+    public final Provider memberAuthenticationInterceptorProvider = () -> self.viewWrapperProvider.get();
     // The modules hold no state, so a fresh one serves as the notification module here.
     public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
             () -> new app.di.providers.KeyValueProvider(new com.facebook.internal.C_2(13), self.contextProvider, 1).get());
@@ -1631,11 +1637,11 @@ public final class AppComponent {
     public final Provider premiumStatusManager = DoubleCheck.provider(() -> new app.premium.billing.PremiumStatusManager(
             (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get(), new StorageDelegate((RemoteDataSource) self.persistence.get()),
             (app.timing.Clock) self.showListProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
-    public final Provider purchaseRepository = DoubleCheck.provider(() -> {
-        mobileplans.LocalMobilePlanDataSource plans = (mobileplans.LocalMobilePlanDataSource) self.mobilePlanDataSourceProvider.get();
-        return new app.premium.billing.PurchaseRepository(new app.premium.billing.PurchaseRepository.Config(plans),
-                new app.premium.billing.PurchaseRepository.PlanService(plans), (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get());
-    });
+    public Provider mobilePlanRepositoryProvider;
+    public Provider deviceIdProvider;
+    public final Provider purchaseRepository = DoubleCheck.provider(() -> new app.premium.billing.PurchaseRepository(
+            (app.billing2.BillingDataSource) self.mobilePlanRepositoryProvider.get(), (app.premium.billing.DeviceId) self.deviceIdProvider.get(),
+            (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get()));
     // One banner ads controller for the application: the ads SDK is started once.
     public final Provider<ads.AdsController> adsControllerProvider = DoubleCheck.provider(() -> new ads.BannerAdsController((Context) self.contextProvider.get()));
     // The screens' session store is the one the member session manager keeps the session in.
@@ -1796,11 +1802,11 @@ public final class AppComponent {
 
     // Members that the sign-in and sign-up screens read.
     // One account manager for the application: the screens name it the session holder or the
-    // session store. It signs in on the member API's sign-in service and keeps the session in the
-    // member session store.
-    public final Provider accountServiceProvider = DoubleCheck.provider(() -> new authapi.MemberSignInService());
+    // session store. A provider's sign-in goes through the member session calls; an email sign-up
+    // through the member session store, which keeps the session.
+    public final Provider accountServiceProvider = () -> self.sessionRepositoryProvider.get();
     public final Provider sessionHolderProvider = DoubleCheck.provider(() -> new manager.AccountManager(
-            (authapi.AuthApi) self.accountServiceProvider.get(), (E5.AccountService) self.accountServiceProvider.get(),
+            ((MemberSessionManager) self.memberSessionManager.get()).memberApi, (E5.AccountService) self.accountServiceProvider.get(),
             (app.follow.MemberSessionStore) self.sessionRepositoryProvider.get()));
     public final Provider<manager.AccountManager> sessionStoreProvider = () -> (manager.AccountManager) self.sessionHolderProvider.get();
     // The Google sign-in asks Google for an id token for the app's web client, whose id the app's
