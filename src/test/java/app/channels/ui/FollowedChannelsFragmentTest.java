@@ -31,12 +31,16 @@ public class FollowedChannelsFragmentTest {
   public void aSecondFollowedChannelJoinsTheFirstAndLeavesAgain() throws Exception {
     StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
     try {
-      List<Object> favorites = server.store.memberList(ChannelScreens.logIn(server), "favorite_channels");
-      favorites.add(Map.of("channel_id", 1L, "position", 0L));
+      Map<String, Object> member = ChannelScreens.logIn(server, 1L);
+      List<Object> favorites = server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+      ViewPager2 pager = ChannelScreens.screen(activity).requireView().findViewById(R.id.pager);
+      pager.setCurrentItem(3, false);
+      TestServer.waitUntil(() -> names(activity).equals(List.of("Harbour")));
 
       // Blue Note, the popular list's first tile, opens its detail screen on a long press.
+      pager.setCurrentItem(0, false);
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
       ChannelScreens.tiles(activity, 0).get(0).performLongClick();
       toggleFollowing(activity, true);
       assertEquals(List.of(2L, 1L), channelIds(favorites));

@@ -3,6 +3,9 @@ package com.obrezo.app;
 import app.di3.AppComponent;
 import app.follow.MemberSessionManager;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +24,27 @@ public final class TestServer {
   }
 
   public static StationServer start(String catalogueJson) throws IOException {
-    return StationServer.start(System.getProperty("obrezo.api.url"), catalogueJson);
+    StationServer server = StationServer.start(System.getProperty("obrezo.api.url"), catalogueJson);
+    // The start screen's tabs list the channel filters they name (popular, default), and a filter
+    // the API does not have closes the screen over them: a catalogue without them gets them, empty.
+    List<Object> filters = new ArrayList<>(server.store.list("channel_filters"));
+    for (String[] named : new String[][] {{"Popular", "popular"}, {"All", "default"}}) {
+      if (server.store.find("channel_filters", "key", named[1]) == null) {
+        filters.add(filter(named[0], named[1]));
+      }
+    }
+    server.store.catalogue.put("channel_filters", filters);
+    return server;
+  }
+
+  private static Map<String, Object> filter(String name, String key) {
+    Map<String, Object> filter = new LinkedHashMap<>();
+    filter.put("display", true);
+    filter.put("meta", false);
+    filter.put("name", name);
+    filter.put("key", key);
+    filter.put("channel_ids", new ArrayList<>());
+    return filter;
   }
 
   /**
@@ -29,7 +52,11 @@ public final class TestServer {
    * session as it takes up a stored session key (asking the server for it). Returns the member.
    */
   public static Map<String, Object> logIn(StationServer server, String email, String password) throws InterruptedException {
-    Map<String, Object> member = server.store.register(email, password);
+    return logIn(server, server.store.register(email, password));
+  }
+
+  /** Logs in a member the test registered itself, with what the member had done before (follows, ...). */
+  public static Map<String, Object> logIn(StationServer server, Map<String, Object> member) throws InterruptedException {
     String key = (String) server.store.openSession(member).get("key");
     ObreZoApplication application = (ObreZoApplication) RuntimeEnvironment.getApplication();
     AppComponent component = (AppComponent) application.lazyAppComponent.getValue();

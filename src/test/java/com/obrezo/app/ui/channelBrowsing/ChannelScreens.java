@@ -33,14 +33,23 @@ public final class ChannelScreens {
       + "\"currently_playing\":[{\"channel_id\":1,\"track_id\":501},{\"channel_id\":2,\"track_id\":502}]}";
 
   /**
-   * Logs a member in whose data preferences are given, so that no privacy dialog comes over the
-   * channel screens. Returns the member's id.
+   * Registers a member whose data preferences are given, so that no privacy dialog comes over the
+   * channel screens, and who follows the given channels.
    */
-  public static long logIn(StationServer server) throws InterruptedException {
-    long memberId = ((Number) TestServer.logIn(server, "ana@example.com", "secret1").get("id")).longValue();
+  public static Map<String, Object> member(StationServer server, long... followed) {
+    Map<String, Object> member = server.store.register("ana@example.com", "secret1");
+    long memberId = ((Number) member.get("id")).longValue();
     server.store.setMemberValue(memberId, "data_preferences", Map.of("consented_at", "2026-01-01T00:00:00Z",
         "newsletters", false, "marketing_and_promotions", false, "personalize_ads", false, "member_id", memberId));
-    return memberId;
+    for (long channelId : followed) {
+      server.store.memberList(memberId, "favorite_channels").add(Map.of("channel_id", channelId, "position", 0L));
+    }
+    return member;
+  }
+
+  /** Logs in such a member. */
+  public static Map<String, Object> logIn(StationServer server, long... followed) throws InterruptedException {
+    return TestServer.logIn(server, member(server, followed));
   }
 
   /** The main graph's screen on top: the channels screen, or a screen opened from it. */
