@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import app.belletix.HeaderInfo;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -83,6 +84,10 @@ public class RadioShowDetailsFragmentTest {
       List<Object> followed = server.store.memberList(memberId, "followed_shows");
       TestServer.waitUntil(() -> followed.contains(71L));
       assertEquals(List.of("Following"), texts(follow, R.id.follow_button_label, new ArrayList<>()));
+      // The next tap unfollows once the screen holds the follow that the server answered.
+      RadioShowDetailsFragment shown = (RadioShowDetailsFragment) details[0];
+      TestServer.waitUntil(() -> shown.getDetailsViewModel().followState.getValue() != null
+          && ((HeaderInfo) shown.getDetailsViewModel().followState.getValue()).isFollowing);
       screen.findViewById(R.id.followButton_3).performClick();
       TestServer.waitUntil(followed::isEmpty);
       assertTrue(texts(screen, R.id.follow_button_label, new ArrayList<>()).contains("Follow"));
