@@ -1,5 +1,7 @@
 package factories;
 
+import app.ads2.AdPlayerAction;
+
 import account.IsUserLoggedInUseCase;
 import ads.PlaybackStateTracker;
 import api.trackvotes.CombinedApi;
@@ -114,8 +116,23 @@ public final class MemberFactory implements Provider {
                 QueueMediaSourceManager queueMediaSourceManager = (QueueMediaSourceManager) ((Provider) eleventh).get();
                 ProgressHandlerHolder playerProgressUpdater = (ProgressHandlerHolder) ((Provider) twelfth).get();
                 AdTrackResolver getCurrentTrack = (AdTrackResolver) ((Provider) thirteenth).get();
-                return new BaseTrackPlayer(focusManager, noisyManager, castProvider, trackPlayerInfoSink, adPlayerStatusManager,
+                BaseTrackPlayer player = new BaseTrackPlayer(focusManager, noisyManager, castProvider, trackPlayerInfoSink, adPlayerStatusManager,
                         exoPlayer, adMediaSourceBuilder, queueMediaSourceManager, playerProgressUpdater, getCurrentTrack);
+                // The player hears ExoPlayer through its event listener: a failed track is
+                // recovered, a track played out leaves the queue, a ready track becomes the current
+                // one, a played-out queue is emptied and a network error hands the position to the
+                // cast session; a track due at a time starts where the clock puts it.
+                player.eventListener = new app.playback.TrackPlayerEventListener(player, (N9.R0_2) exoPlayer,
+                        (app.playback4.PingRegistrar) ((Provider) eighth).get(), getCurrentTrack,
+                        new app.channels.ui.ChannelsCallback(new app.channels.ui.ChannelsFunction0(0, player, BaseTrackPlayer.class,
+                                "attemptPlaybackRecovery", "attemptPlaybackRecovery()V", 0, 1)),
+                        new AdPlayerAction(0, player, BaseTrackPlayer.class, "moveToNextTrackForFinished", "moveToNextTrackForFinished()V", 0, 8),
+                        new AdPlayerAction(0, player, BaseTrackPlayer.class, "updateCurrentTrackInfoFromTag", "updateCurrentTrackInfoFromTag()V", 0, 9),
+                        new AdPlayerAction(0, player, BaseTrackPlayer.class, "queueEnded", "queueEnded()V", 0, 10),
+                        new AdPlayerAction(0, player, BaseTrackPlayer.class, "syncCastPlayback", "syncCastPlayback()V", 0, 11),
+                        player.dispatcher);
+                player.publishQueueChanges();
+                return player;
             }
             default:
                 throw new IllegalStateException("MemberFactory has no binding of kind " + kind);

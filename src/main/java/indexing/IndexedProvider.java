@@ -74,10 +74,10 @@ public final class IndexedProvider implements Provider {
                 return new UsageTracker((StorageDelegate) ((Provider) first).get());
             }
             case 10: {
-                // The track offset's finder over the ping repository (the show list binding); the
-                // track player's fifteen-slot twin (app.di.providers.MultiServiceFactory) takes it
-                // as its eighth part.
-                return new PingRegistrar((PingRepository) ((Provider) first).get());
+                // The track offset's finder over the clock (the show list binding); the track
+                // player's fifteen-slot twin (app.di.providers.MultiServiceFactory) takes it as its
+                // eighth part.
+                return new PingRegistrar((app.timing.Clock) ((Provider) first).get());
             }
             default:
                 throw new IllegalStateException("IndexedProvider has no binding of kind " + kind);

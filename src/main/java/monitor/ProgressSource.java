@@ -1,9 +1,8 @@
 package monitor;
 
 /**
- * Where a published track position comes from: the playing player, or nothing to play.
+ * What the player found in its queue when it was asked to play: nothing to play.
  */
 public enum ProgressSource {
-    PLAYER,
     EMPTY
 }

@@ -1,36 +1,20 @@
 package monitor;
 
 /**
- * A position in the current track, in milliseconds, as published on the player's seek stream.
+ * What the player tells its queue stream of the tracks it holds when it is asked to play with
+ * none queued ({@link ProgressSource#EMPTY}): the queue monitor then loads the context's tracks,
+ * and the player plays once they are added.
  */
-public final class TrackProgress {
-    public final long positionMs;
+public final class TrackProgress extends PlayerQueueUpdate {
     public final ProgressSource source;
 
-    public TrackProgress(long positionMs, ProgressSource source) {
-        this.positionMs = positionMs;
+    public TrackProgress(int size, ProgressSource source) {
+        super(size, new QueueReset());
         this.source = source;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof TrackProgress)) {
-            return false;
-        }
-        TrackProgress other = (TrackProgress) obj;
-        return this.positionMs == other.positionMs && this.source == other.source;
-    }
-
-    @Override
-    public final int hashCode() {
-        return Long.hashCode(this.positionMs) * 31 + (this.source == null ? 0 : this.source.hashCode());
-    }
-
-    @Override
     public final String toString() {
-        return "TrackProgress(positionMs=" + this.positionMs + ", source=" + this.source + ")";
+        return "TrackProgress(size=" + this.size + ", source=" + this.source + ")";
     }
 }

@@ -1,28 +1,25 @@
 package player
 
-import app.inapp2.ChannelPreferences
+import app.lambda.PlayWithContextUseCase
 import app.playback4.PlaybackRequestCoroutine2
-import app.playback4.SetPlayerContextUseCase
 import app.playback4.TrackLookupCoroutine
 import app.player.monitor.PlayerContextWithContent
 import app.result.Result
-import app.result.Success
 import app.vote.PlaylistRepository
 import catalog.Playlist
 import logging.Logger2
 import result.Outcome
 
 /**
- * Plays a playlist as the media session plays a channel: the playlist becomes the player's
- * context and playback resumes; the queue monitor loads its tracks once the context changes.
+ * Plays a playlist as the media session plays a channel, through the play-with-context use case:
+ * the playlist's tracks are loaded into the player, which plays them.
  * The playlist is fetched by id ([PlaybackRequestCoroutine2]) or by slug ([TrackLookupCoroutine])
  * from [serviceHolder]; a playlist the catalogue does not know is not an error: the caller is told
  * false.
  */
 class PlayPlaylistUseCase(
     @JvmField val serviceHolder: PlaylistRepository,
-    private val setPlayerContextUseCase: SetPlayerContextUseCase,
-    private val resumePlaybackUseCase: ChannelPreferences,
+    private val playWithContextUseCase: PlayWithContextUseCase,
 ) : PlayerHolder {
 
     private val logger = Logger2("PlayPlaylistUseCase")
@@ -36,16 +33,11 @@ class PlayPlaylistUseCase(
     override suspend fun startPlaylist(slug: String): Outcome = TrackLookupCoroutine(this, slug).run()
 
     /**
-     * Makes the playlist the player's context and plays it. A tune-in always starts the playlist
-     * anew; otherwise the playlist that already is the player's context plays on where it is.
+     * Plays the playlist as the player's context. A tune-in to another playlist, or to one that
+     * is no longer playing, starts it anew; one already playing plays on where it is.
      */
     suspend fun syncPlaylist(playlist: Playlist, tuneIn: Boolean): Result<Boolean> {
         logger.debug("playPlaylist: $playlist, tune in: $tuneIn")
-        val current = setPlayerContextUseCase.contextHolder.current() as? PlayerContextWithContent
-        if (tuneIn || current?.playlist?.id != playlist.id) {
-            setPlayerContextUseCase.setPlayerContext(PlayerContextWithContent(playlist))
-        }
-        resumePlaybackUseCase.resumePlayback(true)
-        return Success(true)
+        return playWithContextUseCase.playWithContext(PlayerContextWithContent(playlist), tuneIn).map { true }
     }
 }

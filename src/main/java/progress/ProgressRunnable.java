@@ -3,11 +3,9 @@ package progress;
 import com.google.android.exoplayer2.ExoPlayer;
 import app.playback.ProgressHandlerHolder;
 import app.player.monitor.PlayerInfoStreams;
-import monitor.ProgressSource;
-import monitor.TrackProgress;
 
 /**
- * Publishes the player's position on the seek stream once a second while it is posted; the
+ * Publishes the player's progress on the queue stream once a second while it is posted; the
  * player posts it when playback starts and removes it when playback pauses.
  */
 public final class ProgressRunnable implements Runnable {
@@ -24,9 +22,13 @@ public final class ProgressRunnable implements Runnable {
         this.progressTracker = progressTracker;
     }
 
+    // The length is the track's own, as the player knows none for what it has not decoded.
     @Override
     public final void run() {
-        this.streams.seekStream.publish(new TrackProgress(this.player.getCurrentPosition(), ProgressSource.PLAYER));
+        app.model2.Track2 track = this.streams.getTrack();
+        org.joda.time.Duration length = track != null && track.length != null ? track.length : org.joda.time.Duration.ZERO;
+        this.streams.queueStream.publish(new app.player.monitor.PlayerProgressEvent(
+                org.joda.time.Duration.millis(this.player.getCurrentPosition()), length));
         this.progressTracker.handler.postDelayed(this, INTERVAL_MS);
     }
 }

@@ -373,7 +373,8 @@ public class RecyclerView extends ViewGroup {
             rebuild();
             return;
         }
-        for (int position = start; position < start + count && position < mHolders.size(); position++) {
+        // A position outside the list (-1 for none) has no holder to change.
+        for (int position = Math.max(start, 0); position < start + count && position < mHolders.size(); position++) {
             ViewHolder holder = mHolders.get(position);
             if (holder.getItemViewType() != mAdapter.getItemViewType(position)) {
                 detachHolder(holder);

@@ -512,6 +512,13 @@ public final class ActivityComponent {
         playerViewModel.premiumStatusUseCase = (PremiumChecker) appComponent.premiumStatusUseCase.get();
         playerViewModel.sendLockIconTappedAnalyticsUseCase = createUserSession();
         playerViewModel.playbackPolicy = appComponent.createPlaybackPolicy();
+        // Whether a channel plays live, which the track's header shows, and the service cleaner a
+        // player turning locked stops the service with; the expanded player's view model gets the
+        // same.
+        playerViewModel.isPlayingLiveUseCase = new providers.PlayerInfoProvider(
+                (playerstate.PlayerStateRepository) appComponent.playerStateRepositoryProvider.get());
+        playerViewModel.playbackServiceCleaner = new service.PlaybackServiceCleaner(
+                ((android.content.Context) appComponent.contextProvider.get()).getApplicationContext());
         BillingClient billingClient = (BillingClient) appComponent.playerBillingClient.get();
         appComponent.busModule.getClass();
         Intrinsics.checkNotNullParameter(billingClient, "bus");

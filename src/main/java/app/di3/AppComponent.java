@@ -1129,7 +1129,7 @@ public final class AppComponent {
     public final n_2 createPlaybackMessaging() {
         Context context = (Context) contextProvider.get();
         ServiceProvider contextServiceProvider = new ServiceProvider(context);
-        ExtraMonitor extraMonitor = (ExtraMonitor) extraMonitorProvider.get();
+        Object extraMonitor = trackPlayerPerformanceMonitor.get();
         ApplicationCoroutineScope scheduler = (ApplicationCoroutineScope) schedulerProvider.get();
         DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
@@ -1921,7 +1921,23 @@ public final class AppComponent {
     // session callback under each of its two names, and to the play-from-search handler.
     public final app.shows.ShowViewModel playbackRepository() {
         return new app.shows.ShowViewModel(playbackChannelRepository(), createPlayerContext(), queueBrowserHelper(),
-                (PlayerInfoStreams) playerInfoStreams.get(), (PlaylistTrackLoader) playlistTrackLoaderProvider.get());
+                (PlayerInfoStreams) playerInfoStreams.get(), (PlaylistTrackLoader) playlistTrackLoaderProvider.get(),
+                createPlayWithContextUseCase());
+    }
+
+    // The play path of a channel or a playlist: the player stops for other content, the
+    // context's tracks are loaded into its queue and it plays them, the player service starts and
+    // the performance monitor follows the player's status.
+    public final app.lambda.PlayWithContextUseCase createPlayWithContextUseCase() {
+        PlayerInfoStreams infoStreams = (PlayerInfoStreams) playerInfoStreams.get();
+        // From the first play on, the queue monitor loads more tracks as the player's queue runs low.
+        infoStreams.seekStream.addListener(((TrackQueueMonitor) trackQueueMonitorProvider.get()).volumeHandler);
+        return new app.lambda.PlayWithContextUseCase((features.AppFeatures) appFeatures.get(), playerContextWatcher(),
+                createTrackPlayerPreferences(), ((BaseTrackPlayer) trackPlayerProvider.get()).trackQueue,
+                (app.playback4.LoadTracksIfNeededUseCase) adFactory.get(), queueBrowserHelper(), createPlayerContext(), infoStreams,
+                new app.support.PlaybackTrackerBinding((app.player.monitor.TrackPlayerPerformanceMonitor) trackPlayerPerformanceMonitor.get(), infoStreams),
+                createPlaybackMessaging(), (settings.PlayerSettings) playerSettingsProvider.get(),
+                (catalog.ItemHolder) itemHolderProvider.get(), (app.follow.FollowSyncPair) followSyncPair.get());
     }
 
     public final app.shows.ShowViewModel userPlaybackRepository() {
@@ -2146,10 +2162,10 @@ public final class AppComponent {
         return playbackRepository();
     }
 
-    // A playlist is played by making it the player's context and resuming, as a channel is.
+    // A playlist plays through the play-with-context use case, as a channel does.
     public final player.PlayPlaylistUseCase createSearchController() {
-        return new player.PlayPlaylistUseCase((app.vote.PlaylistRepository) playlistRepositoryProvider.get(), createPlayerContext(),
-                queueBrowserHelper());
+        return new player.PlayPlaylistUseCase((app.vote.PlaylistRepository) playlistRepositoryProvider.get(),
+                createPlayWithContextUseCase());
     }
 
     // The pause and resume of the track player, which the play-or-pause use cases and the channel

@@ -26,4 +26,7 @@ open class FollowSyncPair(
     suspend fun clear() {
         syncBoth()
     }
+
+    /** The playlists' history, which a playlist played anew starts without. */
+    val session: TrackSource get() = secondarySource
 }

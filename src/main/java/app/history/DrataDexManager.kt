@@ -1,7 +1,7 @@
 package app.history
 
 /**
- * The listen history kept for the playlist being played. Its callers so far only hand it on, so it
- * holds nothing yet.
+ * The listen histories (the channels' and the playlists') under the name the play-with-context
+ * use case and the forwarding adapter take them by.
  */
-class DrataDexManager
+typealias DrataDexManager = app.follow.FollowSyncPair

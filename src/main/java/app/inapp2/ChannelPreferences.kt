@@ -465,6 +465,13 @@ class ChannelPreferences : Provider<Any> {
         return Success(false)
     }
 
+    // The play-with-context use case stops the track player through the stop use case (kind 16)
+    // before a new context's tracks are queued; the track player's stop keeps nothing to release.
+    suspend fun stop(release: Boolean) = execute()
+
+    // The play-with-context use case plays the queued tracks through the resume use case (kind 14).
+    suspend fun resume() = resumePlayback(true)
+
     suspend fun resumePlayback(playWhenReady: Boolean) {
         (fifth as PlaybackCoroutineScope).launch {
             (first as TrackPlayer).play(playWhenReady)

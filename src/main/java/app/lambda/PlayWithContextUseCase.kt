@@ -104,7 +104,7 @@ class PlayWithContextUseCase {
         contextWatcherOrConfirmChange = confirmValueChange
         loadTracksOrDragMutex = DragMutex()
         playControlsOrDragState = DragStateAdapter(this)
-        val policy = androidx.compose.runtime.StructuralEqualityPolicy.f
+        val policy = V.Q_2.f
         setContextOrCurrentValue = mutableStateOf(initialValue, policy)
         messagingOrDerivedState = derivedStateOf(StateDerivation(this, 3))
         derivedStateOf(StateDerivation(this, 2))

@@ -51,6 +51,11 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // The artwork stack's current tile is the track the expanded player shows.
                 val fragment = first as ExpandedPlayerFragment
                 fragment.viewModel.onTrackChanged(p1 as PremiumAdSlot?)
+                // Like and dislike act on the current tile's track, so they follow it as the
+                // status render sets them.
+                val controls = fragment.getBinding11().playerControls
+                controls.playerLikeImageButton.isEnabled = fragment.viewModel.hasActiveChannel()
+                controls.playerDislikeImageButton.isEnabled = fragment.viewModel.hasActiveChannel()
             }
             12 -> {
                 // The collapsed label stands in for the premium header while the header is off

@@ -15,12 +15,15 @@ public final class Content {
     public final boolean interactive;
     public final Duration length;
     public final Duration playheadOffset;
+    // The player's event listener reads the playhead offset under this name.
+    public final Duration offset;
 
     public Content(List audioAssets, boolean interactive, Duration length, Duration playheadOffset) {
         this.audioAssets = audioAssets;
         this.interactive = interactive;
         this.length = length;
         this.playheadOffset = playheadOffset;
+        this.offset = playheadOffset;
     }
 
     public final boolean equals(Object obj) {

@@ -64,4 +64,9 @@ public final class ShowEpisode {
         sb.append(")");
         return sb.toString();
     }
+
+    // The episode stands for its list of tracks by its slug.
+    public final String key() {
+        return this.episode.slug;
+    }
 }

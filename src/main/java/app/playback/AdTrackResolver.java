@@ -32,4 +32,9 @@ public final class AdTrackResolver {
         // Cast is unchecked; a non-wrapper tag throws ClassCastException here.
         return (TrackWrapper) tag;
     }
+
+    // The player's event listener reads the current track's wrapper under this name.
+    public final TrackWrapper getCurrent() {
+        return getCurrentTrack();
+    }
 }

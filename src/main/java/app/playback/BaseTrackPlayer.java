@@ -89,6 +89,32 @@ public final class BaseTrackPlayer implements CoroutineScope {
         focusManager.attributesBuilder = new FocusChangeCallback(this);
     }
 
+    /**
+     * Has each change of the queue go out on the player's queue stream (the info streams' seek
+     * stream), where the queue monitor hears it; as a player's timeline changes do, it arrives on
+     * the main thread after the code that made it.
+     */
+    public final void publishQueueChanges() {
+        this.trackQueue.playlist.prepareSource((source, timeline) -> {
+            int size = timeline.getWindowCount();
+            queueHandler.post(() -> publishQueueUpdate(size));
+        });
+    }
+
+    private final android.os.Handler queueHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private int publishedQueueSize;
+
+    private void publishQueueUpdate(int size) {
+        int before = this.publishedQueueSize;
+        if (size == before) {
+            return;
+        }
+        this.publishedQueueSize = size;
+        monitor.QueueEvent event = size == 0 ? new monitor.QueueReset()
+                : size > before ? new monitor.QueueItemsAdded() : new monitor.QueueItemsRemoved();
+        this.trackEvents.seekStream.publish(new monitor.PlayerQueueUpdate(size, event));
+    }
+
     @Override
     public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;

@@ -11,6 +11,6 @@ class LoadTracksIfNeededCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        monitor.sessionContext.loadTracksIfNeeded(playerContext)
+        monitor.sessionContext.execute(playerContext)
     }
 }

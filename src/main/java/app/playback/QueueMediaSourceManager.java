@@ -34,4 +34,9 @@ public final class QueueMediaSourceManager {
         }
         return (TrackWrapper) configuration.tag;
     }
+
+    // The play-with-context use case clears the queue through this name.
+    public final ConcatenatingMediaSource getQueue() {
+        return this.playlist;
+    }
 }

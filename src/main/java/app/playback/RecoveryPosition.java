@@ -4,7 +4,7 @@ package app.playback;
  * The last healthy position of a track, kept so that the track resumes there after an ad or a
  * failed seek.
  */
-public final class RecoveryPosition {
+public class RecoveryPosition {
     public final long trackId;
     public final long position;
 

@@ -22,7 +22,7 @@ import app.player.monitor.RecoverOffsetPendingState;
 import app.player.monitor.ResumeAfterAdPendingState;
 import app.player.monitor.SimplePlayerState;
 import app.player.monitor.TrackPlayerStatus;
-import app.player.monitor.TrackWrapper;
+import monitor.TrackWrapper;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.metadata.Metadata;
 import java.util.List;

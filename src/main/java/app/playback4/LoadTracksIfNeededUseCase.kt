@@ -8,6 +8,7 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.withLock
 import app.playback4.TrackPlayerAccessor as TrackPlayerOwner
 
 class LoadTracksIfNeededUseCase(
@@ -69,8 +70,12 @@ class LoadTracksIfNeededUseCase(
         return Success(Unit)
     }
 
-    // The play-with-context use case loads the first tracks under this name.
-    suspend fun execute(playerContext: PlayerContext): Result<Unit> = loadTracksIfNeeded(playerContext)
+    // The play-with-context use case loads the first tracks under this name, and the queue monitor
+    // loads more; one load runs at a time, so a context's tracks asked for twice are queued once.
+    private val loadLock = kotlinx.coroutines.sync.Mutex()
+
+    suspend fun execute(playerContext: PlayerContext): Result<Unit> =
+        loadLock.withLock { loadTracksIfNeeded(playerContext) }
 }
 
 // The queue asks for more tracks once none is queued after the one playing.

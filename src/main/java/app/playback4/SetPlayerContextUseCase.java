@@ -52,4 +52,9 @@ public final class SetPlayerContextUseCase {
     public final Object reset(PlayerContext playerContext, Continuation continuation) {
         return setPlayerContext(playerContext, continuation);
     }
+
+    // The play-with-context use case sets the context it plays under this name.
+    public final Object execute(PlayerContext playerContext, Continuation continuation) {
+        return setPlayerContext(playerContext, continuation);
+    }
 }

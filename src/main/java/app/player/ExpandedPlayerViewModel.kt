@@ -343,6 +343,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // Like, dislike, share and listen again need a current track.
     fun hasActiveChannel(): Boolean = currentChannel != null
 
+    // The artwork stack shows the recent tracks, which the refresh value carries here: a refresh
+    // on a new context hands the tracks on again rather than emptying the stack.
+    override fun refreshContent() {
+        mutableRefresh.value = mutableRefresh.value ?: emptyList()
+    }
+
     fun getTrackTitle(): String? = currentChannel?.track?.title
 
     // The expanded player starts its listeners under this name, once its first observers are on.

@@ -271,11 +271,21 @@ open class PlayerViewModel : ViewModel() {
     /**
      * This is a lifecycle-aware action.
      */
-    fun loadContextAsync(fromUI: Boolean): Job {
+    fun loadContextAsync(forceReload: Boolean): Job {
         // Launched in viewModelScope, so the fetch is cancelled when the ViewModel is cleared; the
         // returned Job lets callers await or cancel it.
         return viewModelScope.launch {
-            fetchChannelsCurrentTrackInfo(this@PlayerViewModel, fromUI)
+            fetchChannelsCurrentTrackInfo(this@PlayerViewModel, forceReload)
+        }
+    }
+
+    /**
+     * The collapsed bar's play/pause button (the expanded player's reaches it as
+     * loadContextAsync(fromUI = true)): see [playOrPause].
+     */
+    fun openPlayer(fromUI: Boolean): Job {
+        return viewModelScope.launch {
+            playOrPause(fromUI)
         }
     }
 

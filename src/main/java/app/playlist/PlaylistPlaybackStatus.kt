@@ -9,10 +9,6 @@ enum class PlaylistPlaybackStatus {
     ENDED,
 }
 
-/**
- * The status of the playlist the player was started from; null once the player plays from
- * anything else.
- */
-class PlaylistPlaybackStatusHolder {
-    @JvmField var status: PlaylistPlaybackStatus? = null
-}
+// The status of the playlist the player was started from, as the play-with-context use case
+// names its one holder.
+typealias PlaylistPlaybackStatusHolder = catalog.ItemHolder

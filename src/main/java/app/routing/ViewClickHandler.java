@@ -424,7 +424,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 KProperty[] properties7 = CollapsedPlayerFragment.properties;
                 CollapsedPlayerFragment playerFragment = (CollapsedPlayerFragment) obj;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
-                playerFragment.getViewModel().loadContextAsync(false);
+                playerFragment.getViewModel().openPlayer(false);
                 return;
             case 21:
                 WebDialog webDialog = (WebDialog) obj;

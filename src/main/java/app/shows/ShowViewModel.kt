@@ -5,6 +5,7 @@ import app.channels.FilterType
 import app.channels.PopularStyle
 import app.channels.Style
 import app.inapp2.ChannelPreferences
+import app.lambda.PlayWithContextUseCase
 import app.playback4.SetPlayerContextUseCase
 import app.player.monitor.AlbumPlaybackSource
 import app.player.monitor.EmptyPlayerContext
@@ -24,9 +25,9 @@ import usecase.PlayChannelUseCase
 
 /**
  * The media session's playback requests: a channel picked by id, and the play/pause toggle.
- * A channel is played by making it the player's context, with the list it was picked from, and
- * resuming playback; the queue monitor loads the channel's tracks once the context changes.
- * The screens, the widgets and content links start a channel's routine the same way.
+ * A channel is played as a tune-in to it, with the list it was picked from, through the
+ * play-with-context use case: its tracks are loaded into the player, which plays them. The
+ * screens, the widgets and content links start a channel's routine by making it the context.
  */
 class ShowViewModel internal constructor(
     // The stored channels are read through the lookup, which reads them off the main thread.
@@ -35,6 +36,7 @@ class ShowViewModel internal constructor(
     private val resumePlaybackUseCase: ChannelPreferences,
     private val trackPlayerInfoStream: PlayerInfoStreams,
     private val routineLoader: PlaylistTrackLoader,
+    private val playWithContextUseCase: PlayWithContextUseCase,
 ) : PlayChannelUseCase, FeedRepository {
 
     private val logger = Logger2("PlayChannelUseCase")
@@ -54,9 +56,7 @@ class ShowViewModel internal constructor(
             }
         }
         val playerContext = AlbumPlaybackSource(channel, listContext as? Style, null)
-        setPlayerContextUseCase.setPlayerContext(playerContext)
-        resumePlaybackUseCase.resumePlayback(true)
-        return Success(Unit)
+        return playWithContextUseCase.playWithContext(playerContext, true)
     }
 
     /**

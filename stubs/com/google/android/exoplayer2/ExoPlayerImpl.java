@@ -1,23 +1,27 @@
 // Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
-// plays the media items it is handed through android.media.MediaPlayer and reports its states
-// and positions to its listeners.
+// is a device: it takes the media items it is handed, reports buffering, ready and playing to its
+// listeners and moves on to the next item when one ends or the queue moves past it; it decodes
+// nothing.
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import android.content.Context;
-import android.media.AudioAttributes;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import com.google.android.exoplayer2.source.MediaSource;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The player that ExoPlayer.Builder builds: one MediaPlayer for the current item of a list. */
-public final class ExoPlayerImpl implements ExoPlayer {
+/**
+ * The player that ExoPlayer.Builder builds: it opens the current item of its list, which is
+ * buffering until the player's looper next runs and then ready, and keeps the position by the
+ * clock while it plays. Nothing is read or decoded, so an item's length is unknown.
+ */
+public final class ExoPlayerImpl implements N9.R0_2 {
     private static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
     private final Context context;
@@ -26,8 +30,12 @@ public final class ExoPlayerImpl implements ExoPlayer {
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private final MediaSource.MediaSourceCaller sourceCaller = this::onTimeline;
     private MediaSource mediaSource;
-    private MediaPlayer mediaPlayer;
     private boolean prepared;
+    // The item being opened; a newer open drops an older one's readiness.
+    private MediaItem opening;
+    // The position reached when playing last started or stopped, and the clock's time then.
+    private long positionMs;
+    private long playingSinceMs;
     private int index;
     private int state = STATE_IDLE;
     private boolean playWhenReady;
@@ -73,7 +81,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
 
     private void replaceItems(List<MediaItem> mediaItems, int startIndex) {
         MediaItem before = getCurrentMediaItem();
-        releaseMediaPlayer();
+        releaseCurrent();
         items.clear();
         items.addAll(mediaItems);
         index = startIndex;
@@ -197,17 +205,12 @@ public final class ExoPlayerImpl implements ExoPlayer {
         if (this.playWhenReady == playWhenReady) {
             return;
         }
+        positionMs = getCurrentPosition();
+        playingSinceMs = SystemClock.elapsedRealtime();
         this.playWhenReady = playWhenReady;
         for (Listener listener : listeners) {
             listener.z(PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST, playWhenReady);
             listener.onPlayerStateChanged(playWhenReady, state);
-        }
-        if (prepared) {
-            if (playWhenReady && state == STATE_READY) {
-                mediaPlayer.start();
-            } else if (!playWhenReady && mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-            }
         }
         updateIsPlaying();
     }
@@ -229,7 +232,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void stop() {
-        releaseMediaPlayer();
+        releaseCurrent();
         setState(STATE_IDLE);
     }
 
@@ -237,7 +240,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
     public void release() {
         releaseSource();
         released = true;
-        releaseMediaPlayer();
+        releaseCurrent();
         listeners.clear();
     }
 
@@ -261,7 +264,8 @@ public final class ExoPlayerImpl implements ExoPlayer {
                 openCurrent();
             }
         } else if (prepared) {
-            mediaPlayer.seekTo((int) Math.min(position, Integer.MAX_VALUE));
+            positionMs = position;
+            playingSinceMs = SystemClock.elapsedRealtime();
         } else {
             pendingSeekMs = position;
         }
@@ -275,7 +279,10 @@ public final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public long getCurrentPosition() {
-        return prepared ? mediaPlayer.getCurrentPosition() : pendingSeekMs;
+        if (!prepared) {
+            return pendingSeekMs;
+        }
+        return isPlaying() ? positionMs + SystemClock.elapsedRealtime() - playingSinceMs : positionMs;
     }
 
     @Override
@@ -304,13 +311,10 @@ public final class ExoPlayerImpl implements ExoPlayer {
         return -1;
     }
 
+    // Nothing is decoded, so no item's length is known.
     @Override
     public long getDuration() {
-        if (!prepared) {
-            return TIME_UNSET;
-        }
-        int duration = mediaPlayer.getDuration();
-        return duration < 0 ? TIME_UNSET : duration;
+        return TIME_UNSET;
     }
 
     @Override
@@ -320,9 +324,6 @@ public final class ExoPlayerImpl implements ExoPlayer {
             return;
         }
         this.volume = clamped;
-        if (mediaPlayer != null) {
-            mediaPlayer.setVolume(clamped, clamped);
-        }
         for (Listener listener : listeners) {
             listener.C(clamped);
         }
@@ -355,8 +356,10 @@ public final class ExoPlayerImpl implements ExoPlayer {
         }
     }
 
+    // The item is opened as a device opens a stream: it buffers, and once the player's looper
+    // runs again it is ready where the pending seek put it.
     private void openCurrent() {
-        releaseMediaPlayer();
+        releaseCurrent();
         MediaItem item = getCurrentMediaItem();
         Uri uri = item != null ? item.uri() : null;
         setState(STATE_BUFFERING);
@@ -364,47 +367,18 @@ public final class ExoPlayerImpl implements ExoPlayer {
             fail(new PlaybackException("The media item has no URI", null, PlaybackException.ERROR_CODE_UNSPECIFIED));
             return;
         }
-        final MediaPlayer player = new MediaPlayer();
-        mediaPlayer = player;
-        player.setAudioAttributes(new AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_MEDIA)
-                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                .build());
-        player.setVolume(volume, volume);
-        player.setOnPreparedListener(mp -> handler.post(() -> {
-            if (mp != mediaPlayer) {
+        opening = item;
+        handler.post(() -> {
+            if (opening != item || released) {
                 return;
             }
+            opening = null;
             prepared = true;
-            if (pendingSeekMs > 0) {
-                mp.seekTo((int) Math.min(pendingSeekMs, Integer.MAX_VALUE));
-            }
+            positionMs = pendingSeekMs;
+            playingSinceMs = SystemClock.elapsedRealtime();
             pendingSeekMs = 0;
-            if (playWhenReady) {
-                mp.start();
-            }
             setState(STATE_READY);
-        }));
-        player.setOnCompletionListener(mp -> handler.post(() -> {
-            if (mp == mediaPlayer) {
-                advance();
-            }
-        }));
-        player.setOnErrorListener((mp, what, extra) -> {
-            handler.post(() -> {
-                if (mp == mediaPlayer) {
-                    fail(new PlaybackException("MediaPlayer error " + what + " (" + extra + ")", null,
-                            PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
-                }
-            });
-            return true;
         });
-        try {
-            player.setDataSource(context, uri);
-            player.prepareAsync();
-        } catch (Exception e) {
-            fail(new PlaybackException("Source error: " + e.getMessage(), e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
-        }
     }
 
     // The next item starts where the last one ended, as an automatic transition.
@@ -423,7 +397,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
     }
 
     private void fail(PlaybackException error) {
-        releaseMediaPlayer();
+        releaseCurrent();
         for (Listener listener : listeners) {
             listener.B(error);
             listener.b(error);
@@ -431,13 +405,11 @@ public final class ExoPlayerImpl implements ExoPlayer {
         setState(STATE_IDLE);
     }
 
-    private void releaseMediaPlayer() {
-        if (mediaPlayer != null) {
-            MediaPlayer player = mediaPlayer;
-            mediaPlayer = null;
-            prepared = false;
-            player.release();
-        }
+    // The current item is let go: it is neither ready nor being opened.
+    private void releaseCurrent() {
+        opening = null;
+        prepared = false;
+        positionMs = 0;
     }
 
     private void setState(int newState) {

@@ -1,9 +1,10 @@
 // Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
-// plays the media items it is handed through android.media.MediaPlayer and reports its states
-// and positions to its listeners.
+// is a device: it takes the media items it is handed, reports buffering, ready and playing to its
+// listeners and moves on to the next item when one ends or the queue moves past it; it decodes
+// nothing.
 package com.google.android.exoplayer2;
 
-public class PlaybackException extends Exception {
+public class PlaybackException extends N9.B0_2 {
     public static final int ERROR_CODE_UNSPECIFIED = 1000;
     public static final int ERROR_CODE_IO_UNSPECIFIED = 2000;
 

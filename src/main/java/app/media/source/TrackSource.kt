@@ -59,4 +59,7 @@ class TrackSource(
             cache.cache.clear()
         }
     }
+
+    /** Forgets the histories kept in memory, as a new listening session starts. */
+    suspend fun reset() = readNext()
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A change of the player's queue, with the reason the queue moved on.
  */
-public final class ContentLockConfig {
+public class ContentLockConfig {
     public final ForceConsentUpdateContinuation reason;
 
     public ContentLockConfig(ForceConsentUpdateContinuation reason) {

@@ -46,6 +46,9 @@ data class AlbumPlaybackSource(
 
     // The filter the channel was tuned from, as a tune-in request names it.
     val filterType: Style? get() = options
+
+    // The play-with-context use case tells one station from another by its channel.
+    val station: Channel get() = channel
 }
 
 data class PlayerContextWithContent(@JvmField val playlist: Playlist) : PlayerContext() {
@@ -57,6 +60,9 @@ data class ShowEpisodePlayerContext(@JvmField val show: Show, @JvmField val epis
     override val type: PlayerContextType get() = PlayerContextType.None
 
     val showEpisode: ShowEpisode get() = ShowEpisode(show, episode, null)
+
+    // The play-with-context use case tells one list of tracks from another by its source's key.
+    val source: ShowEpisode get() = showEpisode
 }
 
 object EmptyPlayerContext : PlayerContext() {

@@ -1,7 +1,6 @@
 package app.player.monitor;
 
 import app.model2.Track2;
-import monitor.TrackProgress;
 import org.joda.time.Duration;
 import billing.BillingClient;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -14,6 +13,8 @@ public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
      * Only the status stream is built with true; every other stream is built with false.
      */
     public final BillingClient statusStream = new BillingClient(true);
+    // The queue stream carries the player's progress through the track (PlayerEvent: a position
+    // or the reset of a stop); the seek stream carries the changes of its queue of tracks.
     public final BillingClient queueStream = new BillingClient(false);
     public final BillingClient trackStream = new BillingClient(false);
     public final BillingClient seekStream = new BillingClient(false);
@@ -21,8 +22,8 @@ public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
     public final BillingClient playingStream = new BillingClient(false);
     public final BillingClient stoppedStream = new BillingClient(false);
     /**
-     * The position again, as the elapsed time the cast session reads; it follows the seek stream,
-     * so every position the player reports reaches both.
+     * The position again, as the elapsed time the cast session reads; it follows the progress on
+     * the queue stream, so every position the player reports reaches both.
      */
     public final BillingClient elapsedTimeStream = new BillingClient(false);
     /**
@@ -32,8 +33,8 @@ public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
     public final MutableSharedFlow queuePosition = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     {
-        seekStream.add(value -> elapsedTimeStream.publish(
-                new ElapsedTimeStatus(Duration.millis(value != null ? ((TrackProgress) value).positionMs : 0L))));
+        queueStream.add(value -> elapsedTimeStream.publish(
+                new ElapsedTimeStatus(Duration.millis(value instanceof PlayerProgressEvent ? ((PlayerProgressEvent) value).elapsedMs : 0L))));
     }
     /**
      * The Flow fields are aliases of the Stream fields above, so both names always reach the same
@@ -69,10 +70,10 @@ public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
         return getStatus();
     }
 
-    // The seek stream carries the player's position; the cast session starts the track there.
+    // The queue stream carries the player's position; the cast session starts the track there.
     public final ElapsedTimeStatus getElapsedTimeStatus() {
-        TrackProgress progress = (TrackProgress) this.seekStream.value;
-        return new ElapsedTimeStatus(Duration.millis(progress != null ? progress.positionMs : 0L));
+        Object progress = this.queueStream.value;
+        return new ElapsedTimeStatus(Duration.millis(progress instanceof PlayerProgressEvent ? ((PlayerProgressEvent) progress).elapsedMs : 0L));
     }
 
     public final Track2 getTrack() {
@@ -118,5 +119,28 @@ public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
      */
     public final boolean isEnded() {
         return this.stoppedStream.value != null;
+    }
+
+    /**
+     * Whether an ad break interrupts the tracks; the play-with-context use case publishes false
+     * as it starts a context's tracks.
+     */
+    public final BillingClient interruptionEvents = new BillingClient(false);
+    // The play-with-context use case publishes the status it starts with under this name, and
+    // adds the playback tracker to the status stream's listeners.
+    public final BillingClient statusEvents = statusStream;
+    public final BillingClient playbackListeners = statusStream;
+
+    public final boolean isAdPlaying() {
+        return Boolean.TRUE.equals(this.interruptionEvents.value);
+    }
+
+    /**
+     * A station already in the player is loaded anew once the player's queue ran empty, though it
+     * is the one asked for.
+     */
+    public final boolean requiresReload() {
+        Object update = this.seekStream.value;
+        return update instanceof monitor.PlayerQueueUpdate && ((monitor.PlayerQueueUpdate) update).size == 0;
     }
 }

@@ -66,4 +66,9 @@ public final class TrackPlayerPerformanceMonitor {
         this.lastCheckpoint = null;
         this.lastCheckpointTime = null;
     }
+
+    // The play-with-context use case has the monitor follow the player's status with this listener.
+    public final PerformanceEventHandler getListener() {
+        return this.statusListener;
+    }
 }

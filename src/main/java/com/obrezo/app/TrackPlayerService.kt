@@ -377,6 +377,11 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
         this.stateJob = scope.launch { ObserveContentAvailabilityTask(this@TrackPlayerService).run() }
 
+        // A service started while the player already plays hears no change: the current status
+        // and track go to the listeners at once, as the next change would hand them on.
+        playerInfo.getStatus()?.let { this.onStatusListener.accept(it) }
+        playerInfo.currentTrack()?.let { this.onTrackListener.accept(it) }
+
         this.listenersSubscribed = true
     }
 

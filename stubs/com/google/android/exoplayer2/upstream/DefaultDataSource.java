@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's DefaultDataSource (com.google.android.exoplayer2.upstream), which comes
-// only as an AAR: the stand-in player reads media through MediaPlayer, so a data source here only
+// only as an AAR: the stand-in player reads no media, so a data source here only
 // keeps the context and the network source that remote media would be read from.
 package com.google.android.exoplayer2.upstream;
 

@@ -87,6 +87,13 @@ public final class n_2 implements Provider {
         this.e = dispatcher;
     }
 
+    // Kind 5: the play-with-context use case starts the playback service as a context starts to
+    // play; it is started in the scheduler's scope on the main dispatcher.
+    public final void u() {
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) d, (kotlin.coroutines.CoroutineContext) e,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new app.playback4.PlaybackServiceStarter(this, null));
+    }
+
     // Kind 6, the playlist lock check: the screens ask it whether a playlist is closed to the
     // listener. It holds the check as a suspending function of the playlist.
     public n_2(kotlin.jvm.functions.Function2 playlistLockCheck) {

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's OkHttp extension (com.google.android.exoplayer2.ext.okhttp), which comes
-// only as an AAR: the stand-in player reads media through MediaPlayer, so a data source here only
+// only as an AAR: the stand-in player reads no media, so a data source here only
 // keeps the HTTP client that remote media would be requested through.
 package com.google.android.exoplayer2.ext.okhttp;
 

@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
-// plays the media items it is handed through android.media.MediaPlayer and reports its states
-// and positions to its listeners.
+// is a device: it takes the media items it is handed, reports buffering, ready and playing to its
+// listeners and moves on to the next item when one ends or the queue moves past it; it decodes
+// nothing.
 package com.google.android.exoplayer2.extractor.ts;
 
 /** Seeks in MPEG program streams by the SCR of their packs. */

@@ -722,6 +722,12 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.premiumStatusUseCase = (PremiumChecker) appComponent2.premiumStatusUseCase.get();
         viewModel.sendLockIconTappedAnalyticsUseCase = fragmentComponent.createUserSession();
         viewModel.playbackPolicy = appComponent2.createPlaybackPolicy();
+        // The play/pause button plays and pauses through the use cases the collapsed bar's uses.
+        viewModel.togglePlaybackUseCase = appComponent2.createFeedRepository();
+        viewModel.playChannelUseCase = appComponent2.createFeedRepository();
+        viewModel.playUseCase = appComponent2.createFeedRepository();
+        viewModel.playDefaultContentUseCase = new app.player.PlayDefaultContentUseCase(appComponent2.createAnalyticsRouter(),
+                (app.skip.api.RulesetSource) appComponent2.rulesetSourceProvider.get(), appComponent2.createFeedRepository());
         viewModel.playbackServiceCleaner = new service.PlaybackServiceCleaner(context.getApplicationContext());
         BillingClient playerBus = (BillingClient) appComponent2.playerBillingClient.get();
         // The player bus is handed to the view model through the injector rather than set as a

@@ -1,0 +1,53 @@
+package app.playback.controls;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import com.obrezo.app.PlayerFixture;
+import com.obrezo.app.TestServer;
+import com.obrezo.app.TrackPlayerService;
+import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.widgets.WidgetControlReceiver;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import server.StationServer;
+
+/**
+ * The widget's play/pause button, through its broadcast receiver and the player service: with
+ * nothing playing it plays the default (the popular channels' first, tuned in), then pauses, then
+ * plays on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetToggleTest {
+  private static ServiceController<TrackPlayerService> toggle(MainActivity activity, ServiceController<TrackPlayerService> service) {
+    Intent press = new Intent().setComponent(new ComponentName(activity, WidgetControlReceiver.class))
+        .putExtra("WidgetControlReceiver.EXTRA_CONTROL", "TOGGLE_PLAY");
+    activity.sendBroadcast(press);
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    return PlayerFixture.runStartedServices(activity.getApplication(), service);
+  }
+
+  @Test
+  public void theWidgetsToggleTunesInPausesAndPlays() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+
+      ServiceController<TrackPlayerService> service = toggle(activity, null);
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+
+      toggle(activity, service);
+      TestServer.waitUntil(() -> !PlayerFixture.streams(activity).getStatus().isTryingToPlay);
+      assertEquals("Night Ferry", PlayerFixture.streams(activity).getTrack().displayTitle);
+
+      toggle(activity, service);
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+    } finally {
+      server.stop();
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.obrezo.app.ui.player;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.TextView;
+import com.obrezo.app.PlayerFixture;
+import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
+import com.obrezo.app.TrackPlayerService;
+import com.obrezo.app.ui.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import server.StationServer;
+
+/**
+ * A member taps a channel and its play button: the app tunes in (the channel's routine from the
+ * track it plays now), the player plays it, the player service starts, and the collapsed bar, the
+ * expanded player and the notification show the track.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelTuneInTest {
+  @Test
+  public void aTappedChannelTunesInAndEveryPlayerScreenShowsItsTrack() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+
+      PlayerFixture.tuneIn(activity, 1L);
+      // Tuned in, the channel plays from its current track (502), not from its routine's first.
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+
+      CollapsedPlayerFragment collapsed = PlayerFixture.collapsed(activity);
+      TestServer.waitUntil(() -> "The Quay Band - Night Ferry".equals(collapsed.getBinding().collapsedSecondaryInfoLabel.getText().toString()));
+      assertEquals("Harbour", collapsed.getBinding().titleText.getText().toString());
+      ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
+      assertEquals("Night Ferry", ((TextView) expanded.requireView().findViewById(R.id.fourthText)).getText().toString());
+      assertEquals("The Quay Band", ((TextView) expanded.requireView().findViewById(R.id.thirdText)).getText().toString());
+
+      ServiceController<TrackPlayerService> service = PlayerFixture.runStartedServices(activity.getApplication(), null);
+      assertEquals(true, service != null);
+      NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+      TestServer.waitUntil(() -> !Shadows.shadowOf(notifications).getAllNotifications().isEmpty()
+          && Shadows.shadowOf(notifications).getAllNotifications().get(0).actions != null);
+      Notification notification = Shadows.shadowOf(notifications).getAllNotifications().get(0);
+      assertEquals("Harbour", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+      assertEquals("The Quay Band", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+      List<String> actions = new ArrayList<>();
+      for (Notification.Action action : notification.actions) {
+        actions.add(action.title.toString());
+      }
+      assertEquals(List.of("Previous", "Pause", "Next"), actions);
+    } finally {
+      server.stop();
+    }
+  }
+}

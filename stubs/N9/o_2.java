@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's DeviceInfo (an AAR only) under the shrunk name that
+// app.playback.TrackPlayerEventListener's unused callbacks take; the player never passes one.
+package N9;
+
+public final class o_2 {
+}
