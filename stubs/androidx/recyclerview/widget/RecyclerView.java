@@ -373,7 +373,7 @@ public class RecyclerView extends ViewGroup {
             rebuild();
             return;
         }
-        // As RecyclerView does, positions outside the list (an empty list's last, -1) change nothing.
+        // A position outside the list (-1 for none) has no holder to change.
         for (int position = Math.max(start, 0); position < start + count && position < mHolders.size(); position++) {
             ViewHolder holder = mHolders.get(position);
             if (holder.getItemViewType() != mAdapter.getItemViewType(position)) {
