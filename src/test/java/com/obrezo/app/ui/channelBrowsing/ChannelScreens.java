@@ -29,7 +29,9 @@ public final class ChannelScreens {
       + "{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[2,1]},"
       + "{\"display\":true,\"meta\":false,\"name\":\"All\",\"key\":\"default\",\"channel_ids\":[1,2,3]}],"
       + "\"tracks\":[{\"id\":501,\"length\":200,\"display_title\":\"Harbour Lights\",\"display_artist\":\"Mira Sol\"},"
-      + "{\"id\":502,\"length\":540,\"display_title\":\"So What\",\"display_artist\":\"Miles Davis\"}],"
+      + "{\"id\":502,\"length\":540,\"display_title\":\"So What\",\"display_artist\":\"Miles Davis\",\"content\":{\"assets\":"
+      + "[{\"size\":128,\"url\":\"http://127.0.0.1:1/audio/502.mp3\"}],\"interactive\":true,\"length\":540,\"offset\":0}}],"
+      + "\"routines\":[{\"routine_id\":12,\"channel_id\":2,\"expires_on\":\"2027-01-01T00:00:00Z\",\"track_ids\":[502]}],"
       + "\"currently_playing\":[{\"channel_id\":1,\"track_id\":501},{\"channel_id\":2,\"track_id\":502}]}";
 
   /**
