@@ -8,7 +8,10 @@ import android.os.Looper;
 // resumed. ComponentActivity reports to it, as the real library's startup initializer arranges.
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     static final long TIMEOUT_MS = 700;
-    private static final ProcessLifecycleOwner newInstance = new ProcessLifecycleOwner();
+    // One owner for each application, as the real one is one for each process: an application
+    // that starts again (Robolectric makes one for each test) comes to the front anew.
+    private static ProcessLifecycleOwner newInstance;
+    private static Object application;
 
     private int startedCounter = 0;
     private int resumedCounter = 0;
@@ -24,11 +27,15 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     private ProcessLifecycleOwner() {}
 
     public static LifecycleOwner get() {
-        newInstance.attachIfNeeded();
-        return newInstance;
+        return instance();
     }
 
-    public static ProcessLifecycleOwner instance() {
+    public static synchronized ProcessLifecycleOwner instance() {
+        Object current = android.app.ActivityThread.currentApplication();
+        if (newInstance == null || application != current) {
+            newInstance = new ProcessLifecycleOwner();
+            application = current;
+        }
         newInstance.attachIfNeeded();
         return newInstance;
     }

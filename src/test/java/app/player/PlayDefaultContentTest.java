@@ -7,16 +7,13 @@ import app.player.monitor.AlbumPlaybackSource;
 import app.player.monitor.PlayerContext;
 import app.player3.PlayerFragment;
 import com.obrezo.app.ui.MainActivity;
-import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import com.obrezo.app.TestServer;
 import org.junit.Test;
+import server.StationServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The play button of a player that holds nothing plays the default content: the first channel of
- * the popular filter, as the API (served here where the app's API setting points) answers it.
+ * the popular filter, as the API (its stand-in here) answers it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayDefaultContentTest {
@@ -35,19 +32,7 @@ public class PlayDefaultContentTest {
 
   @Test
   public void anEmptyPlayerPlaysThePopularFiltersFirstChannel() throws Exception {
-    URL api = new URL(System.getProperty("obrezo.api.url"));
-    HttpServer server = HttpServer.create(new InetSocketAddress(api.getHost(), api.getPort()), 0);
-    server.createContext(api.getPath(), exchange -> {
-      String path = exchange.getRequestURI().getPath().substring(api.getPath().length());
-      String body = path.equals("channel_filters") ? FILTERS : path.equals("channels") ? CHANNELS : null;
-      byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
-      exchange.getResponseHeaders().set("Content-Type", "application/json");
-      exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
-    });
-    server.start();
+    StationServer server = TestServer.start("{\"channel_filters\":" + FILTERS + ",\"channels\":" + CHANNELS + "}");
     try {
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       ShadowLooper.idleMainLooper();
@@ -66,7 +51,7 @@ public class PlayDefaultContentTest {
       assertTrue(String.valueOf(context), context instanceof AlbumPlaybackSource);
       assertEquals(42L, ((AlbumPlaybackSource) context).channel.id);
     } finally {
-      server.stop(0);
+      server.stop();
     }
   }
 }

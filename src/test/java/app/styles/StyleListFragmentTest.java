@@ -10,21 +10,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.ProgressListBinding;
 import com.obrezo.app.R;
 import com.obrezo.app.ui.MainActivity;
-import com.obrezo.app.ui.MainActivityLoggedInStartTest;
-import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import com.obrezo.app.TestServer;
 import org.junit.Test;
+import server.StationServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The channels screen's styles tab lists the channel filters the API (served here where the app's
- * API setting points) answers, less the popular one.
+ * The channels screen's styles tab lists the channel filters the API (its stand-in here) answers, less the popular one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StyleListFragmentTest {
@@ -36,21 +31,9 @@ public class StyleListFragmentTest {
 
   @Test
   public void theStylesTabListsTheFilters() throws Exception {
-    URL api = new URL(System.getProperty("obrezo.api.url"));
-    HttpServer server = HttpServer.create(new InetSocketAddress(api.getHost(), api.getPort()), 0);
-    server.createContext(api.getPath(), exchange -> {
-      String path = exchange.getRequestURI().getPath().substring(api.getPath().length());
-      String body = path.equals("channel_filters") ? FILTERS : path.equals("channels") ? CHANNELS : null;
-      byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
-      exchange.getResponseHeaders().set("Content-Type", "application/json");
-      exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
-    });
-    server.start();
+    StationServer server = TestServer.start("{\"channel_filters\":" + FILTERS + ",\"channels\":" + CHANNELS + "}");
     try {
-      MainActivityLoggedInStartTest.logIn();
+      TestServer.logIn(server, "ana@example.com", "secret1");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       ShadowLooper.idleMainLooper();
       Fragment channels = ((NavHostFragment) activity.getSupportFragmentManager()
@@ -76,7 +59,7 @@ public class StyleListFragmentTest {
       assertEquals(View.VISIBLE, binding.list.getVisibility());
       assertEquals(View.GONE, binding.progressBar.getVisibility());
     } finally {
-      server.stop(0);
+      server.stop();
     }
   }
 }

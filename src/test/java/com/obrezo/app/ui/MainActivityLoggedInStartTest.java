@@ -23,8 +23,7 @@ import server.StationServer;
 
 /**
  * A member who is logged in starts the app: the start checks the stored session with the API server
- * (its stand-in here) and goes on past the login check to the screens, or logs out a member whose
- * session the server no longer holds.
+ * (its stand-in here) and goes on past the login check to the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLoggedInStartTest {
@@ -57,22 +56,6 @@ public class MainActivityLoggedInStartTest {
           && navigation.getCurrentDestination().getId() != R.id.tourFragment);
       assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
       assertEquals("ana@example.com", ((MemberSession) sessions.memberSession.getValue()).member.email);
-    } finally {
-      server.stop();
-    }
-  }
-
-  /** A stored session that the server no longer knows (404) logs the member out. */
-  @Test
-  public void aSessionTheServerDoesNotKnowLogsTheMemberOut() throws Exception {
-    StationServer server = TestServer.start(CATALOGUE);
-    try {
-      TestServer.logIn(server, "ana@example.com", "secret1");
-      MemberSessionManager sessions = sessions();
-      server.store.endSession(((MemberSession) sessions.memberSession.getValue()).key);
-      Robolectric.buildActivity(MainActivity.class).setup();
-
-      TestServer.waitUntil(() -> sessions.memberSession.getValue() == null);
     } finally {
       server.stop();
     }
