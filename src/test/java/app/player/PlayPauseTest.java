@@ -26,7 +26,7 @@ public class PlayPauseTest {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, 1L);
+      PlayerFixture.tuneIn(activity, "Harbour");
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
       CollapsedPlayerFragment collapsed = PlayerFixture.collapsed(activity);
       TestServer.waitUntil(() -> collapsed.getBinding().collapsedSecondaryInfoLabel.getVisibility() == View.VISIBLE);

@@ -34,7 +34,7 @@ public class SkipFromPlayerTest {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, 1L);
+      PlayerFixture.tuneIn(activity, "Harbour");
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
       List<Object> skips = PlayerFixture.kept(server, "skip_events");

@@ -2,13 +2,12 @@ package com.obrezo.app;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import app.di3.AppComponent;
 import app.player.monitor.PlayerInfoStreams;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.player.CollapsedPlayerFragment;
 import com.obrezo.app.ui.player.ExpandedPlayerFragment;
 import java.util.HashMap;
@@ -115,16 +114,18 @@ public final class PlayerFixture {
   }
 
   /** A tap on a channel opens its page (the graph's action for it); its play button tunes in. */
-  public static void tuneIn(MainActivity activity, long channelId) throws InterruptedException {
-    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-    Bundle args = new Bundle();
-    args.putLong("channelId", channelId);
-    host.getNavController().navigate(R.id.action_on_channel_click, args);
+  /** Taps the channel's tile in the channel screen's popular tab, as a member starts a channel. */
+  public static void tuneIn(MainActivity activity, String channelName) throws InterruptedException {
+    View[] tile = new View[1];
     TestServer.waitUntil(() -> {
-      View play = activity.findViewById(R.id.playButton);
-      return play != null && play.hasOnClickListeners();
+      for (View candidate : ChannelScreens.tiles(activity, 0)) {
+        if (channelName.equals(ChannelScreens.text(candidate, R.id.firstText))) {
+          tile[0] = candidate;
+        }
+      }
+      return tile[0] != null;
     });
-    activity.findViewById(R.id.playButton).performClick();
+    tile[0].performClick();
   }
 
   public static Fragment player(MainActivity activity) {

@@ -31,7 +31,7 @@ public class LikeFromPlayerTest {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, 1L);
+      PlayerFixture.tuneIn(activity, "Harbour");
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
       View like = expanded.getBinding11().playerControls.playerLikeImageButton;

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import server.StationServer;
 
 /**
- * A member taps a channel and its play button: the app tunes in (the channel's routine from the
+ * A member taps a channel in the channel list: the app tunes in (the channel's routine from the
  * track it plays now), the player plays it, the player service starts, and the collapsed bar, the
  * expanded player and the notification show the track.
  */
@@ -34,7 +34,7 @@ public class ChannelTuneInTest {
     try {
       MainActivity activity = PlayerFixture.start(server);
 
-      PlayerFixture.tuneIn(activity, 1L);
+      PlayerFixture.tuneIn(activity, "Harbour");
       // Tuned in, the channel plays from its current track (502), not from its routine's first.
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
 
