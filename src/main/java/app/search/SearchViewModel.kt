@@ -16,6 +16,7 @@ import app.channels.Channel
 import catalog.Playlist
 import app.schedule.Show
 import app.model2.ImageSet
+import app.model2.Artist
 import catalog.Tag
 import app.navigation.Navigator
 import app.playlists.SearchPlaylistsUseCase
@@ -310,7 +311,7 @@ class SearchViewModel : BaseViewModel2() {
             show.getFirstImageUrl(ImageSet.imageKeyOrder),
             show.slug ?: "",
             show.artistsTagline ?: "",
-            show.artists?.joinToString(","),
+            show.artists?.joinToString(",") { (it as Artist).name },
             show.getFirstChannel()?.name
         )
     }

@@ -39,7 +39,7 @@ public class SearchFragmentTest {
       + "\"curators\":[{\"id\":31,\"slug\":\"ana-reis\",\"name\":\"Ana Reis\",\"bio\":\"Slow evenings.\",\"official\":true,\"play_count\":10,\"images\":{}}],"
       + "\"playlists\":[{\"id\":41,\"name\":\"Harbour Walks\",\"slug\":\"harbour-walks\",\"curator_id\":31,\"images\":{},\"track_ids\":[]},"
       + "{\"id\":42,\"name\":\"Morning Coffee\",\"slug\":\"morning-coffee\",\"curator_id\":31,\"images\":{},\"track_ids\":[]}],"
-      + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists_tagline\":\"with Mira Sol\",\"artists\":[],"
+      + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists_tagline\":\"with Mira Sol\",\"artists\":[{\"id\":81,\"name\":\"Mira Sol\"}],"
       + "\"channel_ids\":[1],\"human_readable_schedule\":[],\"images\":{}},"
       + "{\"id\":72,\"name\":\"Jazz Nights\",\"slug\":\"jazz-nights\",\"artists_tagline\":\"with Leo\",\"artists\":[],"
       + "\"channel_ids\":[2],\"human_readable_schedule\":[],\"images\":{}}]}";
@@ -65,6 +65,7 @@ public class SearchFragmentTest {
       assertTrue(texts.toString(), texts.containsAll(List.of("Channels", "Shows", "Playlists")));
       assertTrue(texts.toString(), texts.contains("Harbour"));
       assertTrue(texts.toString(), texts.contains("Harbour Hour"));
+      assertTrue(texts.toString(), texts.contains("Mira Sol on Harbour"));
       assertFalse(texts.toString(), texts.contains("Blue Note"));
       assertFalse(texts.toString(), texts.contains("Morning Coffee"));
       assertFalse(texts.toString(), texts.contains("Jazz Nights"));
