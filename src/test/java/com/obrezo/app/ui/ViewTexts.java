@@ -39,6 +39,20 @@ public final class ViewTexts {
     return texts;
   }
 
+  /** The texts of the views with this id, in the order the screen shows them. */
+  public static List<String> texts(View root, int id) {
+    List<String> texts = new ArrayList<>();
+    if (root.getId() == id && root instanceof TextView) {
+      texts.add(((TextView) root).getText().toString());
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        texts.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+      }
+    }
+    return texts;
+  }
+
   private static void collect(View view, List<String> texts) {
     if (view.getVisibility() != View.VISIBLE) {
       return;

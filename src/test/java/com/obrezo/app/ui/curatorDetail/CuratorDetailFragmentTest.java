@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
-import java.util.ArrayList;
+import com.obrezo.app.ui.ViewTexts;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,19 +23,6 @@ public class CuratorDetailFragmentTest {
   static String playlist(long id, String name, long curatorId, String tags) {
     return "{\"id\":" + id + ",\"name\":\"" + name + "\",\"slug\":\"playlist-" + id + "\",\"curator_id\":" + curatorId + ",\"duration\":1800,"
         + "\"play_count\":900,\"tags\":[" + tags + "],\"images\":{\"default\":\"http://127.0.0.1:8089/images/pl" + id + ".png\"},\"track_ids\":[]}";
-  }
-
-  /** The texts of the views with this id, in the order the screen shows them. */
-  static List<String> texts(View view, int id, List<String> out) {
-    if (view.getId() == id && view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts(((ViewGroup) view).getChildAt(i), id, out);
-      }
-    }
-    return out;
   }
 
   @Test
@@ -57,15 +42,15 @@ public class CuratorDetailFragmentTest {
 
       Fragment[] screen = new Fragment[1];
       TestServer.waitUntil(() -> (screen[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof CuratorDetailFragment
-          && screen[0].getView() != null && texts(screen[0].requireView(), R.id.bubble_text_view, new ArrayList<>()).size() == 2);
+          && screen[0].getView() != null && ViewTexts.texts(screen[0].requireView(), R.id.bubble_text_view).size() == 2);
       View view = screen[0].requireView();
-      assertEquals(List.of("Ana Reis"), texts(view, R.id.curator_text_view, new ArrayList<>()));
-      assertEquals(List.of("Picks songs for slow evenings."), texts(view, R.id.track_item_text_view, new ArrayList<>()));
+      assertEquals(List.of("Ana Reis"), ViewTexts.texts(view, R.id.curator_text_view));
+      assertEquals(List.of("Picks songs for slow evenings."), ViewTexts.texts(view, R.id.track_item_text_view));
       // Her two playlists, not the other curator's, each by her and with its tags.
-      assertEquals(List.of("2"), texts(view, R.id.extraView, new ArrayList<>()));
-      assertEquals(List.of("Sea Front Evenings", "Quiet Harbour"), texts(view, R.id.bubble_text_view, new ArrayList<>()));
-      assertEquals(List.of("by Ana Reis", "by Ana Reis"), texts(view, R.id.curator_detail_text_view, new ArrayList<>()));
-      assertEquals(List.of("Chill \u00b7 Evening", "Chill"), texts(view, R.id.curator_detail_text_view_5, new ArrayList<>()));
+      assertEquals(List.of("2"), ViewTexts.texts(view, R.id.extraView));
+      assertEquals(List.of("Sea Front Evenings", "Quiet Harbour"), ViewTexts.texts(view, R.id.bubble_text_view));
+      assertEquals(List.of("by Ana Reis", "by Ana Reis"), ViewTexts.texts(view, R.id.curator_detail_text_view));
+      assertEquals(List.of("Chill \u00b7 Evening", "Chill"), ViewTexts.texts(view, R.id.curator_detail_text_view_5));
     } finally {
       server.stop();
     }

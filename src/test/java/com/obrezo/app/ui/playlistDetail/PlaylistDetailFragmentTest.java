@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
-import java.util.ArrayList;
+import com.obrezo.app.ui.ViewTexts;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -26,19 +24,6 @@ import server.StationServer;
 public class PlaylistDetailFragmentTest {
   static String track(long id, String title, String artist) {
     return "{\"id\":" + id + ",\"length\":200,\"display_title\":\"" + title + "\",\"display_artist\":\"" + artist + "\"}";
-  }
-
-  /** The texts of the views with this id, in the order the screen shows them. */
-  static List<String> texts(View view, int id, List<String> out) {
-    if (view.getId() == id && view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts(((ViewGroup) view).getChildAt(i), id, out);
-      }
-    }
-    return out;
   }
 
   @Test
@@ -68,19 +53,19 @@ public class PlaylistDetailFragmentTest {
 
       Fragment[] screen = new Fragment[1];
       TestServer.waitUntil(() -> (screen[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof PlaylistDetailFragment
-          && screen[0].getView() != null && texts(screen[0].requireView(), R.id.track_item_text_view, new ArrayList<>()).size() == 2);
+          && screen[0].getView() != null && ViewTexts.texts(screen[0].requireView(), R.id.track_item_text_view).size() == 2);
       View view = screen[0].requireView();
-      assertEquals(List.of("Sea Front Evenings"), texts(view, R.id.bubble_text_view, new ArrayList<>()));
-      assertEquals(List.of("Ana Reis"), texts(view, R.id.curatorName, new ArrayList<>()));
-      assertEquals(List.of("Harbour Lights", "Night Bells"), texts(view, R.id.track_item_text_view, new ArrayList<>()));
-      assertEquals(List.of("Mira Sol", "Rui Costa"), texts(view, R.id.track_item_text_view_2, new ArrayList<>()));
-      assertEquals(List.of("Following"), texts(view, R.id.follow_button_label, new ArrayList<>()));
+      assertEquals(List.of("Sea Front Evenings"), ViewTexts.texts(view, R.id.bubble_text_view));
+      assertEquals(List.of("Ana Reis"), ViewTexts.texts(view, R.id.curatorName));
+      assertEquals(List.of("Harbour Lights", "Night Bells"), ViewTexts.texts(view, R.id.track_item_text_view));
+      assertEquals(List.of("Mira Sol", "Rui Costa"), ViewTexts.texts(view, R.id.track_item_text_view_2));
+      assertEquals(List.of("Following"), ViewTexts.texts(view, R.id.follow_button_label));
 
       view.findViewById(R.id.followButton_2).performClick();
       List<Object> followed = server.store.memberList(memberId, "followed_playlists");
       TestServer.waitUntil(followed::isEmpty);
       TestServer.waitUntil(() -> "Unfollowed Sea Front Evenings".equals(ShadowToast.getTextOfLatestToast()));
-      assertEquals(List.of("Follow"), texts(screen[0].requireView(), R.id.follow_button_label, new ArrayList<>()));
+      assertEquals(List.of("Follow"), ViewTexts.texts(screen[0].requireView(), R.id.follow_button_label));
     } finally {
       server.stop();
     }

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import app.belletix.HeaderInfo;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
-import java.util.ArrayList;
+import com.obrezo.app.ui.ViewTexts;
 import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -35,19 +33,6 @@ public class RadioShowDetailsFragmentTest {
   static String episode(String slug, long trackId, int daysAgo, boolean free) {
     return "{\"slug\":\"" + slug + "\",\"show_id\":71,\"start_at\":\"" + DateTime.now(DateTimeZone.UTC).minusDays(daysAgo)
         + "\",\"artists_tagline\":\"with Mira Sol\",\"track_ids\":[" + trackId + "],\"free\":" + free + "}";
-  }
-
-  /** The texts of the views with this id, in the order the list shows them. */
-  static List<String> texts(View view, int id, List<String> out) {
-    if (view.getId() == id && view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts(((ViewGroup) view).getChildAt(i), id, out);
-      }
-    }
-    return out;
   }
 
   @Test
@@ -73,24 +58,24 @@ public class RadioShowDetailsFragmentTest {
 
       Fragment[] details = new Fragment[1];
       TestServer.waitUntil(() -> (details[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof RadioShowDetailsFragment
-          && details[0].getView() != null && texts(details[0].requireView(), R.id.nameText, new ArrayList<>()).size() == 3);
+          && details[0].getView() != null && ViewTexts.texts(details[0].requireView(), R.id.nameText).size() == 3);
       View screen = details[0].requireView();
-      assertEquals(List.of("Harbour Hour", "Harbour Lights", "Night Bells"), texts(screen, R.id.nameText, new ArrayList<>()));
-      assertEquals(List.of("Mira Sol, Rui Costa"), texts(screen, R.id.artistView_2, new ArrayList<>()));
-      assertEquals(List.of("Next at " + start.toString(DateTimeFormat.shortTime()) + " on Harbour"), texts(screen, R.id.scheduleView, new ArrayList<>()));
+      assertEquals(List.of("Harbour Hour", "Harbour Lights", "Night Bells"), ViewTexts.texts(screen, R.id.nameText));
+      assertEquals(List.of("Mira Sol, Rui Costa"), ViewTexts.texts(screen, R.id.artistView_2));
+      assertEquals(List.of("Next at " + start.toString(DateTimeFormat.shortTime()) + " on Harbour"), ViewTexts.texts(screen, R.id.scheduleView));
 
       View follow = screen.findViewById(R.id.followButton_3);
       follow.performClick();
       List<Object> followed = server.store.memberList(memberId, "followed_shows");
       TestServer.waitUntil(() -> followed.contains(71L));
-      assertEquals(List.of("Following"), texts(follow, R.id.follow_button_label, new ArrayList<>()));
+      assertEquals(List.of("Following"), ViewTexts.texts(follow, R.id.follow_button_label));
       // The next tap unfollows once the screen holds the follow that the server answered.
       RadioShowDetailsFragment shown = (RadioShowDetailsFragment) details[0];
       TestServer.waitUntil(() -> shown.getDetailsViewModel().followState.getValue() != null
           && ((HeaderInfo) shown.getDetailsViewModel().followState.getValue()).isFollowing);
       screen.findViewById(R.id.followButton_3).performClick();
       TestServer.waitUntil(followed::isEmpty);
-      assertTrue(texts(screen, R.id.follow_button_label, new ArrayList<>()).contains("Follow"));
+      assertTrue(ViewTexts.texts(screen, R.id.follow_button_label).contains("Follow"));
     } finally {
       server.stop();
     }
