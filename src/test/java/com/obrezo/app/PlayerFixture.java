@@ -96,7 +96,7 @@ public final class PlayerFixture {
     return null;
   }
 
-  public static long memberId(Map<String, Object> member) {
+  private static long memberId(Map<String, Object> member) {
     return ((Number) member.get("id")).longValue();
   }
 
@@ -128,7 +128,7 @@ public final class PlayerFixture {
     tile[0].performClick();
   }
 
-  public static Fragment player(MainActivity activity) {
+  private static Fragment player(MainActivity activity) {
     return activity.getSupportFragmentManager().findFragmentByTag("MainActivity.PlayerFragment");
   }
 
