@@ -188,6 +188,8 @@ public final class BaseTrackPlayer implements CoroutineScope {
         AudioManagerCompat.abandonAudioFocusRequest(holder.audioManager, holder.focusRequest);
         this.playerCore.unregisterNoisyReceiver();
         this.isInitialized = false;
+        // ExoPlayer let its source go, so the next play sets the queue on it and prepares again.
+        this.isRecovering = false;
     }
 
     /**

@@ -20,20 +20,25 @@ import server.StationServer;
 /**
  * A member opens a playlist's page to play it (the graph's playlist page with its play flag): the
  * playlist is asked to play and its tracks play in its order, the players showing the playlist;
- * a skip moves to its next track and is posted for the playlist.
+ * a skip moves to its next track and is posted for the playlist. A second playlist played then
+ * plays its own first track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistPlayTest {
+  private static void play(MainActivity activity, long playlistId) {
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    Bundle args = new Bundle();
+    args.putLong("playlistId", playlistId);
+    args.putBoolean("play", true);
+    host.getNavController().navigate(R.id.action_switch_2, args);
+  }
+
   @Test
   public void aPlaylistPlaysItsTracksInItsOrder() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
-      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-      Bundle args = new Bundle();
-      args.putLong("playlistId", 41L);
-      args.putBoolean("play", true);
-      host.getNavController().navigate(R.id.action_switch_2, args);
+      play(activity, 41L);
 
       TestServer.waitUntil(() -> "Blue Hour".equals(PlayerFixture.playing(activity)));
       TestServer.waitUntil(() -> "Sea Front Evenings".equals(PlayerFixture.collapsed(activity).getBinding().titleText.getText().toString()));
@@ -46,6 +51,12 @@ public class PlaylistPlayTest {
       assertEquals(1, skips.size());
       assertEquals("41", String.valueOf(((Map<?, ?>) skips.get(0)).get("playlist_id")));
       assertEquals(504L, ((Number) ((Map<?, ?>) skips.get(0)).get("track_id")).longValue());
+
+      play(activity, 42L);
+      TestServer.waitUntil(() -> "Cellar Steps".equals(PlayerFixture.playing(activity)));
+      TestServer.waitUntil(() -> "Cellar Sessions".equals(PlayerFixture.collapsed(activity).getBinding().titleText.getText().toString()));
+      assertEquals("Trio Lume - Cellar Steps", PlayerFixture.collapsed(activity).getBinding().collapsedSecondaryInfoLabel.getText().toString());
+      assertEquals("Cellar Steps", ((TextView) expanded.requireView().findViewById(R.id.fourthText)).getText().toString());
     } finally {
       server.stop();
     }

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ServiceController;
 import server.StationServer;
 
 /**
- * The player jobs' common steps: a small station (two channels with their routines, a playlist, a
+ * The player jobs' common steps: a small station (two channels with their routines, two playlists, a
  * skip limit of two), a member who has answered the data preferences, the app started on it, a
  * channel tuned in from its page, and the player service run as Android runs a service the app
  * starts.
@@ -37,7 +37,10 @@ public final class PlayerFixture {
       + "\"curators\": [{\"id\": 31, \"slug\": \"ana-reis\", \"name\": \"Ana Reis\", \"bio\": \"Slow evenings.\", \"official\": true, \"play_count\": 10, \"images\": {}}],"
       + "\"playlists\": [{\"id\": 41, \"name\": \"Sea Front Evenings\", \"slug\": \"sea-front-evenings\", \"curator_id\": 31,"
       + " \"description\": \"Songs for the walk home\", \"duration\": \"10 min\", \"play_count\": 9, \"popularity\": 0.9, \"tags\": [],"
-      + " \"images\": {}, \"track_ids\": [504, 501, 503]}],"
+      + " \"images\": {}, \"track_ids\": [504, 501, 503]},"
+      + "{\"id\": 42, \"name\": \"Cellar Sessions\", \"slug\": \"cellar-sessions\", \"curator_id\": 31,"
+      + " \"description\": \"Late and low\", \"duration\": \"7 min\", \"play_count\": 3, \"popularity\": 0.5, \"tags\": [],"
+      + " \"images\": {}, \"track_ids\": [505, 502]}],"
       + "\"skip_ruleset\": {\"listener_type\": \"free\", \"window_unit\": \"hour\", \"window_duration\": 1, \"limit\": 2, \"territories\": [\"PT\"]}}";
 
   private static final String EMAIL = "ana@example.com";

@@ -24,10 +24,17 @@ import server.StationServer;
 /**
  * A member taps a channel in the channel list: the app tunes in (the channel's routine from the
  * track it plays now), the player plays it, the player service starts, and the collapsed bar, the
- * expanded player and the notification show the track.
+ * expanded player and the notification show the track; a second channel tapped then plays its
+ * own track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTuneInTest {
+  private static String notificationText(NotificationManager notifications, String extra) {
+    List<Notification> shown = Shadows.shadowOf(notifications).getAllNotifications();
+    CharSequence text = shown.isEmpty() ? null : shown.get(0).extras.getCharSequence(extra);
+    return text == null ? null : text.toString();
+  }
+
   @Test
   public void aTappedChannelTunesInAndEveryPlayerScreenShowsItsTrack() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
@@ -58,6 +65,17 @@ public class ChannelTuneInTest {
         actions.add(action.title.toString());
       }
       assertEquals(List.of("Previous", "Pause", "Next"), actions);
+
+      // A second channel tapped while the first plays tunes in and plays its current track.
+      PlayerFixture.tuneIn(activity, "Cellar");
+      TestServer.waitUntil(() -> "Cellar Steps".equals(PlayerFixture.playing(activity)));
+      TestServer.waitUntil(() -> "Trio Lume - Cellar Steps".equals(collapsed.getBinding().collapsedSecondaryInfoLabel.getText().toString()));
+      assertEquals("Cellar", collapsed.getBinding().titleText.getText().toString());
+      assertEquals("Cellar Steps", ((TextView) expanded.requireView().findViewById(R.id.fourthText)).getText().toString());
+      assertEquals("Trio Lume", ((TextView) expanded.requireView().findViewById(R.id.thirdText)).getText().toString());
+      PlayerFixture.runStartedServices(activity.getApplication(), service);
+      TestServer.waitUntil(() -> "Cellar".equals(notificationText(notifications, Notification.EXTRA_TITLE))
+          && "Trio Lume".equals(notificationText(notifications, Notification.EXTRA_TEXT)));
     } finally {
       server.stop();
     }
