@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** DrataDexApi: the calling member's listen history in a channel or a playlist, kept as posted. */
+/**
+ * DrataDexApi: the calling member's listen history in a channel or a playlist, kept as posted, each
+ * listen at the second it reached the server (the app reads played_at in seconds).
+ */
 final class DrataDexRoutes {
     private DrataDexRoutes() {
     }
@@ -38,7 +41,7 @@ final class DrataDexRoutes {
                 return Reply.notFound();
             }
             store.memberList(((Number) member.get("id")).longValue(), "listen_history").add(Json.object(
-                    "played_at", System.currentTimeMillis(), "track_id", Long.valueOf(call.query("track_id")),
+                    "played_at", System.currentTimeMillis() / 1000, "track_id", Long.valueOf(call.query("track_id")),
                     "channel_id", call.query("channel_id") == null ? null : Long.valueOf(call.query("channel_id")),
                     "playlist_id", call.query("playlist_id") == null ? null : Long.valueOf(call.query("playlist_id"))));
             return Reply.ok(Json.object());

@@ -1,22 +1,26 @@
 package events;
 
 import app.analytics.ErrorTracker;
+import app.follow.FollowSyncPair;
+import app.history.PostTrackToHistoryUseCase;
 import app.paging.UpcomingEventsRepositoryImpl;
+import app.player.monitor.PlayerContextHolder;
 import javax.inject.Provider;
 import preferences.PreferenceStore;
 
 /**
  * The channel's events, as the component wires them. An instance built from providers is their
  * factory: kind 0 gives the channel's consecutive events on air over the feature switches, the
- * upcoming events and the error tracker; the others give a use case over what their providers
- * hold at that call.
+ * upcoming events and the error tracker; kind 1 the track player's history use case over the
+ * listen histories (the engine state) and the context the player plays from (the monitor state);
+ * the others give a use case over what their providers hold at that call.
  */
 public final class ChannelEventsUseCase implements Provider {
     /** Factory of the channel's consecutive events. */
     public static final int CONSECUTIVE_EVENTS = 0;
     /** The use case itself, over resolved values rather than providers. */
     public static final int RESOLVED = -1;
-    /** Over the engine state and the monitor state. */
+    /** The track player's history use case, over the engine state and the monitor state. */
     public static final int ENGINE = 1;
 
     public final int kind;
@@ -47,6 +51,9 @@ public final class ChannelEventsUseCase implements Provider {
         if (this.kind == CONSECUTIVE_EVENTS) {
             return new GetCurrentConsecutiveEventsForChannelUseCase((PreferenceStore) value(this.first), (UpcomingEventsRepositoryImpl) value(this.second),
                     (ErrorTracker) value(this.third));
+        }
+        if (this.kind == ENGINE) {
+            return new PostTrackToHistoryUseCase((FollowSyncPair) value(this.first), (PlayerContextHolder) value(this.second));
         }
         return new ChannelEventsUseCase(RESOLVED, value(this.first), value(this.second), value(this.third));
     }

@@ -105,7 +105,8 @@ public final class MemberFactory implements Provider {
             case 1: {
                 // The track player. The sixth, seventh, eighth, fourteenth and fifteenth providers
                 // are the history, quality, ping, playback-end and tune-in use cases the player
-                // is handed beside its parts; this player takes none of them.
+                // is handed beside its parts; this player takes the history use case alone, which
+                // it hands each track that played to its end.
                 AudioFocusHolder focusManager = (AudioFocusHolder) ((Provider) first).get();
                 AudioOutputMonitor noisyManager = (AudioOutputMonitor) ((Provider) second).get();
                 CastProviderApi castProvider = (CastProviderApi) ((Provider) third).get();
@@ -131,6 +132,7 @@ public final class MemberFactory implements Provider {
                         new AdPlayerAction(0, player, BaseTrackPlayer.class, "queueEnded", "queueEnded()V", 0, 10),
                         new AdPlayerAction(0, player, BaseTrackPlayer.class, "syncCastPlayback", "syncCastPlayback()V", 0, 11),
                         player.dispatcher);
+                player.postTrackToHistoryUseCase = (app.history.PostTrackToHistoryUseCase) ((Provider) sixth).get();
                 player.publishQueueChanges();
                 return player;
             }

@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import androidx.media.AudioManagerCompat;
 import app.ads2.AdPlayerAction;
 import app.casting.CastProviderApi;
+import app.history.PostTrackToHistoryUseCase;
 import app.model2.Track2;
 import app.player.monitor.ElapsedTimeStatus;
 import app.player.monitor.PlayerInfoStreams;
@@ -67,6 +68,8 @@ public final class BaseTrackPlayer implements CoroutineScope {
     public boolean isPrepared;
     // Set when play was asked for with nothing queued, so the queue starts once tracks arrive.
     public boolean isInitialized;
+    // Takes each track that played to its end into the listen history.
+    public PostTrackToHistoryUseCase postTrackToHistoryUseCase;
 
     public BaseTrackPlayer(AudioFocusHolder focusManager, AudioOutputMonitor noisyManager, CastProviderApi castProvider,
             PlayerInfoStreams trackPlayerInfoSink, PlaybackStateTracker adPlayerStatusManager, ExoPlayer exoPlayer,
@@ -193,10 +196,17 @@ public final class BaseTrackPlayer implements CoroutineScope {
     }
 
     /**
-     * A track played to its end: it leaves the queue, and the track after it becomes current.
+     * A track played to its end: it goes into the listen history, it leaves the queue, and the
+     * track after it becomes current.
      */
     public final void moveToNextTrackForFinished2() {
         this.trackLogger.debug("moveToNextTrackForFinished");
+        Track2 finished = this.currentTrack;
+        PostTrackToHistoryUseCase history = this.postTrackToHistoryUseCase;
+        if (finished != null && history != null) {
+            BuildersKt.launch(this, this.dispatcher, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> history.invoke(finished, continuation));
+        }
         if (this.trackQueue.playlist.getSize() > 1) {
             this.trackQueue.playlist.removeMediaSourceRange(0, 1);
         }

@@ -13,22 +13,27 @@ import android.os.Looper;
 import android.os.SystemClock;
 import com.google.android.exoplayer2.source.MediaSource;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The player that ExoPlayer.Builder builds: it opens the current item of its list, which is
  * buffering until the player's looper next runs and then ready, and keeps the position by the
- * clock while it plays. Nothing is read or decoded, so an item's length is unknown.
+ * clock while it plays. Nothing is read or decoded, so an item's length is the one its source
+ * tells (a clipped source's span); when the clock passes it, the item ends and the next one plays.
  */
 public final class ExoPlayerImpl implements N9.R0_2 {
-    private static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
     private final Context context;
     private final Handler handler;
     private final List<MediaItem> items = new ArrayList<>();
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private final MediaSource.MediaSourceCaller sourceCaller = this::onTimeline;
+    // The length of each item its source told, in microseconds.
+    private final Map<MediaItem, Long> durationsUs = new IdentityHashMap<>();
+    private final Runnable endOfItem = this::onEndOfItem;
     private MediaSource mediaSource;
     private boolean prepared;
     // The item being opened; a newer open drops an older one's readiness.
@@ -76,6 +81,7 @@ public final class ExoPlayerImpl implements N9.R0_2 {
     @Override
     public void setMediaItems(List<MediaItem> mediaItems) {
         releaseSource();
+        durationsUs.clear();
         replaceItems(mediaItems, 0);
     }
 
@@ -125,6 +131,11 @@ public final class ExoPlayerImpl implements N9.R0_2 {
             return;
         }
         List<MediaItem> newItems = timeline.mediaItems();
+        List<Long> newDurationsUs = timeline.durationsUs();
+        durationsUs.clear();
+        for (int i = 0; i < newItems.size(); i++) {
+            durationsUs.put(newItems.get(i), newDurationsUs.get(i));
+        }
         MediaItem current = getCurrentMediaItem();
         int kept = -1;
         for (int i = 0; current != null && i < newItems.size(); i++) {
@@ -140,6 +151,7 @@ public final class ExoPlayerImpl implements N9.R0_2 {
             if (state == STATE_ENDED && index + 1 < items.size()) {
                 advance();
             }
+            scheduleEnd();
             return;
         }
         int at = Math.min(index, Math.max(0, newItems.size() - 1));
@@ -239,6 +251,7 @@ public final class ExoPlayerImpl implements N9.R0_2 {
     @Override
     public void release() {
         releaseSource();
+        handler.removeCallbacks(endOfItem);
         released = true;
         releaseCurrent();
         listeners.clear();
@@ -266,6 +279,7 @@ public final class ExoPlayerImpl implements N9.R0_2 {
         } else if (prepared) {
             positionMs = position;
             playingSinceMs = SystemClock.elapsedRealtime();
+            scheduleEnd();
         } else {
             pendingSeekMs = position;
         }
@@ -282,7 +296,9 @@ public final class ExoPlayerImpl implements N9.R0_2 {
         if (!prepared) {
             return pendingSeekMs;
         }
-        return isPlaying() ? positionMs + SystemClock.elapsedRealtime() - playingSinceMs : positionMs;
+        long position = isPlaying() ? positionMs + SystemClock.elapsedRealtime() - playingSinceMs : positionMs;
+        long duration = getDuration();
+        return duration == C.TIME_UNSET ? position : Math.min(position, duration);
     }
 
     @Override
@@ -311,10 +327,11 @@ public final class ExoPlayerImpl implements N9.R0_2 {
         return -1;
     }
 
-    // Nothing is decoded, so no item's length is known.
+    // Known once the player has the item, when its source told it; nothing is decoded to find it.
     @Override
     public long getDuration() {
-        return TIME_UNSET;
+        Long durationUs = state == STATE_IDLE ? null : durationsUs.get(getCurrentMediaItem());
+        return durationUs == null || durationUs == C.TIME_UNSET ? C.TIME_UNSET : durationUs / 1000;
     }
 
     @Override
@@ -381,6 +398,26 @@ public final class ExoPlayerImpl implements N9.R0_2 {
         });
     }
 
+    // While it plays, the current item ends when the clock reaches its length.
+    private void scheduleEnd() {
+        handler.removeCallbacks(endOfItem);
+        long duration = getDuration();
+        if (isPlaying() && duration != C.TIME_UNSET) {
+            handler.postDelayed(endOfItem, Math.max(0, duration - getCurrentPosition()));
+        }
+    }
+
+    private void onEndOfItem() {
+        if (released || !isPlaying() || getDuration() == C.TIME_UNSET) {
+            return;
+        }
+        if (getCurrentPosition() < getDuration()) {
+            scheduleEnd();
+            return;
+        }
+        advance();
+    }
+
     // The next item starts where the last one ended, as an automatic transition.
     private void advance() {
         if (index + 1 < items.size()) {
@@ -432,6 +469,7 @@ public final class ExoPlayerImpl implements N9.R0_2 {
                 listener.n(playing);
             }
         }
+        scheduleEnd();
     }
 
     private PositionInfo positionInfo() {

@@ -24,6 +24,12 @@ public abstract class Timeline {
 
     public static final class Window {
         public MediaItem mediaItem;
+        // Known when the source knows the item's length (a clipped source does), else unset.
+        public long durationUs = C.TIME_UNSET;
+
+        public long getDurationMs() {
+            return durationUs == C.TIME_UNSET ? C.TIME_UNSET : durationUs / 1000;
+        }
     }
 
     /** A window's one period; its uid is the window's media item. No period holds ads here. */
@@ -79,7 +85,17 @@ public abstract class Timeline {
     }
 
     public static Timeline of(List<MediaItem> mediaItems) {
+        List<Long> unknown = new ArrayList<>();
+        for (int i = 0; i < mediaItems.size(); i++) {
+            unknown.add(C.TIME_UNSET);
+        }
+        return of(mediaItems, unknown);
+    }
+
+    /** The items with the length of each, in microseconds (C.TIME_UNSET where not known). */
+    public static Timeline of(List<MediaItem> mediaItems, List<Long> durationsUs) {
         final List<MediaItem> items = Collections.unmodifiableList(new ArrayList<>(mediaItems));
+        final List<Long> durations = Collections.unmodifiableList(new ArrayList<>(durationsUs));
         return new Timeline() {
             @Override
             public int getWindowCount() {
@@ -89,8 +105,19 @@ public abstract class Timeline {
             @Override
             public Window getWindow(int windowIndex, Window window) {
                 window.mediaItem = items.get(windowIndex);
+                window.durationUs = durations.get(windowIndex);
                 return window;
             }
         };
+    }
+
+    /** The lengths of the windows, in order, in microseconds. */
+    public final List<Long> durationsUs() {
+        List<Long> durations = new ArrayList<>();
+        Window window = new Window();
+        for (int i = 0; i < getWindowCount(); i++) {
+            durations.add(getWindow(i, window).durationUs);
+        }
+        return durations;
     }
 }

@@ -24,11 +24,14 @@ import server.StationServer;
  * starts.
  */
 public final class PlayerFixture {
+  /** How long Harbour's current track plays: short, so a test can let it play to its end. */
+  public static final int NIGHT_FERRY_SECONDS = 4;
+
   public static final String CATALOGUE = "{\"api_version\": \"1.0\", \"country\": \"PT\","
       + "\"channels\": ["
       + channel(1, "harbour", "Harbour") + "," + channel(2, "cellar", "Cellar") + "],"
       + "\"channel_filters\": [{\"display\": true, \"meta\": false, \"name\": \"Popular\", \"key\": \"popular\", \"channel_ids\": [1, 2]}],"
-      + "\"tracks\": [" + track(501, "Harbour Lights", "Mira Sol") + "," + track(502, "Night Ferry", "The Quay Band") + ","
+      + "\"tracks\": [" + track(501, "Harbour Lights", "Mira Sol") + "," + track(502, "Night Ferry", "The Quay Band", NIGHT_FERRY_SECONDS) + ","
       + track(503, "Slow Tide", "Mira Sol") + "," + track(504, "Blue Hour", "Ode Nakamura") + ","
       + track(505, "Cellar Steps", "Trio Lume") + "],"
       + "\"currently_playing\": [{\"channel_id\": 1, \"track_id\": 502}, {\"channel_id\": 2, \"track_id\": 505}],"
@@ -54,9 +57,13 @@ public final class PlayerFixture {
   }
 
   private static String track(long id, String title, String artist) {
-    return "{\"id\": " + id + ", \"length\": 200, \"display_title\": \"" + title + "\", \"display_artist\": \"" + artist + "\","
+    return track(id, title, artist, 200);
+  }
+
+  private static String track(long id, String title, String artist, int seconds) {
+    return "{\"id\": " + id + ", \"length\": " + seconds + ", \"display_title\": \"" + title + "\", \"display_artist\": \"" + artist + "\","
         + " \"content\": {\"assets\": [{\"size\": 128, \"url\": \"http://127.0.0.1/audio/" + id + ".mp3\"}], \"interactive\": true,"
-        + " \"length\": 200, \"offset\": 0}, \"artist\": {\"id\": " + id + ", \"name\": \"" + artist + "\", \"bio_short\": null}, \"images\": {}}";
+        + " \"length\": " + seconds + ", \"offset\": 0}, \"artist\": {\"id\": " + id + ", \"name\": \"" + artist + "\", \"bio_short\": null}, \"images\": {}}";
   }
 
   /** Logs a member in who has answered the data preferences (so no consent dialog opens), and starts the app. */

@@ -118,12 +118,14 @@ public final class ConcatenatingMediaSource extends BaseMediaSource {
     @Override
     protected synchronized Timeline createTimeline() {
         List<MediaItem> items = new ArrayList<>();
+        List<Long> durationsUs = new ArrayList<>();
         for (MediaSourceHolder holder : holders) {
             Timeline timeline = childTimelines.get(holder.mediaSource);
             if (timeline != null) {
                 items.addAll(timeline.mediaItems());
+                durationsUs.addAll(timeline.durationsUs());
             }
         }
-        return Timeline.of(items);
+        return Timeline.of(items, durationsUs);
     }
 }

@@ -14,18 +14,21 @@ import com.obrezo.app.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /**
  * A member taps a channel in the channel list: the app tunes in (the channel's routine from the
  * track it plays now), the player plays it, the player service starts, and the collapsed bar, the
- * expanded player and the notification show the track; a second channel tapped then plays its
- * own track.
+ * expanded player and the notification show the track. Left to play, the track ends and the next
+ * one follows, the ended one going into the channel's listen history on the server; a second
+ * channel tapped then plays its own track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTuneInTest {
@@ -65,6 +68,17 @@ public class ChannelTuneInTest {
         actions.add(action.title.toString());
       }
       assertEquals(List.of("Previous", "Pause", "Next"), actions);
+
+      // The player's clock passes the track's length: it ends and the routine's next track plays.
+      ShadowLooper.idleMainLooper(PlayerFixture.NIGHT_FERRY_SECONDS, TimeUnit.SECONDS);
+      TestServer.waitUntil(() -> "Slow Tide".equals(PlayerFixture.playing(activity)));
+      TestServer.waitUntil(() -> "Mira Sol - Slow Tide".equals(collapsed.getBinding().collapsedSecondaryInfoLabel.getText().toString()));
+      assertEquals("Slow Tide", ((TextView) expanded.requireView().findViewById(R.id.fourthText)).getText().toString());
+      TestServer.waitUntil(() -> "Mira Sol".equals(notificationText(notifications, Notification.EXTRA_TEXT)));
+      List<Object> listens = PlayerFixture.kept(server, "listen_history");
+      TestServer.waitUntil(() -> listens.size() == 1);
+      assertEquals(502L, ((Map<?, ?>) listens.get(0)).get("track_id"));
+      assertEquals(1L, ((Map<?, ?>) listens.get(0)).get("channel_id"));
 
       // A second channel tapped while the first plays tunes in and plays its current track.
       PlayerFixture.tuneIn(activity, "Cellar");
