@@ -79,14 +79,21 @@ final class SkipRoutes {
         return Json.object("skips_remaining", Math.max(0, limit - used), "expires_at", format.format(new Date(oldest + window)));
     }
 
+    // The units the app reads (SkipRepository): any other counts as hours there, and here too.
     private static long unitMillis(String unit) {
-        switch (unit == null ? "hour" : unit) {
-            case "minute":
+        switch (unit == null ? "hours" : unit.toLowerCase(Locale.ROOT)) {
+            case "seconds":
+                return 1_000L;
             case "minutes":
                 return 60_000L;
-            case "day":
             case "days":
                 return 86_400_000L;
+            case "weeks":
+                return 7 * 86_400_000L;
+            case "month":
+                return 30 * 86_400_000L;
+            case "years":
+                return 365 * 86_400_000L;
             default:
                 return 3_600_000L;
         }

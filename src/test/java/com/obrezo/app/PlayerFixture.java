@@ -44,7 +44,7 @@ public final class PlayerFixture {
       + "{\"id\": 42, \"name\": \"Cellar Sessions\", \"slug\": \"cellar-sessions\", \"curator_id\": 31,"
       + " \"description\": \"Late and low\", \"duration\": \"7 min\", \"play_count\": 3, \"popularity\": 0.5, \"tags\": [],"
       + " \"images\": {}, \"track_ids\": [505, 502]}],"
-      + "\"skip_ruleset\": {\"listener_type\": \"free\", \"window_unit\": \"hour\", \"window_duration\": 1, \"limit\": 2, \"territories\": [\"PT\"]}}";
+      + "\"skip_ruleset\": {\"listener_type\": \"free\", \"window_unit\": \"hours\", \"window_duration\": 1, \"limit\": 2, \"territories\": [\"PT\"]}}";
 
   private static final String EMAIL = "ana@example.com";
 

@@ -39,7 +39,7 @@ public class MainActivityLoggedInStartTest {
 
   private static final String CATALOGUE = "{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
       + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]}],"
-      + "\"skip_ruleset\":{\"listener_type\":\"free\",\"window_unit\":\"hour\",\"window_duration\":1,\"limit\":4,\"territories\":[]}}";
+      + "\"skip_ruleset\":{\"listener_type\":\"free\",\"window_unit\":\"hours\",\"window_duration\":1,\"limit\":4,\"territories\":[]}}";
 
   /** The start asks the server for the stored session; a session it holds keeps the member in. */
   @Test

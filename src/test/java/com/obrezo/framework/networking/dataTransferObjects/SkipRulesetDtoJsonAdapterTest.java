@@ -15,23 +15,23 @@ public class SkipRulesetDtoJsonAdapterTest {
 
   @Test
   public void readsTheRulesetAndWritesItBack() throws Exception {
-    SkipRulesetDto dto = adapter.fromJson("{\"listener_type\":\"free\",\"window_unit\":\"hour\",\"window_duration\":1,"
+    SkipRulesetDto dto = adapter.fromJson("{\"listener_type\":\"free\",\"window_unit\":\"hours\",\"window_duration\":1,"
         + "\"limit\":6,\"territories\":[\"US\",\"CA\"],\"extra\":{\"a\":1},\"expires_at\":null}");
     assertEquals("free", dto.listenerType);
-    assertEquals("hour", dto.unit);
+    assertEquals("hours", dto.unit);
     assertEquals(1, dto.windowDuration);
     assertEquals(6, dto.limit);
     assertEquals(Arrays.asList("US", "CA"), dto.territories);
     assertNull(dto.skipsRemaining);
     assertNull(dto.expiresAt);
-    assertEquals("{\"listener_type\":\"free\",\"window_unit\":\"hour\",\"window_duration\":1,\"limit\":6,"
+    assertEquals("{\"listener_type\":\"free\",\"window_unit\":\"hours\",\"window_duration\":1,\"limit\":6,"
         + "\"territories\":[\"US\",\"CA\"]}", adapter.toJson(dto));
   }
 
   @Test
   public void aRequiredValueMissingOrNullIsRejected() {
     JsonDataException missing = assertThrows(JsonDataException.class, () -> adapter.fromJson(
-        "{\"listener_type\":\"free\",\"window_unit\":\"hour\",\"window_duration\":1,\"territories\":[]}"));
+        "{\"listener_type\":\"free\",\"window_unit\":\"hours\",\"window_duration\":1,\"territories\":[]}"));
     assertEquals("Required value 'limit' missing at $", missing.getMessage());
     JsonDataException nulled = assertThrows(JsonDataException.class, () -> adapter.fromJson(
         "{\"listener_type\":\"free\",\"window_unit\":null}"));
