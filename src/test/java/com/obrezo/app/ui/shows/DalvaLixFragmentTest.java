@@ -62,8 +62,10 @@ public class DalvaLixFragmentTest {
 
   @Test
   public void theShowsTabListsTheEventsOfThePickedDay() throws Exception {
-    // One show on air now, two on the day after tomorrow, none tomorrow.
-    LocalDate later = LocalDate.now().plusDays(2);
+    // One show on air now, two three days on, none the day before. The show on air runs an hour
+    // past now, into tomorrow late in the day, and the app lists a show on each day it overlaps, so
+    // the empty day is not tomorrow.
+    LocalDate later = LocalDate.now().plusDays(3);
     StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
         + "\"channel_filters\":[],\"shows\":[" + show(71, "Harbour Hour") + "," + show(72, "Night Shift") + "," + show(73, "Early Tide") + "],"
         + "\"events\":[" + event(91, 71, DateTime.now().minusHours(1)) + "," + event(92, 72, later.toDateTimeAtStartOfDay().plusHours(20)) + ","
