@@ -42,12 +42,16 @@ public class FullScreenPlaylistsFragmentTest {
     List<String> tags = new ArrayList<>();
     PlaylistApi catalogue = (PlaylistApi) Proxy.newProxyInstance(PlaylistApi.class.getClassLoader(),
         new Class<?>[] {PlaylistApi.class}, (proxy, method, args) -> {
+          PlaylistDto playlist = new PlaylistDto(7L, "Late Hours", "late-hours", null, null, null, null, null, null,
+              null, null, null, null);
+          // The page that the tap opens asks for the playlist by its id.
+          if (method.getName().equals("getPlaylistById")) {
+            return new Result.Success<>(playlist);
+          }
           if (!method.getName().equals("searchPlaylists")) {
             throw new UnsupportedOperationException(method.getName());
           }
           tags.add((String) args[1]);
-          PlaylistDto playlist = new PlaylistDto(7L, "Late Hours", "late-hours", null, null, null, null, null, null,
-              null, null, null, null);
           return new Result.Success<>(new FacetedResponseDto(null, Collections.singletonList(playlist)));
         });
     AppComponent component = (AppComponent) ((ObreZoApplication) RuntimeEnvironment.getApplication()).lazyAppComponent.getValue();
