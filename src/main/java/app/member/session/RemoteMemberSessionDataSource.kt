@@ -120,10 +120,16 @@ class RemoteMemberSessionDataSource(
         if (registered is Failure) {
             val throwable = registered.error
             // Only an HTTP error is an answer from the server; anything else is a network error.
-            return if (throwable is HttpResponseException) {
+            // The server's messages for the email or the password are read as signIn reads them,
+            // and shown on their fields.
+            if (throwable !is HttpResponseException) {
+                return NetworkErrorResult(throwable.localizedMessage, throwable)
+            }
+            val singleErrors = throwable.errors?.errors
+            return if (singleErrors == null || !singleErrors.containsKey("email") && !singleErrors.containsKey("password")) {
                 ErrorResult(null, throwable)
             } else {
-                NetworkErrorResult(throwable.localizedMessage, throwable)
+                InvalidEmailOrPasswordResult(singleErrors["email"], singleErrors["password"])
             }
         }
         return mapRemoteState(signIn(email, password), false)

@@ -26,8 +26,8 @@ import server.StationServer;
 
 /**
  * A new user joins from the tour with an email: the sign-up methods lead to the email form, a
- * missing password shows its error, and the filled form makes the member on the server and opens
- * the channels, logged in.
+ * missing password shows its error, an email that is taken shows the server's error, and the filled
+ * form makes the member on the server and opens the channels, logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignupEmailFragmentTest {
@@ -65,7 +65,17 @@ public class SignupEmailFragmentTest {
     assertEquals(activity.getString(R.string.signup_password_error_text_view), form.signupPasswordErrorTextView.getText().toString());
     assertEquals(View.GONE, form.signupEmailErrorTextView.getVisibility());
 
+    // An email that a member holds already: the form shows the server's word on it and can be sent again.
+    server.store.register("taken@example.com", "secret1");
+    form.emailField.setText("taken@example.com");
     form.passwordField.setText("secret2");
+    assertTrue(form.signupButton.performClick());
+    TestServer.waitUntil(() -> form.signupEmailErrorTextView.getVisibility() == View.VISIBLE);
+    assertEquals("has already been taken", form.signupEmailErrorTextView.getText().toString());
+    assertEquals(View.VISIBLE, form.signupButton.getVisibility());
+    assertEquals(View.GONE, form.signupLoadingIndicator.getVisibility());
+
+    form.emailField.setText("new@example.com");
     assertTrue(form.signupButton.performClick());
     TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_frame2);
     assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChannelsNavigatorFragment);
