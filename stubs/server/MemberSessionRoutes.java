@@ -64,8 +64,8 @@ final class MemberSessionRoutes {
     }
 
     /**
-     * A social identity signs its member in: a known identity opens a session; a new one needs an
-     * email, and an email that a member already holds needs that member's password to be linked.
+     * A social identity signs its member in: a known identity opens a session; a new one needs a
+     * valid email, and an email that a member already holds needs that member's password to be linked.
      */
     @SuppressWarnings("unchecked")
     private static Reply socialIdentity(Store store, Call call) {
@@ -78,6 +78,10 @@ final class MemberSessionRoutes {
         String email = (String) body.get("email");
         if (email == null || email.isEmpty()) {
             return Reply.status(422, Json.object("email", java.util.Collections.singletonList("email_required")));
+        }
+        // The same check as POST members makes, so that no member is made with an email it refuses.
+        if (!email.contains("@")) {
+            return Reply.errors("email", "is invalid");
         }
         member = store.memberByEmail(email);
         int status = 200;

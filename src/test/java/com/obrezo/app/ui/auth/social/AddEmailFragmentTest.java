@@ -2,6 +2,8 @@ package com.obrezo.app.ui.auth.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -14,6 +16,7 @@ import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.auth.AccountSteps;
+import java.util.ArrayList;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +28,8 @@ import server.StationServer;
 
 /**
  * A user logs in with a Google account that gives no email: the server asks for one, the add-email
- * screen takes it, and the member it makes is logged in, on the channels.
+ * screen refuses a malformed one and takes a good one, and the member it makes is logged in, on the
+ * channels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddEmailFragmentTest {
@@ -54,6 +58,15 @@ public class AddEmailFragmentTest {
     LayoutNode form = ((ComposeView) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).getRoot();
     String ok = activity.getString(android.R.string.ok);
     ComposeNodes.waitForText(form, ok);
+    // A malformed email is refused: no member is made with it, and the screen stays to take another.
+    AccountSteps.enterText(form, "jonas-at-fjord");
+    AccountSteps.tap(form, ok);
+    // The screen shows the server's answer (the app shows the error's own message) under the field.
+    TestServer.waitUntil(() -> ComposeNodes.texts(form, new ArrayList<>()).stream().anyMatch(text -> text.contains("\"email\":[\"is invalid\"]")));
+    assertNull(server.store.memberByEmail("jonas-at-fjord"));
+    assertNull(server.store.memberOfIdentity(":google-token-1"));
+    assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddEmailFragment);
+
     AccountSteps.enterText(form, "ana@example.com");
     AccountSteps.tap(form, ok);
 
