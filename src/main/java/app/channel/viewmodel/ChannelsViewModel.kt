@@ -358,9 +358,10 @@ open class ChannelsViewModel : ViewModel() {
     }
 
     // The rows change with the content lock (ContentAvailabilityContinuation, the screen's load
-    // job), so they are built again for each lock state.
+    // job): today's free channels are fetched for a locked member and the rows built again, as the
+    // refresh does, for each lock state.
     internal suspend fun observeContentAvailability() {
-        getContentAvailabilityUseCase.repository.contentAvailability.collect { loadContent() }
+        getContentAvailabilityUseCase.repository.contentAvailability.collect { refreshContent() }
     }
 
     // Today's free channels change from day to day, so they are fetched again each time the app

@@ -6,6 +6,7 @@ import app.premium.billing.Active
 import app.premium.billing.PremiumStatusManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -42,12 +43,17 @@ open class ContentAvailabilityManager(
     // A change of premium status can lift a lock or bring one, so the member is asked for again.
     @JvmField val contentStateListener: (Any?) -> Unit = { scope.launch { refresh() } }
 
-    /** Starts screening while the member has no premium and stops it once the member has. */
-    suspend fun observeScreening() {
+    /**
+     * Starts screening while the member has no premium and stops it once the member has. A log-in
+     * or a log-out changes whose free content counts, so each session the app takes up works the
+     * lock out again for its member (a session just taken is the member as the API has it now).
+     */
+    suspend fun observeScreening() = coroutineScope {
+        launch { memberSessionManager.sessionState.collect { updateContentAvailability(getLockRequirement()) } }
         userRepository.statusFlow
             .map { it !is Active }
             .distinctUntilChanged()
-            .collect(ScreeningStateListener(this, 0))
+            .collect(ScreeningStateListener(this@ContentAvailabilityManager, 0))
     }
 
     suspend fun refresh() = refreshMemberSession(this)

@@ -1,13 +1,17 @@
 package com.obrezo.app.ui.channelBrowsing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.navigation.fragment.NavHostFragment;
+import app.databinding.FragmentLoginBinding;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.auth.AccountSteps;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.StationServer;
 
 /**
- * A member who is not premium and has used up the free content gets today's free channels: the
- * channel list shows them first under the free-today line, open, and the other channels after the
- * premium heading, locked.
+ * A member who is not premium and has used up the free content logs in through the login screen and
+ * at once gets today's free channels: the channel list shows them first under the free-today line,
+ * open, and the other channels after the premium heading, locked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TodayFreeChannelsTest {
@@ -33,8 +37,13 @@ public class TodayFreeChannelsTest {
     try {
       Map<String, Object> member = ChannelScreens.member(server);
       member.put("free_content_exhausted", true);
-      TestServer.logIn(server, member);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      FragmentLoginBinding login = AccountSteps.openLogin(host).getBinding();
+      login.emailField.setText("ana@example.com");
+      login.passwordField.setText("secret1");
+      assertTrue(login.loginButton.performClick());
+      TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChannelsNavigatorFragment);
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 1).size() == 3
           && ChannelScreens.text(ChannelScreens.tiles(activity, 1).get(0), R.id.firstText).equals("Night Drive"));
 
