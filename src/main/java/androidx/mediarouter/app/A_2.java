@@ -27,6 +27,10 @@ import app.playlist4.TrackMenuViewHolder;
 
 import catalog.Curator;
 import catalog.Playlist;
+import catalog.Tag;
+
+import com.nex3z.flowlayout.FlowLayout;
+import com.obrezo.app.R;
 
 import com.obrezo.app.views.FollowButton;
 
@@ -39,7 +43,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The playlist detail screen's list adapter (an app class, though it sits in this package): the
- * header (artwork, title, curator, follow button and the play or unlock action), the stats row
+ * header (artwork, title, curator, follow button, the play or unlock action and the playlist's
+ * tags), the stats row
  * with its info icon, the progress heading, then one row per track of the listening history, in
  * the order the view model builds them. The screen replaces h and redraws the whole list.
  */
@@ -106,6 +111,7 @@ public final class A_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 row.addView(child(new TextView(context), 2131427798));
                 row.addView(child(new FollowButton(context, null), 2131427985));
                 row.addView(child(new ImageView(context), 2131428169));
+                row.addView(child(new FlowLayout(context), 2131428932));
                 return new PlaylistHeaderViewHolder(row);
             }
             case TYPE_STATS: {
@@ -130,6 +136,24 @@ public final class A_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static View child(View view, int id) {
         view.setId(id);
         return view;
+    }
+
+    // The playlist's tags, one pill each, as the tag selector shows its tags.
+    private static void bindTags(FlowLayout tags, List playlistTags) {
+        tags.removeAllViews();
+        if (playlistTags == null) {
+            return;
+        }
+        Context context = tags.getContext();
+        for (Object tag : playlistTags) {
+            TextView pill = new TextView(context);
+            pill.setText(((Tag) tag).name);
+            pill.setBackgroundResource(R.drawable.touch_background_clickable_pill_selector);
+            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.rightMargin = context.getResources().getDimensionPixelSize(R.dimen.filterTagHorizontalMargin);
+            params.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.filterTagVerticalMargin);
+            tags.addView(pill, params);
+        }
     }
 
     @Override
@@ -161,6 +185,7 @@ public final class A_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ContentState state = header.contentState;
             action.setVisibility(state == ContentState.Playing ? View.GONE : View.VISIBLE);
             action.setOnClickListener(v -> (state == ContentState.Locked ? this.onUnlockClick : this.onPlayClick).invoke());
+            bindTags((FlowLayout) view.findViewById(2131428932), playlist.tags);
             return;
         }
         if (item instanceof PlaylistStats) {

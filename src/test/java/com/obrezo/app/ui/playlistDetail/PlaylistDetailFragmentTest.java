@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
-/** A playlist's detail shows the tracks the member heard in it and whether they follow it. */
+/** A playlist's detail shows its tags, the tracks the member heard in it and whether they follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistDetailFragmentTest {
   static String track(long id, String title, String artist) {
@@ -32,6 +32,7 @@ public class PlaylistDetailFragmentTest {
         + "\"curators\":[{\"id\":31,\"slug\":\"ana-reis\",\"name\":\"Ana Reis\",\"bio\":\"Slow evenings.\",\"official\":true,\"play_count\":10,\"images\":{}}],"
         + "\"tracks\":[" + track(501, "Harbour Lights", "Mira Sol") + "," + track(502, "Night Bells", "Rui Costa") + "," + track(503, "Low Tide", "Ines Lobo") + "],"
         + "\"playlists\":[{\"id\":41,\"name\":\"Sea Front Evenings\",\"slug\":\"sea-front-evenings\",\"curator_id\":31,\"duration\":\"10 min\","
+        + "\"tags\":[{\"id\":1,\"name\":\"Evening\"},{\"id\":2,\"name\":\"Sea\"}],"
         + "\"images\":{\"default\":\"http://127.0.0.1:8089/images/pl41.png\"},\"track_ids\":[501,502,503]},"
         + "{\"id\":42,\"name\":\"Late Jazz\",\"curator_id\":31,\"images\":{},\"track_ids\":[503]}]}");
     try {
@@ -57,6 +58,7 @@ public class PlaylistDetailFragmentTest {
       View view = screen[0].requireView();
       assertEquals(List.of("Sea Front Evenings"), ViewTexts.texts(view, R.id.bubble_text_view));
       assertEquals(List.of("Ana Reis"), ViewTexts.texts(view, R.id.curatorName));
+      assertEquals(List.of("Evening", "Sea"), ViewTexts.texts(view.findViewById(R.id.itemRoot)));
       assertEquals(List.of("Harbour Lights", "Night Bells"), ViewTexts.texts(view, R.id.track_item_text_view));
       assertEquals(List.of("Mira Sol", "Rui Costa"), ViewTexts.texts(view, R.id.track_item_text_view_2));
       assertEquals(List.of("Following"), ViewTexts.texts(view, R.id.follow_button_label));
