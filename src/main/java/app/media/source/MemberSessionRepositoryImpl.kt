@@ -10,6 +10,7 @@ import app.follow.AuthSuccess as SuccessState
 import logging.Logger2
 import app.member.session.LocalMemberSessionDataSource
 import app.member.session.loadSession
+import app.member.session.loadSession as storeSession
 import app.member.session.readSession
 import app.member.session.RemoteMemberSessionDataSource
 import auth.result.AuthResult
@@ -20,6 +21,8 @@ import auth.signin.EmailSignInResult
 import auth.signin.EmailSignInSuccess
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.joda.time.Duration
 
 internal class MemberSessionRepositoryImpl(
@@ -34,6 +37,20 @@ internal class MemberSessionRepositoryImpl(
     val logger = Logger2("MemberSessionRepositoryImpl")
 
     override val sessionFlow: StateFlow<MemberSession?> = sessionStore.stateFlow
+
+    // The session is written one write at a time, each through this class's loadSession below.
+    private val writes = Mutex()
+
+    /**
+     * Stores [updatedSession] once the writes before it are done. An answer to a refresh names the
+     * key it asked about ([askedKey]): a log-out or a log-in while it was on its way makes it
+     * stale, and it is dropped rather than bring the old session back or clear the new one.
+     */
+    private suspend fun LocalMemberSessionDataSource.loadSession(updatedSession: MemberSession?, shouldSave: Boolean, askedKey: String? = null) {
+        writes.withLock {
+            if (askedKey == null || stateFlow.value?.key == askedKey) storeSession(updatedSession, shouldSave)
+        }
+    }
 
     /**
      * A successful fetch with no session clears the stored session. A failed fetch leaves it
@@ -98,6 +115,7 @@ internal class MemberSessionRepositoryImpl(
             fetchResult.value?.let { responseSession  ->
                 logger.debug("Member session refreshed, session is still valid.")
                 sessionStore.loadSession(
+                    askedKey = key,
                     updatedSession = responseSession,
                     shouldSave = true
                 )
@@ -106,6 +124,7 @@ internal class MemberSessionRepositoryImpl(
                 // the local session is cleared and saved as null.
                 logger.debug("Tried to refresh member session, but it wasn't found on the server, clearing.")
                 sessionStore.loadSession(
+                    askedKey = key,
                     updatedSession = null,
                     shouldSave = true
                 )
