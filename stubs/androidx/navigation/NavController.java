@@ -2,6 +2,7 @@
 package androidx.navigation;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -332,6 +333,16 @@ public class NavController {
             if (!(fragment instanceof DialogFragment)) {
                 throw new IllegalArgumentException("Dialog destination " + node.getClassName() + " is not an instance of DialogFragment");
             }
+            // As DialogFragmentNavigator does, a dialog that closes itself (dismissed or
+            // cancelled: stopped with its dialog no longer showing) takes its entry off the stack.
+            fragment.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (event == Lifecycle.Event.ON_STOP && (dialog == null || !dialog.isShowing()) && backQueue.contains(entry)) {
+                    popEntry(entry);
+                    updateLifecycles();
+                    dispatchOnDestinationChanged();
+                }
+            });
             ((DialogFragment) fragment).show(fragmentManager, entry.getId());
             return;
         }

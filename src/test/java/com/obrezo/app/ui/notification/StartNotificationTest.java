@@ -19,6 +19,9 @@ import com.obrezo.app.ObreZoApplication;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.dataPreferences.PrivacyDialog;
+import com.obrezo.app.ui.onboarding.tour.TourFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -58,10 +61,9 @@ public class StartNotificationTest {
   }
 
   @Test
-  public void theServersMessageShowsAtTheStartAndItsButtonMarksItSeen() throws Exception {
+  public void theServersMessageShowsAtTheStartAndItsButtonMarksItSeenAndLeavesThePrivacyDialogOneTap() throws Exception {
     StationServer server = TestServer.start(String.format(CATALOGUE, "message", "The Friday jazz show moves to 9 pm."));
     try {
-      TestServer.logIn(server, "ana@example.com", "secret1");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
       Dialog dialog = shownDialog(activity, GenericNotificationDialogFragment.class).getDialog();
@@ -72,6 +74,13 @@ public class StartNotificationTest {
       KeyValueStore settings = new KeyValueStore(new StorageDelegate((RemoteDataSource) component.persistence.get()));
       TestServer.waitUntil(() -> Boolean.FALSE.equals(shouldShowGenericNotification(settings)));
       assertFalse(dialog.isShowing());
+
+      // The privacy dialog that the message opened over, at a new user's start, closes with one
+      // tap on its button and leaves the tour.
+      PrivacyDialog privacy = shownDialog(activity, PrivacyDialog.class);
+      privacy.getDialog().findViewById(R.id.privacy_button).performClick();
+      TestServer.waitUntil(() -> privacy.getDialog() == null);
+      assertTrue(ViewTexts.screen(activity) instanceof TourFragment);
     } finally {
       server.stop();
     }
