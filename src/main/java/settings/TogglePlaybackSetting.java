@@ -52,6 +52,8 @@ public final class TogglePlaybackSetting extends SuspendLambda implements Functi
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        // As the keep-screen-on switch's change: the screen's value follows what is stored.
+        this.viewModel.getMutableBanner().setValue(this.isChecked);
         return Unit.INSTANCE;
     }
 }

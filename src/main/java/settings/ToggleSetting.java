@@ -53,6 +53,9 @@ public final class ToggleSetting extends SuspendLambda implements Function2<Obje
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        // The screen's value follows what is stored, so a view made again (back from a quality
+        // list) shows the switch as stored rather than the value loaded before the change.
+        this.viewModel.getMutableEvents().setValue(this.isChecked);
         return Unit.INSTANCE;
     }
 }

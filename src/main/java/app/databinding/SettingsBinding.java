@@ -114,9 +114,10 @@ public final class SettingsBinding implements HasView {
 
     public RelativeLayout faqRow;
 
-    public RelativeLayout cellularQualityRow;
+    // The tune-in switch: the two tune-in click listeners read its state once it has toggled.
+    public View cellularQualityRow;
 
-    public RelativeLayout wifiQualityRow;
+    public View wifiQualityRow;
 
     public RelativeLayout acknowledgementsRow;
 

@@ -51,6 +51,9 @@ public final class TuneInPlayerOpener extends SuspendLambda implements Function2
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        // As the keep-screen-on switch's change: the screen's value follows what is stored.
+        OpenPlayerOnTuneInInfo shown = this.viewModel.getMutableNavigation().getValue();
+        this.viewModel.getMutableNavigation().setValue(new OpenPlayerOnTuneInInfo(shown != null && shown.enableOpenPlayerToTuneIn, this.isChecked));
         return Unit.INSTANCE;
     }
 }

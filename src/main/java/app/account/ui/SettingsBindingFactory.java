@@ -204,8 +204,10 @@ public final class SettingsBindingFactory extends FunctionReferenceImpl implemen
         binding.contactSupportRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.contactSupportRow);
         binding.termsRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.termsRow);
         binding.faqRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.faqRow);
-        binding.cellularQualityRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.cellularQualityRow);
-        binding.wifiQualityRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.wifiQualityRow);
+        // The listeners the screen sets on these two read the tune-in switch's state "after the
+        // toggle" (SettingsClickListener 3 and 4): the click they belong to is the switch's own.
+        binding.cellularQualityRow = switch3;
+        binding.wifiQualityRow = switch3;
         binding.acknowledgementsRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.acknowledgementsRow);
         binding.rateAppRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rateAppRow);
         binding.privacyPolicyRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.privacyPolicyRow);

@@ -1,11 +1,16 @@
 package com.obrezo.app.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
 import android.view.Gravity;
 import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -13,6 +18,8 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import java.util.List;
 import com.obrezo.app.ui.auth.login.LoginFragment;
 import app.databinding.SettingsBinding;
 import org.junit.Test;
@@ -137,5 +144,71 @@ public class SettingsFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * Each switch shows what is stored whenever the screen shows, and a tap changes what it governs:
+   * "keep the screen on" shows the stored flag inverted (the first commit's), so turning it off
+   * keeps the window's screen on; turning the now-playing info off hides what the channel tiles
+   * play; the open-player switch, for a free member, stays on and ignores taps.
+   */
+  @Test
+  public void eachSwitchShowsWhatIsStoredAndChangesWhatItGoverns() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2
+          && ViewTexts.texts(ChannelScreens.tiles(activity, 0).get(0)).contains("So What"));
+      ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+      ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment && switches(activity).equals("on on on"));
+      assertFalse(keepsScreenOn(activity));
+
+      for (int id : new int[] {R.id.keepScreenOnSwitch, R.id.displayNowPlayingInfoSwitch, R.id.openPlayerOnTuneInSwitch}) {
+        tap(activity.findViewById(id));
+      }
+      TestServer.waitUntil(() -> switches(activity).equals("off off on") && keepsScreenOn(activity));
+
+      // Back from a quality list, once the screen has loaded again, it shows what is stored.
+      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Stream quality on Wi-Fi");
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof QualitySettingsSelectorFragment);
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+      for (int i = 0; i < 20; i++) {
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(10);
+      }
+      assertEquals("off off on", switches(activity));
+      assertTrue(keepsScreenOn(activity));
+      tap(activity.findViewById(R.id.keepScreenOnSwitch));
+      TestServer.waitUntil(() -> switches(activity).equals("on off on") && !keepsScreenOn(activity));
+
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2
+          && ViewTexts.texts(ChannelScreens.tiles(activity, 0).get(0)).equals(List.of("Blue Note")));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static String switches(MainActivity activity) {
+    StringBuilder shown = new StringBuilder();
+    for (int id : new int[] {R.id.keepScreenOnSwitch, R.id.displayNowPlayingInfoSwitch, R.id.openPlayerOnTuneInSwitch}) {
+      shown.append(shown.length() > 0 ? " " : "").append(((CompoundButton) activity.findViewById(id)).isChecked() ? "on" : "off");
+    }
+    return shown.toString();
+  }
+
+  private static boolean keepsScreenOn(MainActivity activity) {
+    return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+  }
+
+  /** A finger's tap: it reaches a switch only while the switch takes taps. */
+  private static void tap(View view) {
+    long now = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    ShadowLooper.idleMainLooper();
   }
 }
