@@ -32,6 +32,7 @@ import app.signout.SignOutController
 import app.ui.ext.ViewActionHandler
 import app.ui.wrapper.TaggedWrapper
 import build.BuildType
+import com.skydoves.balloon.Balloon
 import rating.prompt.RatingPrompter
 import routing.Navigator
 import kotlin.coroutines.Continuation
@@ -238,9 +239,18 @@ class SettingsViewModel : BaseViewModel2() {
     @JvmField
     var buildType: BuildType? = null
 
-    /** The member read the info balloon; its button stops being marked. */
+    // The info balloon the screen shows now, which the member's acknowledgement closes.
+    @JvmField
+    var infoBalloon: Balloon? = null
+
+    /**
+     * The member read the info balloon (its OK, or the row that acknowledges it): the balloon
+     * closes, and its dismissal takes the mark off its button.
+     */
     fun onInfoAcknowledged() {
         logger.log("Settings info acknowledged")
+        infoBalloon?.dismiss()
+        infoBalloon = null
     }
 
     /**

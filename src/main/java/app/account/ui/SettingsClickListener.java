@@ -114,6 +114,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The button stays selected while the balloon is open, and the dismiss
                     // callback is what resets it.
                     dontLoseYourSettingsInfoImageButton.setSelected(true);
+                    // The OK acknowledges the info through the view model, which closes the balloon.
+                    this$0.getViewModel().infoBalloon = balloon;
                     return;
                 }
             case 1:

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
+import android.widget.PopupWindow;
 import android.view.Gravity;
 import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -67,8 +68,8 @@ public class SettingsFragmentTest {
    * Each settings row does what its label says, for a member logged in through the server: the
    * header names the free account and the member's email; the premium rows open the premium
    * screen, the quality rows the qualities of their network, the gift card row the contact form,
-   * the page rows the browser, the info row its balloon, and quitting leaves the app (LogOutTest
-   * logs out).
+   * the page rows the browser, the info row its balloon (whose OK closes it), and quitting leaves
+   * the app (LogOutTest logs out).
    */
   @Test
   public void eachRowDoesWhatItsLabelSays() throws Exception {
@@ -110,9 +111,15 @@ public class SettingsFragmentTest {
         assertEquals(row[1], page.getDataString());
       }
 
-      // The info row opens the balloon that its button stays marked for.
+      // The info row opens the balloon that its button stays marked for; the balloon's OK closes
+      // it and takes the mark off.
       ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Don't lose your settings");
       assertTrue(activity.findViewById(R.id.dontLoseYourSettingsInfoImageButton).isSelected());
+      TestServer.waitUntil(() -> balloon() != null && balloon().isShowing());
+      PopupWindow balloon = balloon();
+      balloon.getContentView().findViewById(R.id.balloonOkButton).performClick();
+      TestServer.waitUntil(() -> !balloon.isShowing());
+      assertFalse(activity.findViewById(R.id.dontLoseYourSettingsInfoImageButton).isSelected());
 
       ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Quit");
       assertTrue(activity.isFinishing());
@@ -190,6 +197,10 @@ public class SettingsFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  private static PopupWindow balloon() {
+    return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
   }
 
   private static String switches(MainActivity activity) {
