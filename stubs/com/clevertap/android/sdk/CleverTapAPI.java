@@ -1,6 +1,9 @@
 // Stand-in for the CleverTap SDK (com.clevertap.android:clevertap-android-sdk), served only as an AAR.
 package com.clevertap.android.sdk;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -13,9 +16,11 @@ import java.util.concurrent.Callable;
 import com.clevertap.android.sdk.inbox.CTInboxActivity;
 
 /**
- * The CleverTap instances of the app. As in the SDK, the default instance exists only when the
- * manifest names an account (CLEVERTAP_ACCOUNT_ID and CLEVERTAP_TOKEN meta-data); with none, the
- * callers get null. An instance records its events nowhere and sends nothing.
+ * The CleverTap instances of the app. The default instance is made for the app's context, under the
+ * account the manifest names (CLEVERTAP_ACCOUNT_ID and CLEVERTAP_TOKEN meta-data) or, with none,
+ * under a local account of the stand-in's own (the app's account can't be had, and nothing is
+ * sent). An instance records its events nowhere and sends nothing; its push permission prompt asks
+ * the system, as the SDK's does.
  */
 public class CleverTapAPI implements CTInboxActivity.InboxActivityListener {
     /** Instances by account id. */
@@ -23,12 +28,26 @@ public class CleverTapAPI implements CTInboxActivity.InboxActivityListener {
 
     private static int debugLevel = 0;
 
+    /** The default instance's account where the manifest names none. */
+    static final String LOCAL_ACCOUNT_ID = "local";
+    static final String LOCAL_ACCOUNT_TOKEN = "local";
+
+    /** The SDK's request code for the notification permission. */
+    static final int PUSH_PERMISSION_REQUEST_CODE = 102;
+
     public final Context context;
     public final CoreState coreState;
 
     private CleverTapAPI(Context context, CleverTapInstanceConfig config) {
         this.context = context;
         this.coreState = new CoreState(config);
+        // The app registers the SDK's lifecycle callbacks once a process (its registered flag); an
+        // application made after the first in the same process (each test's) gets them here, so
+        // that the activity in its foreground is known.
+        if (context instanceof Application) {
+            ((Application) context).unregisterActivityLifecycleCallbacks(ActivityLifecycleCallback.callbacks);
+            ((Application) context).registerActivityLifecycleCallbacks(ActivityLifecycleCallback.callbacks);
+        }
     }
 
     public static CleverTapAPI getInstance(Context context) {
@@ -49,11 +68,11 @@ public class CleverTapAPI implements CTInboxActivity.InboxActivityListener {
         String accountId = metaData == null ? null : metaData.getString("CLEVERTAP_ACCOUNT_ID");
         String accountToken = metaData == null ? null : metaData.getString("CLEVERTAP_TOKEN");
         if (accountId == null || accountToken == null) {
-            Logger.i("Account ID or Account token is missing from AndroidManifest.xml, instance creation failed");
-            return null;
+            accountId = LOCAL_ACCOUNT_ID;
+            accountToken = LOCAL_ACCOUNT_TOKEN;
         }
         CleverTapAPI instance = instances == null ? null : instances.get(accountId);
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             Context appContext = context.getApplicationContext();
             instance = instanceWithConfig(appContext,
                     new CleverTapInstanceConfig(appContext, accountId, accountToken, true));
@@ -70,7 +89,9 @@ public class CleverTapAPI implements CTInboxActivity.InboxActivityListener {
             instances = new HashMap<>();
         }
         CleverTapAPI instance = instances.get(config.getAccountId());
-        if (instance == null) {
+        // An application is a process of its own (each test's is a new one), whose instances are
+        // made anew.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new CleverTapAPI(context.getApplicationContext(), config);
             instances.put(config.getAccountId(), instance);
         }
@@ -114,9 +135,22 @@ public class CleverTapAPI implements CTInboxActivity.InboxActivityListener {
         getLogger().verbose(getAccountId(), "Profile not sent, no CleverTap service here: " + profile);
     }
 
-    /** No prompt is shown: there is no push service to deliver notifications. */
+    /**
+     * As the SDK's: where the app and the device are on Android 13 or later and the permission to
+     * post notifications is not granted yet, the activity in the foreground asks the system for it.
+     * The SDK's fallback to the system's settings (after a denial) is not shown.
+     */
     public void promptForPushPermission(boolean showFallbackSettings) {
-        getLogger().verbose(getAccountId(), "Push permission prompt not shown");
+        Activity activity = ActivityLifecycleCallback.lastActivity;
+        if (!CTXtensionsKt.isPackageAndOsTargetsAbove(context, 32)
+                || context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        if (activity == null) {
+            getLogger().verbose(getAccountId(), "No activity in the foreground to ask for the push permission");
+            return;
+        }
+        activity.requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, PUSH_PERMISSION_REQUEST_CODE);
     }
 
     /**

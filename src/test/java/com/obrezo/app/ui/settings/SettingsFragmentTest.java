@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -194,6 +195,36 @@ public class SettingsFragmentTest {
       activity.getOnBackPressedDispatcher().onBackPressed();
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2
           && ViewTexts.texts(ChannelScreens.tiles(activity, 0).get(0)).equals(List.of("Blue Note")));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * The push notifications row asks the system for the permission to post notifications; once the
+   * member has given it, the row opens the app's notification settings instead.
+   */
+  @Test
+  public void pushNotificationsAsksForThePermission() throws Exception {
+    StationServer server = TestServer.start("{}");
+    try {
+      TestServer.logIn(server, "ana@example.com", "secret1");
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+      ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+
+      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Push notifications");
+      TestServer.waitUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
+      assertEquals(List.of(Manifest.permission.POST_NOTIFICATIONS),
+          List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Push notifications");
+      TestServer.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+      Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+      assertEquals(activity.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
     } finally {
       server.stop();
     }
