@@ -15,12 +15,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
- * The store as an unpaid user sees it: it connects, owns nothing and lists no products, and a
- * purchase flow ends cancelled with nothing bought. Answers come on the main thread, as Play's do.
- * Only a test's own calls change that: the subscriptions the store sells (sell) and the purchase
- * that the next purchase flow ends with, which the store then owns (setPurchase).
+ * The store as an unpaid user sees it: it connects, owns nothing, lists the products it has on sale
+ * (handed over at the app's start as the server gets its catalogue: products.json beside this file
+ * for the start, a test's own), and a purchase flow ends cancelled with nothing bought. Answers
+ * come on the main thread, as Play's do. Only a test's own call makes a purchase go through: the
+ * purchase that the next purchase flow ends with, which the store then owns (setPurchase).
  */
 public final class BillingClientImpl extends BillingClient {
     private final PurchasesUpdatedListener purchasesUpdatedListener;
@@ -32,7 +35,7 @@ public final class BillingClientImpl extends BillingClient {
     public Object service;
     private ExecutorService executor;
 
-    /** The subscriptions the store sells, as a test has set them. */
+    /** The subscriptions the store has on sale for the app. */
     private final List<SkuDetails> onSale = new CopyOnWriteArrayList<>();
     /** What the store owns for the user: only a purchase a test set, once its flow ended. */
     private final List<Purchase> owned = new CopyOnWriteArrayList<>();
@@ -122,9 +125,22 @@ public final class BillingClientImpl extends BillingClient {
         return result(BillingResponseCode.OK, "");
     }
 
-    /** A test's own call: the store sells these subscriptions, with the details Play gives them. */
-    public void sell(SkuDetails... products) {
-        Collections.addAll(onSale, products);
+    /**
+     * The products the store has on sale for the app, as Play details them (a JSON array of
+     * product details: id, type, price, period, ...), handed over as the server gets its catalogue.
+     */
+    public void setProducts(String productsJson) {
+        try {
+            JSONArray products = new JSONArray(productsJson);
+            List<SkuDetails> details = new ArrayList<>();
+            for (int i = 0; i < products.length(); i++) {
+                details.add(new SkuDetails(products.getJSONObject(i).toString()));
+            }
+            onSale.clear();
+            onSale.addAll(details);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("the store's products are not Play's product details", e);
+        }
     }
 
     /** A test's own call: the next purchase flow ends with this purchase, which the store then owns. */

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.di3.AppComponent;
+import com.android.billingclient.api.BillingClientImpl;
 import com.obrezo.app.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,7 +26,8 @@ import server.StationServer;
 
 /**
  * The app's start, with Robolectric as its host: the API server stand-in starts with its catalogue
- * (stubs/server/station.json) where the app's API setting points; Robolectric creates the
+ * (stubs/server/station.json) where the app's API setting points, and the store stand-in has the
+ * products beside it on sale (products.json); Robolectric creates the
  * application that the manifest names (ObreZoApplication), then MainActivity is created, started
  * and resumed. Prints
  * the screen's view tree with its visible texts and saves the screen as target/start/main.png.
@@ -38,6 +42,10 @@ public class StartApp {
   public void start() throws Exception {
     StationServer server = StationServer.start(System.getProperty("obrezo.api.url"),
         new String(Files.readAllBytes(Paths.get("stubs/server/station.json")), StandardCharsets.UTF_8));
+    // The store has the subscriptions on sale that the catalogue's plans name.
+    AppComponent component = (AppComponent) ((ObreZoApplication) RuntimeEnvironment.getApplication()).lazyAppComponent.getValue();
+    ((BillingClientImpl) component.billingClientProvider.get()).setProducts(
+        new String(Files.readAllBytes(Paths.get("stubs/com/android/billingclient/api/products.json")), StandardCharsets.UTF_8));
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     // The start's calls to the API run on the app's own threads: give them a few seconds to land.
     for (int i = 0; i < 300; i++) {

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.di3.AppComponent;
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.SkuDetails;
 import com.obrezo.app.ObreZoApplication;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
@@ -48,10 +47,10 @@ public class PremiumFragmentTest {
         + "\"term_duration\":" + duration + ",\"trial\":false,\"popular\":" + popular + "}";
   }
 
-  private static SkuDetails onSale(String sku, String title, String price, long micros, String period) throws Exception {
-    return new SkuDetails("{\"productId\":\"" + sku + "\",\"type\":\"subs\",\"price\":\"" + price + "\",\"price_amount_micros\":" + micros
+  private static String onSale(String sku, String title, String price, long micros, String period) {
+    return "{\"productId\":\"" + sku + "\",\"type\":\"subs\",\"price\":\"" + price + "\",\"price_amount_micros\":" + micros
         + ",\"price_currency_code\":\"EUR\",\"title\":\"" + title + "\",\"description\":\"Premium\",\"subscriptionPeriod\":\"" + period
-        + "\",\"freeTrialPeriod\":\"\"}");
+        + "\",\"freeTrialPeriod\":\"\"}";
   }
 
   @Before
@@ -68,9 +67,11 @@ public class PremiumFragmentTest {
         "consented_at", "2026-01-05T10:00:00Z", "newsletters", false, "marketing_and_promotions", false, "personalize_ads", false));
     AppComponent component = (AppComponent) ((ObreZoApplication) RuntimeEnvironment.getApplication()).lazyAppComponent.getValue();
     store = (BillingClientImpl) component.billingClientProvider.get();
-    store.sell(onSale("premium_weekly", "Weekly", "€1.49", 1490000, "P1W"),
-        onSale("premium_monthly", "Monthly", "€4.99", 4990000, "P1M"),
-        onSale("premium_yearly", "Yearly", "€47.99", 47990000, "P1Y"));
+    // The store's products at the app's start, as the server has its catalogue: the plans' products.
+    store.setProducts("[" + onSale("premium_weekly", "Weekly", "€1.49", 1490000, "P1W") + ","
+        + onSale("premium_monthly", "Monthly", "€4.99", 4990000, "P1M") + ","
+        + onSale("premium_yearly", "Yearly", "€47.99", 47990000, "P1Y") + ","
+        + onSale("premium_quarterly", "Quarterly", "€13.99", 13990000, "P3M") + "]");
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
     ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Go premium");
