@@ -23,6 +23,17 @@ public class SlidingUpPanelLayout extends ViewGroup {
         void onPanelStateChanged(View panel, PanelState previousState, PanelState newState);
     }
 
+    /** A panel slide listener that hears nothing, for listeners that take only some of the calls. */
+    public static class SimplePanelSlideListener implements PanelSlideListener {
+        @Override
+        public void onPanelSlide(View panel, float slideOffset) {
+        }
+
+        @Override
+        public void onPanelStateChanged(View panel, PanelState previousState, PanelState newState) {
+        }
+    }
+
     /** The panel slide listeners, under the name the callers reach them by (synchronized on). */
     public final List<Object> x = new ArrayList<>();
     /** The panel's state, under the name its drag callback reads it by. */
@@ -223,6 +234,10 @@ public class SlidingUpPanelLayout extends ViewGroup {
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int innerWidth = width - getPaddingLeft() - getPaddingRight();
         int innerHeight = height - getPaddingTop() - getPaddingBottom();
+        if (mDragView == null && getChildCount() > 1) {
+            // With no drag view named, the whole panel is the one a tap slides, as in the library.
+            setDragView(getChildAt(1));
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE && i == 0) {

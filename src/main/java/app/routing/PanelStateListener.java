@@ -9,11 +9,12 @@ import app.player.slide.PlayerVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import billing.BillingClient;
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout.SimplePanelSlideListener;
 
 /**
  * Relays sliding panel changes from the main activity to the player slide info sink.
  */
-public final class PanelStateListener {
+public final class PanelStateListener extends SimplePanelSlideListener {
     public final MainActivity activity;
 
     public PanelStateListener(MainActivity mainActivity) {

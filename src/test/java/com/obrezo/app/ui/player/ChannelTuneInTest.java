@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.TrackPlayerService;
 import com.obrezo.app.ui.MainActivity;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +56,11 @@ public class ChannelTuneInTest {
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
       assertEquals("Night Ferry", ((TextView) expanded.requireView().findViewById(R.id.fourthText)).getText().toString());
       assertEquals("The Quay Band", ((TextView) expanded.requireView().findViewById(R.id.thirdText)).getText().toString());
+      // A tap on the collapsed bar slides the player up over the page, and the activity hears it.
+      View panel = activity.findViewById(R.id.player_fragment_container);
+      panel.performClick();
+      TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED);
+      TestServer.waitUntil(() -> panel.getTop() == 0);
 
       ServiceController<TrackPlayerService> service = PlayerFixture.runStartedServices(activity.getApplication(), null);
       assertEquals(true, service != null);
