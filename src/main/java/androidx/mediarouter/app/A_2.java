@@ -1,6 +1,7 @@
 package androidx.mediarouter.app;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -109,7 +110,8 @@ public final class A_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 row.addView(child(new ImageView(context), 2131427542));
                 row.addView(child(new TextView(context), 2131428989));
                 row.addView(child(new TextView(context), 2131427798));
-                row.addView(child(new FollowButton(context, null), 2131427985));
+                // Built in code, the button reads its label's size and colour from its context's theme.
+                row.addView(child(new FollowButton(new ContextThemeWrapper(context, R.style.FollowButtonLabel), null), 2131427985));
                 row.addView(child(new ImageView(context), 2131428169));
                 row.addView(child(new FlowLayout(context), 2131428932));
                 return new PlaylistHeaderViewHolder(row);
