@@ -26,10 +26,6 @@ public abstract class Timeline {
         public MediaItem mediaItem;
         // Known when the source knows the item's length (a clipped source does), else unset.
         public long durationUs = C.TIME_UNSET;
-
-        public long getDurationMs() {
-            return durationUs == C.TIME_UNSET ? C.TIME_UNSET : durationUs / 1000;
-        }
     }
 
     /** A window's one period; its uid is the window's media item. No period holds ads here. */
