@@ -345,6 +345,16 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
         onPlayerTrackUpdateUseCase.removeListener(playerTrackListener)
     }
 
+    /**
+     * The stored keep-screen-on flag reaches the new window at the start as a change does, through
+     * the same listener; the window keeps none of it from the last run.
+     */
+    fun applyStoredKeepScreenOn() {
+        viewModelScope.launch {
+            keepScreenOnListener(setKeepScreenOnUseCase.keepScreenOnManager.loadKeepScreenOn())
+        }
+    }
+
     override fun onAdsConsentUpdated() {
         // Consent changes rerun the full initial load.
         viewModelScope.launch { loadInitialData() }

@@ -738,6 +738,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                                 // listener, rather than being changed in place. Adding the same
                                 // listener twice leaves a single entry.
                                 keepScreenOnManager.listeners = SetsKt.plus(keepScreenOnManager.listeners, keepScreenOnListener);
+                                mainViewModel.applyStoredKeepScreenOn();
                                 PremiumStatusHolder premiumUpdateUseCase = mainViewModel.onPremiumActiveUpdateUseCase;
                                 if (premiumUpdateUseCase != null) {
                                     premiumUpdateUseCase.addListener(mainViewModel.premiumActiveListener);

@@ -189,6 +189,8 @@ public class SettingsFragmentTest {
       }
       assertEquals("off off on", switches(activity));
       assertTrue(keepsScreenOn(activity));
+      // The app started again keeps its new window's screen on at once, as stored.
+      assertTrue(keepsScreenOn(Robolectric.buildActivity(MainActivity.class).setup().get()));
       tap(activity.findViewById(R.id.keepScreenOnSwitch));
       TestServer.waitUntil(() -> switches(activity).equals("on off on") && !keepsScreenOn(activity));
 
