@@ -34,7 +34,9 @@ public final class ContextProvider implements Provider {
             }
             case 15: {
                 // The transport's state stream: the purchases listener publishes its results there.
-                return new billing.BillingClient(false);
+                // Each result is an event of its own purchase flow, so one equal to the last (a
+                // second flow cancelled as the first) is handed on as well.
+                return new billing.BillingClient(true);
             }
             case 20: {
                 // The mobile plan and product ids once fetched, kept for the run; the plan's

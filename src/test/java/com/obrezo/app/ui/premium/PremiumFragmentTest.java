@@ -115,6 +115,17 @@ public class PremiumFragmentTest {
     TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PaymentFailedFragment);
     assertTrue(ViewTexts.texts(screen()).contains("Your payment did not go through, and nothing was bought."));
     assertTrue(server.store.memberList((Long) member.get("id"), "subscriptions").isEmpty());
+
+    // Back from the failure is the plans list, where a second attempt fails as the first did; so
+    // does one from the offered plan, and back from its failure is the premium screen.
+    back(PremiumPlansFragment.class, "Subscribe for €1.49");
+    ViewTexts.tap(screen(), "Subscribe for €1.49");
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PaymentFailedFragment);
+    back(PremiumPlansFragment.class, "Subscribe for €4.99");
+    back(PremiumFragment.class, "Starting from €47.99");
+    ViewTexts.tap(screen(), "Subscribe");
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PaymentFailedFragment);
+    back(PremiumFragment.class, "Starting from €47.99");
   }
 
   @Test
@@ -133,6 +144,12 @@ public class PremiumFragmentTest {
     ViewTexts.tap(dialog().requireView(), "Thank you for your purchase");
     TestServer.waitUntil(() -> dialog() == null && ViewTexts.withText(screen(), "Starting from €47.99") != null);
     assertTrue(ViewTexts.screen(activity) instanceof PremiumFragment);
+  }
+
+  /** Back leads to this screen (not the blank processing one), showing this text. */
+  private void back(Class<?> to, String shown) throws InterruptedException {
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    TestServer.waitUntil(() -> to.isInstance(ViewTexts.screen(activity)) && ViewTexts.withText(screen(), shown) != null);
   }
 
   private Fragment dialog() {
