@@ -39,6 +39,8 @@ public final class StationServer {
     }
 
     public final Store store;
+    /** Each call as it came, its method and its path below the API's with the query ("GET routines/channel/2?tune_in=true"). */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private final HttpServer http;
     private final String basePath;
     private final List<Route> routes = new ArrayList<>();
@@ -89,6 +91,8 @@ public final class StationServer {
         Reply reply;
         try {
             String path = exchange.getRequestURI().getRawPath().substring(basePath.length());
+            String query = exchange.getRequestURI().getRawQuery();
+            requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
             reply = dispatch(exchange, path.split("/"));
         } catch (Exception failure) {
             failure.printStackTrace();

@@ -1931,10 +1931,13 @@ public final class AppComponent {
     public final app.lambda.PlayWithContextUseCase createPlayWithContextUseCase() {
         PlayerInfoStreams infoStreams = (PlayerInfoStreams) playerInfoStreams.get();
         // From the first play on, the queue monitor loads more tracks as the player's queue runs low.
-        infoStreams.seekStream.addListener(((TrackQueueMonitor) trackQueueMonitorProvider.get()).volumeHandler);
+        TrackQueueMonitor queueMonitor = (TrackQueueMonitor) trackQueueMonitorProvider.get();
+        infoStreams.seekStream.addListener(queueMonitor.volumeHandler);
+        // The play loads the first tracks through the monitor's own loader, whose lock keeps the
+        // monitor's load out while it runs (a second loader would queue the context's tracks twice).
         return new app.lambda.PlayWithContextUseCase((features.AppFeatures) appFeatures.get(), playerContextWatcher(),
                 createTrackPlayerPreferences(), ((BaseTrackPlayer) trackPlayerProvider.get()).trackQueue,
-                (app.playback4.LoadTracksIfNeededUseCase) adFactory.get(), queueBrowserHelper(), createPlayerContext(), infoStreams,
+                queueMonitor.sessionContext, queueBrowserHelper(), createPlayerContext(), infoStreams,
                 new app.support.PlaybackTrackerBinding((app.player.monitor.TrackPlayerPerformanceMonitor) trackPlayerPerformanceMonitor.get(), infoStreams),
                 createPlaybackMessaging(), (settings.PlayerSettings) playerSettingsProvider.get(),
                 (catalog.ItemHolder) itemHolderProvider.get(), (app.follow.FollowSyncPair) followSyncPair.get());

@@ -15,7 +15,9 @@ public class SkipStateFetcher(
         } else {
             viewModel.fetchTrackVote()
         }
-        viewModel._trackSkipState.value = skipState
+        // The hidden decision goes where the expanded player reads skip decisions, the vote where
+        // it reads votes.
+        (if (skipState is SkipDecision) viewModel.mutableLiveChannelStateLiveData else viewModel._trackSkipState).value = skipState
         viewModel.logger.debug("_trackSkipState.value = $skipState")
     }
 }

@@ -2,9 +2,7 @@ package app.playback4;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.widget.TextView;
-import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
@@ -25,20 +23,12 @@ import server.StationServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistPlayTest {
-  private static void play(MainActivity activity, long playlistId) {
-    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-    Bundle args = new Bundle();
-    args.putLong("playlistId", playlistId);
-    args.putBoolean("play", true);
-    host.getNavController().navigate(R.id.action_switch_2, args);
-  }
-
   @Test
   public void aPlaylistPlaysItsTracksInItsOrder() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
-      play(activity, 41L);
+      PlayerFixture.playPlaylist(activity, 41L);
 
       TestServer.waitUntil(() -> "Blue Hour".equals(PlayerFixture.playing(activity)));
       TestServer.waitUntil(() -> "Sea Front Evenings".equals(PlayerFixture.collapsed(activity).getBinding().titleText.getText().toString()));
@@ -52,7 +42,7 @@ public class PlaylistPlayTest {
       assertEquals("41", String.valueOf(((Map<?, ?>) skips.get(0)).get("playlist_id")));
       assertEquals(504L, ((Number) ((Map<?, ?>) skips.get(0)).get("track_id")).longValue());
 
-      play(activity, 42L);
+      PlayerFixture.playPlaylist(activity, 42L);
       TestServer.waitUntil(() -> "Cellar Steps".equals(PlayerFixture.playing(activity)));
       TestServer.waitUntil(() -> "Cellar Sessions".equals(PlayerFixture.collapsed(activity).getBinding().titleText.getText().toString()));
       assertEquals("Trio Lume - Cellar Steps", PlayerFixture.collapsed(activity).getBinding().collapsedSecondaryInfoLabel.getText().toString());

@@ -2,8 +2,10 @@ package com.obrezo.app;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import app.di3.AppComponent;
 import app.player.monitor.PlayerInfoStreams;
 import com.obrezo.app.ui.MainActivity;
@@ -18,7 +20,7 @@ import org.robolectric.android.controller.ServiceController;
 import server.StationServer;
 
 /**
- * The player jobs' common steps: a small station (two channels with their routines, two playlists, a
+ * The player jobs' common steps: a small station (three channels with their routines, two playlists, a
  * skip limit of two), a member who has answered the data preferences, the app started on it, a
  * channel tuned in from its page, and the player service run as Android runs a service the app
  * starts.
@@ -27,16 +29,21 @@ public final class PlayerFixture {
   /** How long Harbour's current track plays: short, so a test can let it play to its end. */
   public static final int NIGHT_FERRY_SECONDS = 4;
 
+  /** How long each track of Depot's routine plays, so a test can let the routine play through. */
+  public static final int DEPOT_TRACK_SECONDS = 3;
+
   public static final String CATALOGUE = "{\"api_version\": \"1.0\", \"country\": \"PT\","
       + "\"channels\": ["
-      + channel(1, "harbour", "Harbour") + "," + channel(2, "cellar", "Cellar") + "],"
-      + "\"channel_filters\": [{\"display\": true, \"meta\": false, \"name\": \"Popular\", \"key\": \"popular\", \"channel_ids\": [1, 2]}],"
+      + channel(1, "harbour", "Harbour") + "," + channel(2, "cellar", "Cellar") + "," + channel(3, "depot", "Depot") + "],"
+      + "\"channel_filters\": [{\"display\": true, \"meta\": false, \"name\": \"Popular\", \"key\": \"popular\", \"channel_ids\": [1, 2, 3]}],"
       + "\"tracks\": [" + track(501, "Harbour Lights", "Mira Sol") + "," + track(502, "Night Ferry", "The Quay Band", NIGHT_FERRY_SECONDS) + ","
       + track(503, "Slow Tide", "Mira Sol") + "," + track(504, "Blue Hour", "Ode Nakamura") + ","
-      + track(505, "Cellar Steps", "Trio Lume") + "],"
-      + "\"currently_playing\": [{\"channel_id\": 1, \"track_id\": 502}, {\"channel_id\": 2, \"track_id\": 505}],"
+      + track(505, "Cellar Steps", "Trio Lume") + "," + track(506, "Rail Dreams", "Signal Box", DEPOT_TRACK_SECONDS) + ","
+      + track(507, "Last Carriage", "Signal Box", DEPOT_TRACK_SECONDS) + "," + track(508, "Depot Blue", "Ode Nakamura", DEPOT_TRACK_SECONDS) + "],"
+      + "\"currently_playing\": [{\"channel_id\": 1, \"track_id\": 502}, {\"channel_id\": 2, \"track_id\": 505}, {\"channel_id\": 3, \"track_id\": 506}],"
       + "\"routines\": [{\"routine_id\": 11, \"channel_id\": 1, \"expires_on\": \"2027-01-01T00:00:00Z\", \"track_ids\": [501, 502, 503, 504]},"
-      + "{\"routine_id\": 12, \"channel_id\": 2, \"expires_on\": \"2027-01-01T00:00:00Z\", \"track_ids\": [505, 503]}],"
+      + "{\"routine_id\": 12, \"channel_id\": 2, \"expires_on\": \"2027-01-01T00:00:00Z\", \"track_ids\": [505, 503]},"
+      + "{\"routine_id\": 13, \"channel_id\": 3, \"expires_on\": \"2027-01-01T00:00:00Z\", \"track_ids\": [506, 507, 508]}],"
       + "\"curators\": [{\"id\": 31, \"slug\": \"ana-reis\", \"name\": \"Ana Reis\", \"bio\": \"Slow evenings.\", \"official\": true, \"play_count\": 10, \"images\": {}}],"
       + "\"playlists\": [{\"id\": 41, \"name\": \"Sea Front Evenings\", \"slug\": \"sea-front-evenings\", \"curator_id\": 31,"
       + " \"description\": \"Songs for the walk home\", \"duration\": \"10 min\", \"play_count\": 9, \"popularity\": 0.9, \"tags\": [],"
@@ -136,6 +143,15 @@ public final class PlayerFixture {
       return tile[0] != null;
     });
     tile[0].performClick();
+  }
+
+  /** Opens a playlist's page with its play flag (the graph's playlist page), which plays the playlist. */
+  public static void playPlaylist(MainActivity activity, long playlistId) {
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    Bundle args = new Bundle();
+    args.putLong("playlistId", playlistId);
+    args.putBoolean("play", true);
+    host.getNavController().navigate(R.id.action_switch_2, args);
   }
 
   private static Fragment player(MainActivity activity) {

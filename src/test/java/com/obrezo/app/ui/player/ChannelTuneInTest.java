@@ -1,12 +1,16 @@
 package com.obrezo.app.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import app.playback.BaseTrackPlayer;
+import app.playback.QueueMediaSourceManager;
+import app.skip.model.SkipHidden;
 import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
@@ -16,6 +20,7 @@ import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +35,10 @@ import server.StationServer;
  * track it plays now), the player plays it, the player service starts, and the collapsed bar, the
  * expanded player and the notification show the track. Left to play, the track ends and the next
  * one follows, the ended one going into the channel's listen history on the server; a second
- * channel tapped then plays its own track.
+ * channel tapped then plays its own track. A channel tapped while another plays, and a playlist
+ * played after a channel, are asked for once and queue each of their tracks once; a channel's
+ * tracks left to play follow one another to their ends with nothing thrown, and the expanded
+ * player's skip control shows or hides as each skip decision says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTuneInTest {
@@ -40,9 +48,30 @@ public class ChannelTuneInTest {
     return text == null ? null : text.toString();
   }
 
+  /** The titles of the tracks in the player's queue, the one playing first. */
+  private static List<String> queue(MainActivity activity) {
+    QueueMediaSourceManager queue = ((BaseTrackPlayer) PlayerFixture.component(activity).trackPlayerProvider.get()).trackQueue;
+    List<String> titles = new ArrayList<>();
+    for (int i = 0; i < queue.playlist.getSize(); i++) {
+      titles.add(queue.resolve(i).track.displayTitle);
+    }
+    return titles;
+  }
+
+  /** How often the server was sent this call. */
+  private static long asked(StationServer server, String call) {
+    synchronized (server.requests) {
+      return server.requests.stream().filter(call::equals).count();
+    }
+  }
+
   @Test
   public void aTappedChannelTunesInAndEveryPlayerScreenShowsItsTrack() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    // What the main thread throws (an observer's error ends the app on a device) comes here.
+    List<Throwable> thrown = new CopyOnWriteArrayList<>();
+    Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, error) -> thrown.add(error));
     try {
       MainActivity activity = PlayerFixture.start(server);
 
@@ -97,7 +126,52 @@ public class ChannelTuneInTest {
       PlayerFixture.runStartedServices(activity.getApplication(), service);
       TestServer.waitUntil(() -> "Cellar".equals(notificationText(notifications, Notification.EXTRA_TITLE))
           && "Trio Lume".equals(notificationText(notifications, Notification.EXTRA_TEXT)));
+      PlayerFixture.settle();
+      assertEquals(List.of("Cellar Steps", "Slow Tide"), queue(activity));
+      assertEquals(1, asked(server, "GET routines/channel/2?tune_in=true"));
+
+      // A third channel's routine, queued once, plays through: each track ends and the next
+      // follows. The skip control shows or hides with each skip decision the expanded player gets.
+      View skip = expanded.getBinding11().playerControls.skipTrackRelativeLayout;
+      List<String> skipShown = new CopyOnWriteArrayList<>();
+      expanded.getViewModel().dislikeState.observeForever(decision -> skipShown.add(
+          (decision == SkipHidden.INSTANCE ? "hidden" : "shown") + " " + (skip.getVisibility() == View.VISIBLE ? "shown" : "hidden")));
+      PlayerFixture.tuneIn(activity, "Depot");
+      TestServer.waitUntil(() -> "Rail Dreams".equals(PlayerFixture.playing(activity)));
+      PlayerFixture.settle();
+      assertEquals(List.of("Rail Dreams", "Last Carriage", "Depot Blue"), queue(activity));
+      assertEquals(1, asked(server, "GET routines/channel/3?tune_in=true"));
+      List<String> next = List.of("Last Carriage", "Depot Blue", "Rail Dreams");
+      for (int i = 0; i < next.size(); i++) {
+        // As the queue runs low the queue monitor loads the routine again; a track lasts long
+        // enough for that on a device, so the clock moves on once a track is queued after it.
+        TestServer.waitUntil(() -> queue(activity).size() > 1);
+        ShadowLooper.idleMainLooper(PlayerFixture.DEPOT_TRACK_SECONDS, TimeUnit.SECONDS);
+        String title = next.get(i);
+        TestServer.waitUntil(() -> title.equals(PlayerFixture.playing(activity)));
+        int ended = 2 + i;
+        TestServer.waitUntil(() -> listens.size() == ended);
+      }
+      List<Object> heard = new ArrayList<>();
+      for (Object listen : listens) {
+        heard.add(((Map<?, ?>) listen).get("track_id"));
+      }
+      assertEquals(List.of(502L, 506L, 507L, 508L), heard);
+      assertEquals(List.of(), thrown);
+      // The hidden decision that a track change sends hides the control; the others show it.
+      assertTrue(skipShown.toString(), skipShown.contains("hidden hidden"));
+      assertTrue(skipShown.toString(), skipShown.stream().allMatch(seen -> seen.equals("hidden hidden") || seen.equals("shown shown")));
+      TestServer.waitUntil(() -> skip.getVisibility() == View.VISIBLE);
+
+      // A playlist played after a channel is asked for once, and its tracks are queued once.
+      PlayerFixture.playPlaylist(activity, 41L);
+      TestServer.waitUntil(() -> "Blue Hour".equals(PlayerFixture.playing(activity)));
+      PlayerFixture.settle();
+      assertEquals(List.of("Blue Hour", "Harbour Lights", "Slow Tide"), queue(activity));
+      assertEquals(1, asked(server, "POST playlists/41/play?tune_in=true"));
+      assertEquals(List.of(), thrown);
     } finally {
+      Thread.setDefaultUncaughtExceptionHandler(appHandler);
       server.stop();
     }
   }
