@@ -2,7 +2,9 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,7 +24,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public boolean mDrawerIndicatorEnabled = true;
     private boolean drawerSlideAnimationEnabled = true;
     private float position;
-    // The toolbar's own navigation icon stands for the drawer arrow.
+    // The drawer arrow that the navigation button shows while the indicator is on: a placeholder
+    // square (no library art), in the colour the library's arrow takes (colorControlNormal).
     public Drawable mSlider;
     public Drawable mHomeAsUpIndicator;
     private View.OnClickListener toolbarNavigationClickListener;
@@ -41,8 +44,10 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         this.toolbar = toolbar;
         this.mOpenDrawerContentDescRes = mOpenDrawerContentDescRes;
         this.mCloseDrawerContentDescRes = mCloseDrawerContentDescRes;
+        mSlider = slider(activity);
         if (toolbar != null) {
-            mSlider = toolbar.getNavigationIcon();
+            // The toolbar's own navigation icon is the up indicator shown while the drawer's is off.
+            mHomeAsUpIndicator = toolbar.getNavigationIcon();
             toolbar.setNavigationOnClickListener(v -> {
                 if (mDrawerIndicatorEnabled) {
                     toggle();
@@ -53,10 +58,21 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         }
     }
 
+    private static Drawable slider(Activity activity) {
+        TypedArray a = activity.obtainStyledAttributes(new int[]{android.R.attr.colorControlNormal});
+        int color = a.getColor(0, 0xFF616161);
+        a.recycle();
+        int size = Math.round(24 * activity.getResources().getDisplayMetrics().density);
+        GradientDrawable square = new GradientDrawable();
+        square.setColor(color);
+        square.setSize(size, size);
+        return square;
+    }
+
     public void syncState() {
         position = mDrawerLayout.isDrawerOpen(Gravity.START) ? 1f : 0f;
         if (mDrawerIndicatorEnabled) {
-            setActionBarUpIndicator(position == 1f ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
+            setActionBarUpIndicator(mSlider, position == 1f ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
         }
     }
 

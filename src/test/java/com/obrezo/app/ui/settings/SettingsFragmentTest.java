@@ -12,9 +12,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
+import android.widget.ImageButton;
 import android.widget.PopupWindow;
 import android.view.Gravity;
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
@@ -78,7 +80,9 @@ public class SettingsFragmentTest {
     try {
       TestServer.logIn(server, "ana@example.com", "secret1");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+      // The toolbar's drawer button opens the drawer, whose Settings row opens the screen.
+      drawerButton(activity).performClick();
+      TestServer.waitUntil(() -> ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
       ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
       View settings = activity.findViewById(R.id.main_nav_host_fragment);
       TestServer.waitUntil(() -> ViewTexts.withText(settings, "ana@example.com") != null);
@@ -128,6 +132,18 @@ public class SettingsFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** The toolbar's navigation button, shown with the drawer toggle's icon. */
+  private static View drawerButton(MainActivity activity) {
+    Toolbar toolbar = activity.findViewById(R.id.toolbar);
+    for (int i = 0; i < toolbar.getChildCount(); i++) {
+      View child = toolbar.getChildAt(i);
+      if (child instanceof ImageButton && child.isShown() && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+        return child;
+      }
+    }
+    throw new AssertionError("the toolbar shows no navigation button");
   }
 
   /** The sign-in row opens the login screen for a member who has not signed up, who stays on it. */
