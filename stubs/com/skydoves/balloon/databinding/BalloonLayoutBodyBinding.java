@@ -11,8 +11,10 @@ import com.skydoves.balloon.radius.RadiusLayout;
 import com.skydoves.balloon.vectortext.VectorTextView;
 
 /**
- * The balloon's body: a wrapper holding the content frame with the rounded card, and the arrow.
- * The card holds the text view or the builder's own layout (the balloon adds one of them).
+ * The balloon's body: the content frame (its root) holding the wrapper with the rounded card, and
+ * the arrow. The card holds the text view or the builder's own layout (the balloon adds one of
+ * them). The show steps measure the content frame, and the balloon's size is read from the root,
+ * so the two are one view.
  */
 public final class BalloonLayoutBodyBinding {
     public final FrameLayout rootView;
@@ -30,20 +32,18 @@ public final class BalloonLayoutBodyBinding {
     public final ImageView arrow;
 
     public BalloonLayoutBodyBinding(Context context) {
-        rootView = new FrameLayout(context);
-        balloonWrapper = new FrameLayout(context);
         balloonContent = new FrameLayout(context);
+        balloonWrapper = new FrameLayout(context);
         balloonCard = new RadiusLayout(context);
         balloonText = new VectorTextView(context);
         balloonArrow = new ImageView(context);
-        balloonContent.addView(balloonCard, new FrameLayout.LayoutParams(
+        balloonWrapper.addView(balloonCard, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        balloonWrapper.addView(balloonContent, new FrameLayout.LayoutParams(
+        balloonContent.addView(balloonWrapper, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        rootView.addView(balloonWrapper, new FrameLayout.LayoutParams(
+        balloonContent.addView(balloonArrow, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        rootView.addView(balloonArrow, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        rootView = balloonContent;
         wrapper = balloonWrapper;
         content = balloonContent;
         card = balloonCard;
