@@ -8,7 +8,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-// Draws its drawable after each child, below it in a vertical list and to its right in a horizontal one.
+// Draws its drawable after each child, in the gap its offsets leave below it in a vertical list
+// and to its right in a horizontal one.
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int HORIZONTAL = LinearLayoutManager.HORIZONTAL;
     public static final int VERTICAL = LinearLayoutManager.VERTICAL;
@@ -51,7 +52,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            child.getHitRect(mBounds);
+            parent.getDecoratedBoundsWithMargins(child, mBounds);
             if (mOrientation == VERTICAL) {
                 int bottom = mBounds.bottom + Math.round(child.getTranslationY());
                 mDivider.setBounds(parent.getPaddingLeft(), bottom - mDivider.getIntrinsicHeight(), parent.getWidth() - parent.getPaddingRight(), bottom);

@@ -491,6 +491,16 @@ public class RecyclerView extends ViewGroup {
         return insets;
     }
 
+    /** The child's bounds with its item decorations' insets and its margins, as laid out. */
+    public void getDecoratedBoundsWithMargins(View view, Rect outBounds) {
+        LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        Rect insets = lp.mDecorInsets;
+        outBounds.set(view.getLeft() - insets.left - lp.leftMargin,
+                view.getTop() - insets.top - lp.topMargin,
+                view.getRight() + insets.right + lp.rightMargin,
+                view.getBottom() + insets.bottom + lp.bottomMargin);
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         for (int i = 0; i < getChildCount(); i++) {
