@@ -1,9 +1,14 @@
 // Stand-in for com.google.android.material.tabs.TabLayout (Material Components ship only as an
 // AAR from Google's repository): a row of tabs, one selected at a time, that tells its listeners
-// when the selection changes.
+// when the selection changes. The selected tab's word takes the primary text colour and a bar in
+// the accent colour under it, the others the secondary text colour, as the library's defaults.
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -37,6 +42,9 @@ public class TabLayout extends HorizontalScrollView {
     private boolean mTabIndicatorFullWidth = true;
     private int mMode = MODE_FIXED;
     private int mTabGravity = GRAVITY_FILL;
+    private final Paint mIndicatorPaint = new Paint();
+    private final int mIndicatorHeight;
+    private final ColorStateList mTabTextColors;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -52,6 +60,23 @@ public class TabLayout extends HorizontalScrollView {
         mTabStrip = new LinearLayout(context);
         mTabStrip.setOrientation(LinearLayout.HORIZONTAL);
         super.addView(mTabStrip, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        TypedArray a = context.obtainStyledAttributes(new int[]{
+                android.R.attr.colorAccent, android.R.attr.textColorPrimary, android.R.attr.textColorSecondary});
+        mIndicatorPaint.setColor(a.getColor(0, 0xFF009688));
+        mTabTextColors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
+                new int[]{a.getColor(1, 0xDE000000), a.getColor(2, 0x8A000000)});
+        a.recycle();
+        mIndicatorHeight = Math.round(2 * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        View selected = mSelectedTab != null ? mSelectedTab.view : null;
+        if (selected != null && selected.getWidth() > 0) {
+            int left = mTabStrip.getLeft() + selected.getLeft();
+            canvas.drawRect(left, getHeight() - mIndicatorHeight, left + selected.getWidth(), getHeight(), mIndicatorPaint);
+        }
     }
 
     public Tab newTab() {
@@ -132,6 +157,7 @@ public class TabLayout extends HorizontalScrollView {
             }
         }
         mSelectedTab = tab;
+        invalidate();
         if (tab != null) {
             tab.view.setSelected(true);
             for (int i = mSelectedListeners.size() - 1; i >= 0; i--) {
@@ -271,6 +297,7 @@ public class TabLayout extends HorizontalScrollView {
             mIconView = new ImageView(context);
             mTextView = new TextView(context);
             mTextView.setGravity(Gravity.CENTER);
+            mTextView.setTextColor(mTabTextColors);
             addView(mIconView);
             addView(mTextView);
             setOnClickListener(v -> mTab.select());
