@@ -20,8 +20,8 @@ import com.obrezo.app.R
 import input.TextFieldDefaults
 
 /**
- * The add-email screen that a social sign-in without an email shows: the email typed so far, its
- * submit, and where the attempt stands as the view model reports it.
+ * The add-email screen that a social sign-in without an email shows: the email typed so far under
+ * its label, its submit, and where the attempt stands as the view model reports it.
  */
 object AddEmailContent {
 
@@ -42,6 +42,8 @@ object AddEmailContent {
                 null
             }
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                // A user whose account gave no email is asked for one: the field says what it wants.
+                Text(stringResource(R.string.hint_email), Modifier.padding(bottom = 8.dp))
                 // One line, editable until an attempt is under way.
                 TextFieldComponents.textField(
                     email, onEmailChange, Modifier.fillMaxWidth(), !inProgress, false,
