@@ -97,39 +97,62 @@ public final class A_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // Rows are built here and hold only the views that binding looks up, under the ids the
-    // row holders of this screen use.
+    // row holders of this screen use. They take their padding and text styles from the
+    // PlaylistDetail styles and their sizes from its dimensions, as the channel page's rows have
+    // them: the header stacks the artwork, the title, the curator, follow, the play or unlock
+    // action (its icon and word) and the tags; the stats and each track put their button at the end.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        LinearLayout row = new LinearLayout(context);
-        row.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout row = new LinearLayout(context, null, 0, viewType == TYPE_HEADER ? R.style.PlaylistDetailHeader : R.style.PlaylistDetailRow);
+        row.setOrientation(viewType == TYPE_HEADER ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         switch (viewType) {
             case TYPE_HEADER: {
-                row.addView(child(new ImageView(context), 2131427542));
-                row.addView(child(new TextView(context), 2131428989));
-                row.addView(child(new TextView(context), 2131427798));
+                ImageView artwork = new ImageView(context);
+                artwork.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                artwork.setBackgroundResource(R.drawable.episode_image_request);
+                row.addView(child(artwork, 2131427542), sized(context, R.dimen.playlist_detail_artwork, R.dimen.playlist_detail_artwork, 0));
+                row.addView(child(new TextView(context, null, 0, R.style.PlaylistDetailTitle), 2131428989), sized(context, -1, 0, R.dimen.playlist_detail_gap));
+                row.addView(child(new TextView(context, null, 0, R.style.PlaylistDetailSecondary), 2131427798), sized(context, -1, 0, 0));
                 // Built in code, the button reads its label's size and colour from its context's theme.
-                row.addView(child(new FollowButton(new ContextThemeWrapper(context, R.style.FollowButtonLabel), null), 2131427985));
-                row.addView(child(new ImageView(context), 2131428169));
-                row.addView(child(new FlowLayout(context), 2131428932));
+                row.addView(child(new FollowButton(new ContextThemeWrapper(context, R.style.FollowButtonLabel), null), 2131427985),
+                        sized(context, 0, 0, R.dimen.playlist_detail_gap));
+                LinearLayout action = new LinearLayout(context);
+                action.setGravity(android.view.Gravity.CENTER_VERTICAL);
+                action.addView(new ImageView(context), sized(context, R.dimen.playlist_detail_button, R.dimen.playlist_detail_button, 0));
+                TextView word = new TextView(context, null, 0, R.style.PlaylistDetailAction);
+                action.addView(word, sized(context, 0, 0, 0));
+                ((LinearLayout.LayoutParams) word.getLayoutParams()).setMarginStart(context.getResources().getDimensionPixelSize(R.dimen.playlist_detail_gap));
+                row.addView(child(action, 2131428169), sized(context, 0, 0, R.dimen.playlist_detail_gap));
+                row.addView(child(new FlowLayout(context), 2131428932), sized(context, -1, 0, R.dimen.playlist_detail_gap));
                 return new PlaylistHeaderViewHolder(row);
             }
             case TYPE_STATS: {
-                row.addView(child(new TextView(context), 2131427765));
-                row.addView(child(new ImageView(context), 2131427771));
+                row.addView(child(new TextView(context, null, 0, R.style.PlaylistDetailSecondary), 2131427765), weighted());
+                ImageView info = new ImageView(context, null, 0, R.style.PlaylistDetailButton);
+                info.setImageResource(android.R.drawable.ic_menu_info_details);
+                info.setContentDescription(context.getString(R.string.playlist_stats_info));
+                row.addView(child(info, 2131427771), sized(context, R.dimen.playlist_detail_button, R.dimen.playlist_detail_button, 0));
                 return new InfoIconViewHolder(row, this.infoIconClickHandler);
             }
             case TYPE_PROGRESS: {
                 ProgressBar bar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-                row.addView(child(bar, 2131427774));
+                row.addView(child(bar, 2131427774), weighted());
                 return new SimpleViewHolder(row);
             }
             default: {
-                row.addView(child(new TextView(context), 2131427775));
-                row.addView(child(new TextView(context), 2131427843));
-                row.addView(child(new ImageView(context), 2131428895));
+                LinearLayout texts = new LinearLayout(context);
+                texts.setOrientation(LinearLayout.VERTICAL);
+                texts.addView(child(new TextView(context, null, 0, R.style.PlaylistDetailTrack), 2131427775));
+                texts.addView(child(new TextView(context, null, 0, R.style.PlaylistDetailSecondary), 2131427843));
+                row.addView(texts, weighted());
+                ImageView menu = new ImageView(context, null, 0, R.style.PlaylistDetailButton);
+                menu.setImageResource(R.drawable.ic_track_actions);
+                menu.setContentDescription(context.getString(R.string.track_menu));
+                row.addView(child(menu, 2131428895), sized(context, R.dimen.playlist_detail_button, R.dimen.playlist_detail_button, 0));
                 return new TrackMenuViewHolder(row, this.onTrackMenuClick);
             }
         }
@@ -138,6 +161,22 @@ public final class A_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static View child(View view, int id) {
         view.setId(id);
         return view;
+    }
+
+    // Width and height from dimension resources (0 wraps the content, -1 fills the row's width),
+    // and the gap above from one (0 for none).
+    private static LinearLayout.LayoutParams sized(Context context, int widthRes, int heightRes, int topMarginRes) {
+        android.content.res.Resources res = context.getResources();
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                widthRes == -1 ? ViewGroup.LayoutParams.MATCH_PARENT : widthRes == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : res.getDimensionPixelSize(widthRes),
+                heightRes == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : res.getDimensionPixelSize(heightRes));
+        params.topMargin = topMarginRes == 0 ? 0 : res.getDimensionPixelSize(topMarginRes);
+        return params;
+    }
+
+    // Takes the row's width that its button leaves.
+    private static LinearLayout.LayoutParams weighted() {
+        return new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
     }
 
     // The playlist's tags, one pill each, as the tag selector shows its tags.
@@ -183,9 +222,11 @@ public final class A_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             followButton.setOnCheckedChange(this.onFollowChange);
             followButton.setOnClickListener(v -> followButton.toggle());
             // A playing playlist offers no action; a locked one offers unlocking instead of play.
-            View action = view.findViewById(2131428169);
+            LinearLayout action = (LinearLayout) view.findViewById(2131428169);
             ContentState state = header.contentState;
             action.setVisibility(state == ContentState.Playing ? View.GONE : View.VISIBLE);
+            ((ImageView) action.getChildAt(0)).setImageResource(state == ContentState.Locked ? R.drawable.ic_track_locked : R.drawable.ic_control_play);
+            ((TextView) action.getChildAt(1)).setText(state == ContentState.Locked ? R.string.playlist_unlock : R.string.action_player_play);
             action.setOnClickListener(v -> (state == ContentState.Locked ? this.onUnlockClick : this.onPlayClick).invoke());
             bindTags((FlowLayout) view.findViewById(2131428932), playlist.tags);
             return;
