@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,37 +66,32 @@ public final class Balloon implements DefaultLifecycleObserver {
 
     private void initializeArrow() {
         int size = options.arrowSize == Integer.MIN_VALUE ? 0 : options.arrowSize;
+        // The arrow sits at the wrapper's corner: the show steps place it by the card's position.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
         // The card is moved off the arrow's side so the arrow sits on its edge.
-        FrameLayout.LayoutParams card = (FrameLayout.LayoutParams) binding.balloonWrapper.getLayoutParams();
+        FrameLayout.LayoutParams card = (FrameLayout.LayoutParams) binding.balloonCard.getLayoutParams();
+        // A flipped orientation moves the card off the other side only.
+        card.setMargins(0, 0, 0, 0);
+        card.setMarginStart(0);
+        card.setMarginEnd(0);
         switch (options.arrowOrientation) {
             case TOP:
-                params.gravity = Gravity.TOP;
                 card.topMargin = size;
                 break;
             case START:
-                params.gravity = Gravity.START;
                 card.setMarginStart(size);
                 break;
             case END:
-                params.gravity = Gravity.END;
                 card.setMarginEnd(size);
                 break;
             default:
-                params.gravity = Gravity.BOTTOM;
                 card.bottomMargin = size;
                 break;
-        }
-        if (options.arrowAlignment == ArrowPositionRules.ALIGN_ANCHOR
-                || options.arrowOrientation == ArrowOrientation.TOP || options.arrowOrientation == ArrowOrientation.BOTTOM) {
-            params.gravity |= Gravity.CENTER_HORIZONTAL;
-        } else {
-            params.gravity |= Gravity.CENTER_VERTICAL;
         }
         binding.balloonArrow.setLayoutParams(params);
         binding.balloonArrow.setImageDrawable(options.arrowDrawable);
         binding.balloonArrow.setVisibility(options.arrowDrawable != null && size > 0 ? View.VISIBLE : View.GONE);
-        binding.balloonWrapper.setLayoutParams(card);
+        binding.balloonCard.setLayoutParams(card);
     }
 
     /** A balloon is shown once, over an anchor that is attached, in an activity still running. */
@@ -122,6 +116,14 @@ public final class Balloon implements DefaultLifecycleObserver {
     /** Puts the arrow on the side that the (possibly flipped) orientation now names. */
     public void refreshLayout() {
         initializeArrow();
+        // The show steps place the arrow by the card's position right after this: the body is
+        // laid out again at once, at the size it has, so the card stands where its margins say.
+        View wrapper = binding.balloonWrapper;
+        if (wrapper.getWidth() > 0) {
+            wrapper.measure(View.MeasureSpec.makeMeasureSpec(wrapper.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(wrapper.getHeight(), View.MeasureSpec.EXACTLY));
+            wrapper.layout(wrapper.getLeft(), wrapper.getTop(), wrapper.getRight(), wrapper.getBottom());
+        }
     }
 
     public void initCustomLayout(RadiusLayout card) {

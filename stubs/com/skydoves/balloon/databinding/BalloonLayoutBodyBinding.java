@@ -11,10 +11,10 @@ import com.skydoves.balloon.radius.RadiusLayout;
 import com.skydoves.balloon.vectortext.VectorTextView;
 
 /**
- * The balloon's body: the content frame (its root) holding the wrapper with the rounded card, and
- * the arrow. The card holds the text view or the builder's own layout (the balloon adds one of
- * them). The show steps measure the content frame, and the balloon's size is read from the root,
- * so the two are one view.
+ * The balloon's body: the content frame (its root) holding the wrapper, in which the rounded card
+ * and the arrow lie side by side, so that the arrow is placed by the card's position. The card
+ * holds the text view or the builder's own layout (the balloon adds one of them). The show steps
+ * measure the content frame, and the balloon's size is read from the root, so the two are one view.
  */
 public final class BalloonLayoutBodyBinding {
     public final FrameLayout rootView;
@@ -39,9 +39,9 @@ public final class BalloonLayoutBodyBinding {
         balloonArrow = new ImageView(context);
         balloonWrapper.addView(balloonCard, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        balloonContent.addView(balloonWrapper, new FrameLayout.LayoutParams(
+        balloonWrapper.addView(balloonArrow, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        balloonContent.addView(balloonArrow, new FrameLayout.LayoutParams(
+        balloonContent.addView(balloonWrapper, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         rootView = balloonContent;
         wrapper = balloonWrapper;
