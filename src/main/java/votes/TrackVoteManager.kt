@@ -10,7 +10,7 @@ import result.Outcome
 
 /** The signed-in member's track votes, loaded through [repository]. */
 open class TrackVoteManager(@JvmField val repository: TrackVoteRepository) {
-    /** The votes last loaded, read when a track's vote direction is worked out. */
+    /** The votes last loaded or given since, read when a track's vote direction is worked out. */
     @JvmField
     val cache = VoteCache()
 
@@ -42,6 +42,14 @@ open class TrackVoteManager(@JvmField val repository: TrackVoteRepository) {
             }
             is Result.Failure -> outcome
         }
+    }
+
+    /**
+     * A vote given or taken back on this device stands for its track at once, ahead of the loaded
+     * votes: it is sent after a delay, and the track's voter lists lag behind it.
+     */
+    fun record(update: TrackVoteUpdate) {
+        cache.store.items = listOf(update) + cache.store.items.filterNot { it.trackVote.track.id == update.trackVote.track.id }
     }
 
     /** Starts the pages over: the next fetch loads the first page in place of the votes held. */

@@ -640,6 +640,10 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter<An
         return VoteType.NONE
     }
 
+    // The vote use cases hand on each vote they keep, so the direction read next is the member's
+    // latest (the votes' cache is otherwise filled only by a load from the API).
+    fun recordVote(update: TrackVoteUpdate) = (secondary as TrackVoteManager).record(update)
+
     @Throws(IOException::class)
     fun truncateLog() {
         val absolutePath = (primary as Context).filesDir.absolutePath

@@ -74,5 +74,6 @@ class ToggleDislikeUseCase(
         // The update goes out even when the vote context differs from where the existing dislike
         // was recorded.
         trackVoteManager.refreshPlaylists(voteUpdate)
+        trackRepository.recordVote(voteUpdate)
     }
 }

@@ -79,5 +79,6 @@ class ToggleLikeUseCase(
         // The update goes out even when the vote context differs from where the existing like was
         // recorded.
         trackVoteManager.refreshPlaylists(voteUpdate)
+        trackRepository.recordVote(voteUpdate)
     }
 }

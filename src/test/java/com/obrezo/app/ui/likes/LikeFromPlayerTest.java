@@ -2,8 +2,9 @@ package com.obrezo.app.ui.likes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
@@ -22,7 +23,8 @@ import server.StationServer;
 
 /**
  * A member likes the playing track from the expanded player: the vote for the track in its
- * channel is sent, and the likes screen, opened from the drawer, lists the track.
+ * channel is sent, the player shows it given (a dislike given first shows the same way and is
+ * replaced), and the likes screen, opened from the drawer, lists the track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LikeFromPlayerTest {
@@ -34,12 +36,18 @@ public class LikeFromPlayerTest {
       PlayerFixture.tuneIn(activity, "Harbour");
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
-      View like = expanded.getBinding11().playerControls.playerLikeImageButton;
+      ImageButton like = expanded.getBinding11().playerControls.playerLikeImageButton;
+      ImageButton dislike = expanded.getBinding11().playerControls.playerDislikeImageButton;
       TestServer.waitUntil(like::isEnabled);
 
+      dislike.performClick();
+      TestServer.waitUntil(() -> shown(dislike) == R.drawable.vote_down_2);
+      assertEquals(R.drawable.vote_up, shown(like));
       like.performClick();
+      TestServer.waitUntil(() -> shown(like) == R.drawable.vote_up_2);
+      assertEquals(R.drawable.vote_down, shown(dislike));
       List<Object> votes = PlayerFixture.kept(server, "track_votes");
-      TestServer.waitUntil(() -> !votes.isEmpty());
+      TestServer.waitUntil(() -> votes.size() == 1 && ((Map<?, ?>) votes.get(0)).get("up") == Boolean.TRUE);
       Map<?, ?> vote = (Map<?, ?>) votes.get(0);
       assertEquals(502L, ((Number) vote.get("track_id")).longValue());
       assertEquals("1", String.valueOf(vote.get("channel_id")));
@@ -55,5 +63,9 @@ public class LikeFromPlayerTest {
     } finally {
       server.stop();
     }
+  }
+
+  private static int shown(ImageButton button) {
+    return shadowOf(button.getDrawable()).getCreatedFromResId();
   }
 }
