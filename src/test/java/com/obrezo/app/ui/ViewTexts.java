@@ -1,5 +1,7 @@
 package com.obrezo.app.ui;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Reads a screen of views as a user does: by the texts it shows. */
 public final class ViewTexts {
@@ -83,5 +86,17 @@ public final class ViewTexts {
   public static Fragment screen(MainActivity activity) {
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     return host.getChildFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+  }
+
+  /** A finger's tap at the view's centre, sent to its window: whatever lies on top there takes it. */
+  public static void touch(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    ShadowLooper.idleMainLooper();
   }
 }

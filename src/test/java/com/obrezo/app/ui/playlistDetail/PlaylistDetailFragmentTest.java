@@ -10,6 +10,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.premium.PremiumFragment;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -68,6 +69,30 @@ public class PlaylistDetailFragmentTest {
       TestServer.waitUntil(followed::isEmpty);
       TestServer.waitUntil(() -> "Unfollowed Sea Front Evenings".equals(ShadowToast.getTextOfLatestToast()));
       assertEquals(List.of("Follow"), ViewTexts.texts(screen[0].requireView(), R.id.follow_button_label));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A member who has used up the free content sees Unlock on a playlist's page; it opens the premium screen. */
+  @Test
+  public void unlockOnALockedPlaylistOpensThePremiumScreen() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[],\"channel_filters\":[],\"tracks\":[" + track(501, "Harbour Lights", "Mira Sol") + "],"
+        + "\"playlists\":[{\"id\":41,\"name\":\"Sea Front Evenings\",\"images\":{},\"track_ids\":[501]}]}");
+    try {
+      Map<String, Object> member = server.store.register("ana@example.com", "secret1");
+      member.put("free_content_exhausted", true);
+      TestServer.logIn(server, member);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      Bundle args = new Bundle();
+      args.putLong("playlistId", 41L);
+      host.getNavController().navigate(R.id.action_switch_2, args);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PlaylistDetailFragment && ViewTexts.screen(activity).getView() != null
+          && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Unlock") != null);
+
+      ViewTexts.touch(ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Unlock"));
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment);
     } finally {
       server.stop();
     }
