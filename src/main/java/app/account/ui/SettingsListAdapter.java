@@ -123,6 +123,9 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                         // on the row have the same effect.
                         radioButton.setOnClickListener(new SettingClickListener(switchLambda, qualitySetting, 0));
                         itemView.setOnClickListener(new SettingClickListener(switchLambda, qualitySetting, 1));
+                        // The row takes every tap: the button lies over it, and a disabled button
+                        // (a premium-only quality) would take the touch and drop it.
+                        radioButton.setClickable(false);
                         return;
                     }
                 }

@@ -58,8 +58,11 @@ public class QualitySettingsSelectorFragmentTest {
       assertEquals(Arrays.asList("Good (64k AAC)", "High (128k AAC)", "Best (320k AAC)"), rows);
 
       // A premium-only quality can't be chosen by a free member: the feature is offered instead.
-      assertFalse(ViewTexts.withText(screen, "Best (320k AAC)").isEnabled());
-      ViewTexts.tap(screen, "Best (320k AAC)");
+      // Its row shows the premium tag, and a finger on it reaches the row though the button is off.
+      View best = ViewTexts.withText(screen, "Best (320k AAC)");
+      assertFalse(best.isEnabled());
+      assertTrue(((View) best.getParent()).findViewById(R.id.setting_tag).getHeight() > 0);
+      ViewTexts.touch(best);
       TestServer.waitUntil(() -> dialog(activity) instanceof PremiumFeatureDialog);
       activity.getOnBackPressedDispatcher().onBackPressed();
       TestServer.waitUntil(() -> dialog(activity) == null);
