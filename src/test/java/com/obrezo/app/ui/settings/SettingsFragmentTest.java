@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
@@ -75,6 +76,7 @@ public class SettingsFragmentTest {
    * the app (LogOutTest logs out).
    */
   @Test
+  @Config(qualifiers = "h891dp") // a phone tall enough that each row has its height
   public void eachRowDoesWhatItsLabelSays() throws Exception {
     StationServer server = TestServer.start("{}");
     try {
@@ -116,9 +118,9 @@ public class SettingsFragmentTest {
         assertEquals(row[1], page.getDataString());
       }
 
-      // The info row opens the balloon that its button stays marked for; the balloon's OK closes
-      // it and takes the mark off.
-      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Don't lose your settings");
+      // The info row, and a finger on its (i), opens the balloon that its button stays marked for;
+      // the balloon's OK closes it and takes the mark off.
+      ViewTexts.touch(activity.findViewById(R.id.dontLoseYourSettingsInfoImageButton));
       assertTrue(activity.findViewById(R.id.dontLoseYourSettingsInfoImageButton).isSelected());
       TestServer.waitUntil(() -> balloon() != null && balloon().isShowing());
       PopupWindow balloon = balloon();
