@@ -1,6 +1,11 @@
 package listeners;
 
+import android.os.Bundle;
+
 import androidx.appcompat.widget.SearchView;
+import androidx.navigation.Navigation;
+
+import com.obrezo.app.R;
 
 import app.ui.search.SearchController;
 import app.ui.search.SearchMenuController;
@@ -10,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The search menu's query listener (kind 4): each change and each submit of the query goes to
  * every registered controller, and the menu keeps the latest query to put back when the search
- * view opens again.
+ * view opens again. Typed on a screen with no controller (no search of its own), the query opens
+ * the search screen, whose controller takes it up.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final SearchMenuController menuController;
@@ -27,6 +33,15 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         this.menuController.pendingQuery = newText;
         for (SearchController controller : this.menuController.searchControllers) {
             controller.updateQuery(newText);
+        }
+        if (this.menuController.searchControllers.isEmpty() && !newText.isEmpty()) {
+            SearchView searchView = this.menuController.getSearchView();
+            // The query goes as the screen's arguments, stamped so that the screen loads it once.
+            Bundle args = new Bundle();
+            args.putString("query", newText);
+            args.putLong("deeplinkTime", System.currentTimeMillis());
+            Navigation.findNavController(searchView.getRootView().findViewById(R.id.main_nav_host_fragment))
+                    .navigate(R.id.search_controller_destination, args);
         }
         return true;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.Menu;
 import android.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -15,6 +14,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /**
- * The search screen searches what is typed into the toolbar's search box: a word lists the
- * channels, playlists and shows that hold it and none that don't; an empty query lists nothing.
+ * The search screen searches what is typed into the toolbar's search box, which opens it from the
+ * channels screen: a word lists the channels, playlists and shows that hold it and none that
+ * don't; an empty query lists nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
@@ -52,14 +53,12 @@ public class SearchFragmentTest {
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
 
-      // Nothing in the app opens the search screen (see the report); it opens from the graph.
-      Bundle args = new Bundle();
-      args.putString("query", null);
-      activity.getNavController().navigate(R.id.search_controller_destination, args);
+      // The channels screen's search box: a finger opens it, and what is typed there opens the
+      // search screen with its results.
+      ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
+      type(activity, "harbour");
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof SearchFragment);
       LayoutNode root = ((ComposeView) ChannelScreens.screen(activity).requireView()).getRoot();
-
-      type(activity, "harbour");
       ComposeNodes.waitForText(root, "Harbour Walks");
       List<String> texts = ComposeNodes.texts(root, new ArrayList<>());
       assertTrue(texts.toString(), texts.containsAll(List.of("Channels", "Shows", "Playlists")));
