@@ -1,6 +1,7 @@
 package app.contact;
 
 import app.data.network.GenericHolder;
+import app.home.ConfigLoaded;
 import app.home.NavigatorConfig;
 import app.home.UiStateManager;
 import app.media2.MultiTypeHolder;
@@ -126,10 +127,14 @@ public final class ContactFormViewModel extends ViewModel
     }
 
     /**
-     * Fills the form with the signed-in member's name and e-mail, then marks it ready and sends
+     * Shows the form's own toolbar and no player, as the form's start does (ContactInitCoroutine),
+     * fills the form with the signed-in member's name and e-mail, then marks it ready and sends
      * what was asked for while it was not.
      */
     public final void launchIn() {
+        this.settings.logger.log("showUI");
+        this.settings.uiState.setValue(new ConfigLoaded(this.httpClient));
+        this.config.update();
         MemberSession session = this.getExtraUserInfoUseCase.memberSessionManager.getSessionState().getValue();
         Member member = session != null ? session.member : null;
         String name = null;

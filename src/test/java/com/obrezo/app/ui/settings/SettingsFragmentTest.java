@@ -104,8 +104,15 @@ public class SettingsFragmentTest {
         if (row[2] != null) {
           assertTrue(row[0], ViewTexts.texts(activity.getWindow().getDecorView()).contains(row[2]));
         }
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        if (row[2] == null) {
+          // The contact form has no player, and its toolbar's up button leads back.
+          TestServer.waitUntil(() -> !activity.findViewById(R.id.player_widget).isShown());
+          ViewTexts.touch(drawerButton(activity));
+        } else {
+          activity.getOnBackPressedDispatcher().onBackPressed();
+        }
         TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+        TestServer.waitUntil(() -> activity.findViewById(R.id.player_widget).isShown());
       }
 
       String[][] pages = {{"About", "https://www.streaming.example/about"},
