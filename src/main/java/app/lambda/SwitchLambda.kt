@@ -92,11 +92,14 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 }
             }
             20 -> {
-                // A row was picked: it becomes the checked one and the screen is told.
+                // A row was picked: it becomes the checked one and the screen is told. A premium-only
+                // row that the member can't pick stays unchecked; the screen offers premium instead.
                 val adapter = first as SettingsListAdapter
                 val setting = p1 as QualitySetting
-                adapter.data = setting
-                adapter.notifyDataSetChanged()
+                if (!setting.premiumOnly || adapter.allowInteraction) {
+                    adapter.data = setting
+                    adapter.notifyDataSetChanged()
+                }
                 @Suppress("UNCHECKED_CAST")
                 (adapter.extra as (QualitySetting) -> Any?).invoke(setting)
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Gravity;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -66,6 +67,7 @@ public class QualitySettingsSelectorFragmentTest {
       TestServer.waitUntil(() -> dialog(activity) instanceof PremiumFeatureDialog);
       activity.getOnBackPressedDispatcher().onBackPressed();
       TestServer.waitUntil(() -> dialog(activity) == null);
+      assertTrue(((RadioButton) ViewTexts.withText(screen, "Good (64k AAC)")).isChecked());
       assertTrue(server.store.memberList((Long) member.get("id"), "preferred_qualities").isEmpty());
 
       ViewTexts.tap(screen, "High (128k AAC)");
