@@ -299,6 +299,8 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             viewGroup.removeView(view);
         }
         if (centerContainer == null || !centered) {
+            // Tagged as the screen's own, so the next screen's toolbar update takes it out.
+            view.setTag(mainActivity.getViewModel().toolbarCustomViewTag);
             if (centered) {
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
                 marginLayoutParams.setMargins(mainActivity.getResources().getDimensionPixelSize(2131166458), 0, 0, 0);

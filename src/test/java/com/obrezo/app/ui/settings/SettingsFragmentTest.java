@@ -112,7 +112,8 @@ public class SettingsFragmentTest {
           activity.getOnBackPressedDispatcher().onBackPressed();
         }
         TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
-        TestServer.waitUntil(() -> activity.findViewById(R.id.player_widget).isShown());
+        TestServer.waitUntil(() -> activity.findViewById(R.id.player_widget).isShown()
+            && !ViewTexts.texts(activity.findViewById(R.id.toolbar)).contains(row[2]));
       }
 
       String[][] pages = {{"About", "https://www.streaming.example/about"},
