@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Gravity;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -58,11 +59,15 @@ public class QualitySettingsSelectorFragmentTest {
       assertEquals(Arrays.asList("Good (64k AAC)", "High (128k AAC)", "Best (320k AAC)"), rows);
 
       // A premium-only quality can't be chosen by a free member: the feature is offered instead.
-      assertFalse(ViewTexts.withText(screen, "Best (320k AAC)").isEnabled());
-      ViewTexts.tap(screen, "Best (320k AAC)");
+      // Its row shows the premium tag, and a finger on it reaches the row though the button is off.
+      View best = ViewTexts.withText(screen, "Best (320k AAC)");
+      assertFalse(best.isEnabled());
+      assertTrue(((View) best.getParent()).findViewById(R.id.setting_tag).getHeight() > 0);
+      ViewTexts.touch(best);
       TestServer.waitUntil(() -> dialog(activity) instanceof PremiumFeatureDialog);
       activity.getOnBackPressedDispatcher().onBackPressed();
       TestServer.waitUntil(() -> dialog(activity) == null);
+      assertTrue(((RadioButton) ViewTexts.withText(screen, "Good (64k AAC)")).isChecked());
       assertTrue(server.store.memberList((Long) member.get("id"), "preferred_qualities").isEmpty());
 
       ViewTexts.tap(screen, "High (128k AAC)");

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
@@ -75,6 +76,7 @@ public class SettingsFragmentTest {
    * the app (LogOutTest logs out).
    */
   @Test
+  @Config(qualifiers = "h891dp") // a phone tall enough that each row has its height
   public void eachRowDoesWhatItsLabelSays() throws Exception {
     StationServer server = TestServer.start("{}");
     try {
@@ -102,8 +104,16 @@ public class SettingsFragmentTest {
         if (row[2] != null) {
           assertTrue(row[0], ViewTexts.texts(activity.getWindow().getDecorView()).contains(row[2]));
         }
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        if (row[2] == null) {
+          // The contact form has no player, and its toolbar's up button leads back.
+          TestServer.waitUntil(() -> !activity.findViewById(R.id.player_widget).isShown());
+          ViewTexts.touch(drawerButton(activity));
+        } else {
+          activity.getOnBackPressedDispatcher().onBackPressed();
+        }
         TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+        TestServer.waitUntil(() -> activity.findViewById(R.id.player_widget).isShown()
+            && !ViewTexts.texts(activity.findViewById(R.id.toolbar)).contains(row[2]));
       }
 
       String[][] pages = {{"About", "https://www.streaming.example/about"},
@@ -116,9 +126,9 @@ public class SettingsFragmentTest {
         assertEquals(row[1], page.getDataString());
       }
 
-      // The info row opens the balloon that its button stays marked for; the balloon's OK closes
-      // it and takes the mark off.
-      ViewTexts.tap(activity.findViewById(R.id.main_nav_host_fragment), "Don't lose your settings");
+      // The info row, and a finger on its (i), opens the balloon that its button stays marked for;
+      // the balloon's OK closes it and takes the mark off.
+      ViewTexts.touch(activity.findViewById(R.id.dontLoseYourSettingsInfoImageButton));
       assertTrue(activity.findViewById(R.id.dontLoseYourSettingsInfoImageButton).isSelected());
       TestServer.waitUntil(() -> balloon() != null && balloon().isShowing());
       PopupWindow balloon = balloon();
