@@ -92,7 +92,8 @@ public class PlaylistDetailFragmentTest {
           && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Unlock") != null);
 
       ViewTexts.touch(ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Unlock"));
-      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment
+          && ViewTexts.texts(activity.getWindow().getDecorView()).contains("View all plans"));
     } finally {
       server.stop();
     }
