@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.Menu;
+import android.widget.TextView;
 import android.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.node.LayoutNode;
@@ -15,6 +18,7 @@ import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.auth.AccountSteps;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +77,33 @@ public class SearchFragmentTest {
       TestServer.waitUntil(() -> !ComposeNodes.texts(root, new ArrayList<>()).contains("Harbour Walks"));
       texts = ComposeNodes.texts(root, new ArrayList<>());
       assertEquals(List.of("Search for channels, shows and playlists"), texts);
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aNewUserTypingInTheToursSearchBoxIsKeptOnTheTour() throws Exception {
+    StationServer server = TestServer.start(CATALOGUE);
+    try {
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      AccountSteps.closePrivacyDialog(host);
+
+      // A finger opens the tour's search box and types a word key by key (opening the box again
+      // when it is closed); the search screen needs a member, so each time the tour is put back.
+      KeyCharacterMap keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+      for (char letter : "harbour".toCharArray()) {
+        TextView search = ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search");
+        if (search != null) {
+          ViewTexts.touch(search);
+        }
+        for (KeyEvent key : keys.getEvents(new char[] {letter})) {
+          activity.dispatchKeyEvent(key);
+        }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+      }
+      assertEquals(R.id.tourFragment, host.getNavController().getCurrentDestination().getId());
     } finally {
       server.stop();
     }
