@@ -155,10 +155,12 @@ public final class PremiumFragment extends Fragment {
         getBinding().viewAllPlansButton.setOnClickListener(new PremiumClickListener(this, 1));
     }
 
-    // The view model replays a navigation that came while the screen was not resumed.
+    // The view model replays a navigation that came while the screen was not resumed. The title is
+    // set on each resume, as the plans and processing screens set theirs.
     @Override
     public void onResume() {
         super.onResume();
+        requireActivity().setTitle(R.string.premium_title);
         getViewModel().onResume();
     }
 

@@ -88,6 +88,13 @@ public class PremiumFragmentTest {
   }
 
   @Test
+  public void opensWithItsOwnTitleInTheToolbar() {
+    // Opened from the drawer over the channels, the toolbar reads the premium screen's title.
+    List<String> toolbar = ViewTexts.texts(activity.findViewById(R.id.toolbar));
+    assertTrue(toolbar.toString(), toolbar.contains("ObreZo Premium") && !toolbar.contains("Channels"));
+  }
+
+  @Test
   public void offersThePromotedPlanAndViewAllPlansListsEveryPlanOnSale() throws Exception {
     List<String> offer = ViewTexts.texts(screen());
     assertTrue(offer.toString(), offer.contains("Annually"));
