@@ -1,6 +1,7 @@
 package com.obrezo.app.ui.channelBrowsing;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
@@ -8,12 +9,17 @@ import com.google.android.material.tabs.TabLayout;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.settings.SettingsFragment;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /**
@@ -55,6 +61,32 @@ public class ChannelsNavigatorFragmentTest {
       assertEquals("Night Drive", ChannelScreens.text(nightDrive, R.id.firstText));
       assertEquals(View.GONE, nightDrive.findViewById(R.id.fourthText).getVisibility());
       assertEquals(View.VISIBLE, nightDrive.findViewById(R.id.thirdView).getVisibility());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The toolbar's overflow menu's Settings, and the Settings view beside the cast button, open the settings. */
+  @Test
+  public void theToolbarsSettingsOpenTheSettings() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+      ArrayList<View> more = new ArrayList<>();
+      activity.findViewById(R.id.toolbar).findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+      ViewTexts.touch(more.get(0));
+      View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+      ViewTexts.touch(ViewTexts.withText(menu, "Settings"));
+      // The menu's row takes the tap once its pressed state has shown.
+      ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ChannelsNavigatorFragment);
+      ViewTexts.touch(activity.findViewById(R.id.main_menu_overflow));
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
     } finally {
       server.stop();
     }
