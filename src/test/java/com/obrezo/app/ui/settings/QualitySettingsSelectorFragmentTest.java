@@ -3,6 +3,7 @@ package com.obrezo.app.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Gravity;
 import android.view.View;
@@ -15,13 +16,17 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.premium.PremiumFragment;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /**
@@ -69,6 +74,9 @@ public class QualitySettingsSelectorFragmentTest {
       TestServer.waitUntil(() -> dialog(activity) == null);
       assertTrue(((RadioButton) ViewTexts.withText(screen, "Good (64k AAC)")).isChecked());
       assertTrue(server.store.memberList((Long) member.get("id"), "preferred_qualities").isEmpty());
+      // With no free month to have, the offer's Upgrade now and its store line lead to premium.
+      touchOfferAction(activity, R.id.premium_feature_dialog_binder_text_view_4);
+      touchOfferAction(activity, R.id.storeDependentTextView);
 
       ViewTexts.tap(screen, "High (128k AAC)");
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
@@ -80,6 +88,61 @@ public class QualitySettingsSelectorFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * A member who can have the free month: the offer's Start your free month and Learn about Premium
+   * lead to the premium screen; the toolbar's spinner switches the list to Mobile data.
+   */
+  @Test
+  public void theOffersActionsOpenPremiumAndTheSpinnerSwitchesTheNetwork() throws Exception {
+    StationServer server = TestServer.start("{\"plans\":[{\"product_type\":\"google-play\",\"active\":true,\"key\":\"p\","
+        + "\"products\":[{\"productId\":\"premium_monthly\",\"sku\":\"premium_monthly\",\"label\":\"Monthly\",\"trial\":true}]}],"
+        + "\"qualities\":[" + quality(1, "Good", "64k", false, true, "\"cellular\",\"wifi\"") + ","
+        + quality(3, "Best", "320k", true, false, "\"wifi\"") + "]}");
+    try {
+      TestServer.logIn(server, "ana@example.com", "secret1");
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+      ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
+      View screen = activity.findViewById(R.id.main_nav_host_fragment);
+      TestServer.waitUntil(() -> ViewTexts.withText(screen, "Stream quality on Wi-Fi") != null);
+      ViewTexts.tap(screen, "Stream quality on Wi-Fi");
+      TestServer.waitUntil(() -> ViewTexts.withText(screen, "Best (320k AAC)") != null);
+      touchOfferAction(activity, R.id.premium_feature_dialog_binder_text_view_3);
+      touchOfferAction(activity, R.id.premium_feature_dialog_binder_text_view_2);
+
+      ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Wi-Fi"));
+      View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+      ViewTexts.touch(ViewTexts.withText(choices.getRootView(), "Mobile data"));
+      // The list's row takes the tap once its pressed state has shown.
+      ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+      TestServer.waitUntil(() -> ViewTexts.withText(screen, "Disabled") != null);
+      assertEquals(Arrays.asList("Disabled", "Good (64k AAC)"), ViewTexts.texts(activity.findViewById(R.id.qualitysettings_selectorlist)));
+      assertTrue(ViewTexts.texts(activity.findViewById(R.id.toolbar)).contains("Mobile data"));
+      // It took the Wi-Fi list's place: back is the settings.
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * Touches the premium-only row, then one of the fresh offer's actions: the premium screen opens
+   * in the offer's place, and back from it the quality list shows the quality in use checked.
+   */
+  private static void touchOfferAction(MainActivity activity, int action) throws InterruptedException {
+    View screen = activity.findViewById(R.id.main_nav_host_fragment);
+    ViewTexts.touch(ViewTexts.withText(screen, "Best (320k AAC)"));
+    TestServer.waitUntil(() -> dialog(activity) != null && dialog(activity).getView() != null
+        && dialog(activity).requireView().findViewById(action).isShown());
+    ViewTexts.touch(dialog(activity).requireView().findViewById(action));
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment && dialog(activity) == null);
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof QualitySettingsSelectorFragment
+        && ViewTexts.withText(screen, "Good (64k AAC)") != null);
+    assertTrue(((RadioButton) ViewTexts.withText(screen, "Good (64k AAC)")).isChecked());
   }
 
   private static Fragment dialog(MainActivity activity) {
