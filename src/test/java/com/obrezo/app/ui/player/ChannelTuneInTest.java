@@ -16,6 +16,8 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.TrackPlayerService;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.premium.PremiumFragment;
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 import java.util.ArrayList;
 import java.util.List;
@@ -172,6 +174,25 @@ public class ChannelTuneInTest {
       assertEquals(List.of(), thrown);
     } finally {
       Thread.setDefaultUncaughtExceptionHandler(appHandler);
+      server.stop();
+    }
+  }
+
+  /** A free member's touch on the expanded player's cast icon opens the premium screen. */
+  @Test
+  public void aFreeMembersCastIconOpensThePremiumScreen() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+      PlayerFixture.tuneIn(activity, "Harbour");
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      ViewTexts.touch(PlayerFixture.collapsed(activity).requireView());
+      TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
+          && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
+
+      ViewTexts.touch(PlayerFixture.expanded(activity).requireView().findViewById(R.id.expanded_player_binder_image_view_8));
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment);
+    } finally {
       server.stop();
     }
   }
