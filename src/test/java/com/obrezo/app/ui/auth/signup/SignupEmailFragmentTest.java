@@ -13,8 +13,10 @@ import app.signup.SignupMethodsFragment;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.auth.AccountSteps;
 import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
+import com.obrezo.app.ui.contact.ContactFormFragment;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import server.StationServer;
 
 /**
- * A new user joins from the tour with an email: the sign-up methods lead to the email form, a
- * missing password shows its error, an email that is taken shows the server's error, and the filled
- * form makes the member on the server and opens the channels, logged in.
+ * A new user joins from the tour with an email: the sign-up methods lead to the email form, whose
+ * help opens the contact form, a missing password shows its error, an email that is taken shows
+ * the server's error, and the filled form makes the member on the server and opens the channels,
+ * logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignupEmailFragmentTest {
@@ -57,6 +60,11 @@ public class SignupEmailFragmentTest {
     assertEquals(activity.getString(R.string.title_signup_methods), activity.getTitle().toString());
     assertTrue(((View) methods.getSignupMethodsBinding().header.title).performClick());
     TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SignupEmailFragment);
+    // "Need help? Contact us" opens the contact form; back from it is the email form.
+    ViewTexts.touch(ViewTexts.withText(host.requireView(), "Need help? Contact us"));
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ContactFormFragment);
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SignupEmailFragment && ViewTexts.screen(activity).getView() != null);
     FragmentSignupEmailBinding form = ((SignupEmailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
 
     form.emailField.setText("new@example.com");
