@@ -187,7 +187,6 @@ import app.prefs.RemoteDataSource;
 import app.network.AppSettingsRepository;
 import app.quality.KeepScreenOnNotifier;
 import app.paging.PagingSource;
-import app.shows.GetEpisodeBySlugUseCase;
 import app.ui.ext.ViewActionHandler;
 import app.analytics.SessionEventLogger;
 import app.member.session.SessionSources;
@@ -1454,13 +1453,11 @@ public final class AppComponent {
     }
 
     /**
-     * The show screen's player requests load what the activity component's authenticator loads:
-     * the same sources, built fresh for each screen.
+     * The show screen's player requests play the episode through the play-episode use case (kind
+     * 17): they read it as the player's streams, its current track and the playback scope.
      */
     public final ChannelPreferences getPlayerState() {
-        PagingSource pagingSource = (PagingSource) this.pagingSource.get();
-        return new ChannelPreferences((PlaylistTrackLoader) playlistTrackLoader.get(), createFeedRepository(), createSearchController(),
-                new ViewActionHandler(pagingSource), new GetEpisodeBySlugUseCase(pagingSource, 0), createPlayerState());
+        return createScheduledPreferences();
     }
 
     public final PremiumChecker premiumStatusUseCase() {

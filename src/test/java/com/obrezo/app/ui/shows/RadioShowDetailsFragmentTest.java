@@ -3,16 +3,28 @@ package com.obrezo.app.ui.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Menu;
 import android.view.View;
+import android.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
 import app.belletix.HeaderInfo;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import com.obrezo.app.ui.search.SearchFragment;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
@@ -20,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /** A show's row on the shows tab opens its details: its artists, its episodes, and its follow button. */
@@ -79,5 +92,50 @@ public class RadioShowDetailsFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** A show reached from a search result: a free episode's play button plays it, and the player shows it. */
+  @Test
+  public void aFreeEpisodeOfAShowFromTheSearchPlays() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
+        + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]}],"
+        + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists\":[],\"channel_ids\":[1],\"images\":{}}],"
+        + "\"tracks\":[" + track(501, "Harbour Lights") + "],\"episodes\":[" + episode("harbour-hour-1", 501, 1, true) + "]}");
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 1);
+      ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
+      Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+      ((SearchView) menu.findItem(R.id.menu_search_menu_controller).getActionView()).setQuery("harbour", false);
+      ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SearchFragment);
+      LayoutNode results = ((ComposeView) ViewTexts.screen(activity).requireView()).getRoot();
+      ComposeNodes.waitForText(results, "Harbour Hour");
+      assertTrue(tapRow(results, "Harbour Hour"));
+
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
+          && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights") != null);
+      View episode = (View) ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights").getParent().getParent();
+      ViewTexts.touch(episode.findViewById(R.id.episodes_image_button));
+      TestServer.waitUntil(() -> "Harbour Lights".equals(PlayerFixture.playing(activity)));
+      TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains("Harbour Hour"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Taps the innermost clickable Compose row that holds this text. */
+  private static boolean tapRow(LayoutNode node, String text) {
+    for (LayoutNode child : node.getChildNodes()) {
+      if (tapRow(child, text)) {
+        return true;
+      }
+    }
+    boolean[] tapped = {false};
+    if (ComposeNodes.texts(node, new ArrayList<>()).contains(text)) {
+      node.getModifier().any(e -> e instanceof ClickableElement && (tapped[0] = ((ClickableElement) e).performClick()));
+    }
+    return tapped[0];
   }
 }
