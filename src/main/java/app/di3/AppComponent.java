@@ -1311,7 +1311,9 @@ public final class AppComponent {
     // the stream, so both are one stream.
     public final Provider playerSlideInfoBusProvider = DoubleCheck.provider(new providers.FactorySupplier(playerSlideModule, 0));
     public final Provider playerSlideInfoStreamProvider = playerSlideInfoBusProvider;
-    public final Provider playerSlideRequestStreamProvider = DoubleCheck.provider(new providers.FactorySupplier(playerSlideModule, 0));
+    // A slide request is handed on each time it is made, the same as the last one too (the collapse
+    // arrow's second collapse).
+    public final Provider playerSlideRequestStreamProvider = DoubleCheck.provider(() -> new billing.BillingClient(true));
     public final Provider uiStateManagerProvider = DoubleCheck.provider(new providers.FactorySupplier(streamsModule, 1));
     public final Provider toolbarUpdaterProvider = DoubleCheck.provider(() -> new toolbar.ToolbarUpdater());
     // Track updates are the player's own track stream. The lambdas below read the component's
@@ -1702,7 +1704,7 @@ public final class AppComponent {
 
     // Members that the screens read.
     // The player screen's slide requests go on the one slide bus the activity follows.
-    public final Provider slideBusProvider = () -> self.playerSlideInfoStreamProvider.get();
+    public final Provider slideBusProvider = () -> self.playerSlideRequestStreamProvider.get();
     // The player settings are kept in the user database's key-value store, as the activity
     // component's are.
     public final Provider playerSettingsProvider = DoubleCheck.provider(() -> new settings.PlayerSettings(

@@ -257,6 +257,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (navigation != null) {
                         // A null navigation skips only the navigation; the analytics event below
                         // still fires, and a null pushAnalytics throws.
+                        // The upsell is the premium screen, under the player: the player collapses
+                        // to show it, as it does before the player's other navigations.
+                        viewModel7.collapsePlayer();
                         navigation.getNavController.navigate(R.id.action_playerFragment_to_cast_upsell, null, null);
                     }
                     analytics.PlayerAnalytics cleverTapTracker = viewModel7.pushAnalytics;

@@ -178,19 +178,24 @@ public class ChannelTuneInTest {
     }
   }
 
-  /** A free member's touch on the expanded player's cast icon opens the premium screen. */
+  /**
+   * The expanded player's collapse arrow slides it down; a free member's touch on its cast icon
+   * collapses it and shows the premium screen.
+   */
   @Test
-  public void aFreeMembersCastIconOpensThePremiumScreen() throws Exception {
+  public void theCollapseArrowAndAFreeMembersCastIconCollapseThePlayer() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
       PlayerFixture.tuneIn(activity, "Harbour");
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
-      ViewTexts.touch(PlayerFixture.collapsed(activity).requireView());
-      TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
-          && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
-
-      ViewTexts.touch(PlayerFixture.expanded(activity).requireView().findViewById(R.id.expanded_player_binder_image_view_8));
+      for (int id : new int[] {R.id.expanded_player_binder_relative_layout, R.id.expanded_player_binder_image_view_8}) {
+        ViewTexts.touch(PlayerFixture.collapsed(activity).requireView());
+        TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
+            && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
+        ViewTexts.touch(PlayerFixture.expanded(activity).requireView().findViewById(id));
+        TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED);
+      }
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment);
     } finally {
       server.stop();
