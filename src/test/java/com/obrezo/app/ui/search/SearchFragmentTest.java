@@ -73,6 +73,9 @@ public class SearchFragmentTest {
       assertFalse(texts.toString(), texts.contains("Morning Coffee"));
       assertFalse(texts.toString(), texts.contains("Jazz Nights"));
 
+      // The search screen puts the query back into its box when the box is laid out; then it is
+      // cleared.
+      TestServer.waitUntil(() -> "harbour".contentEquals(box(activity).getQuery()));
       type(activity, "");
       TestServer.waitUntil(() -> !ComposeNodes.texts(root, new ArrayList<>()).contains("Harbour Walks"));
       texts = ComposeNodes.texts(root, new ArrayList<>());
@@ -109,10 +112,14 @@ public class SearchFragmentTest {
     }
   }
 
+  private static SearchView box(MainActivity activity) {
+    Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+    return (SearchView) menu.findItem(R.id.menu_search_menu_controller).getActionView();
+  }
+
   /** Types into the toolbar's search box; the search waits half a second for the typing to stop. */
   private static void type(MainActivity activity, String query) {
-    Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-    ((SearchView) menu.findItem(R.id.menu_search_menu_controller).getActionView()).setQuery(query, false);
+    box(activity).setQuery(query, false);
     ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
   }
 }
