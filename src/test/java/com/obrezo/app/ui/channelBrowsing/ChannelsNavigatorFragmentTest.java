@@ -66,6 +66,12 @@ public class ChannelsNavigatorFragmentTest {
     }
   }
 
+  /** The settings screen is on top, its rows shown. */
+  private static boolean settingsShown(MainActivity activity) {
+    return ViewTexts.screen(activity) instanceof SettingsFragment
+        && ViewTexts.withText(activity.findViewById(R.id.main_nav_host_fragment), "Stream quality on Wi-Fi") != null;
+  }
+
   /** The toolbar's overflow menu's Settings, and the Settings view beside the cast button, open the settings. */
   @Test
   public void theToolbarsSettingsOpenTheSettings() throws Exception {
@@ -81,12 +87,12 @@ public class ChannelsNavigatorFragmentTest {
       ViewTexts.touch(ViewTexts.withText(menu, "Settings"));
       // The menu's row takes the tap once its pressed state has shown.
       ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+      TestServer.waitUntil(() -> settingsShown(activity));
 
       activity.getOnBackPressedDispatcher().onBackPressed();
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ChannelsNavigatorFragment);
       ViewTexts.touch(activity.findViewById(R.id.main_menu_overflow));
-      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+      TestServer.waitUntil(() -> settingsShown(activity));
     } finally {
       server.stop();
     }

@@ -62,7 +62,8 @@ public class SignupEmailFragmentTest {
     TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SignupEmailFragment);
     // "Need help? Contact us" opens the contact form; back from it is the email form.
     ViewTexts.touch(ViewTexts.withText(host.requireView(), "Need help? Contact us"));
-    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ContactFormFragment);
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ContactFormFragment
+        && activity.findViewById(R.id.message) != null && activity.findViewById(R.id.message).isShown());
     activity.getOnBackPressedDispatcher().onBackPressed();
     TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SignupEmailFragment && ViewTexts.screen(activity).getView() != null);
     FragmentSignupEmailBinding form = ((SignupEmailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
