@@ -3,6 +3,7 @@ package com.obrezo.app.ui;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.R;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Reads a screen of views as a user does: by the texts it shows. */
@@ -90,13 +92,25 @@ public final class ViewTexts {
 
   /** A finger's tap at the view's centre, sent to its window: whatever lies on top there takes it. */
   public static void touch(View view) {
+    press(view, 0);
+  }
+
+  /** A finger held at the view's centre until it counts as a long press. */
+  public static void longPress(View view) {
+    press(view, ViewConfiguration.getLongPressTimeout() + 100);
+  }
+
+  private static void press(View view, long heldMillis) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     float x = at[0] + view.getWidth() / 2f;
     float y = at[1] + view.getHeight() / 2f;
     long now = SystemClock.uptimeMillis();
     view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    if (heldMillis > 0) {
+      ShadowLooper.idleMainLooper(heldMillis, TimeUnit.MILLISECONDS);
+    }
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, Math.max(now + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, x, y, 0));
     ShadowLooper.idleMainLooper();
   }
 }

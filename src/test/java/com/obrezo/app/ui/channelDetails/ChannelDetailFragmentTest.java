@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
 /**
@@ -56,6 +58,31 @@ public class ChannelDetailFragmentTest {
       assertEquals("Play", ChannelScreens.text(blueNote, R.id.playButtonStatusTextView));
       blueNote.findViewById(R.id.playButton).performClick();
       TestServer.waitUntil(() -> ChannelScreens.text(blueNote, R.id.playButtonStatusTextView).equals("Listening"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A follow and then an unfollow on a channel's page each say so, naming the channel. */
+  @Test
+  public void aFollowAndAnUnfollowOnTheDetailScreenSaySoByName() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+      ViewTexts.longPress(ChannelScreens.tiles(activity, 0).get(0));
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
+          && ChannelScreens.screen(activity).requireView().findViewById(R.id.toggleFollowingContainer).getVisibility() == View.VISIBLE);
+      View detail = ChannelScreens.screen(activity).requireView();
+      assertEquals("Blue Note", ChannelScreens.text(detail, R.id.nameText));
+
+      ViewTexts.touch(detail.findViewById(R.id.favoriteButton));
+      TestServer.waitUntil(() -> ShadowToast.shownToastCount() == 1);
+      assertEquals("Followed Blue Note", ShadowToast.getTextOfLatestToast());
+      ViewTexts.touch(detail.findViewById(R.id.favoriteButton));
+      TestServer.waitUntil(() -> ShadowToast.shownToastCount() == 2);
+      assertEquals("Unfollowed Blue Note", ShadowToast.getTextOfLatestToast());
     } finally {
       server.stop();
     }
