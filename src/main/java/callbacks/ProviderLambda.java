@@ -2,6 +2,8 @@ package callbacks;
 
 import app.share2.ShareInfoProvider;
 
+import com.obrezo.app.R;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +26,7 @@ public final class ProviderLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String showName = (String) obj;
         Intrinsics.checkNotNullParameter(showName, "showName");
-        String string = provider.context.getString(2132083600, showName, provider.getHandle());
+        String string = provider.context.getString(R.string.share_show_subject, showName, provider.getHandle());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

@@ -2,7 +2,12 @@ package com.obrezo.app.ui.shows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.SearchView;
@@ -89,6 +94,44 @@ public class RadioShowDetailsFragmentTest {
       screen.findViewById(R.id.followButton_3).performClick();
       TestServer.waitUntil(followed::isEmpty);
       assertTrue(ViewTexts.texts(screen, R.id.follow_button_label).contains("Follow"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A show shared from its page to a mail app: the mail's subject and body name the show. */
+  @Test
+  public void aShowSharedToAMailAppNamesTheShow() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],\"channel_filters\":[],"
+        + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists_tagline\":\"with Mira Sol\",\"artists\":[],"
+        + "\"channel_ids\":[1],\"images\":{\"default\":\"http://127.0.0.1:8089/images/show71.png\"}}],"
+        + "\"events\":[{\"id\":91,\"slug\":\"harbour-hour-now\",\"show_id\":71,\"start_at\":\""
+        + DateTime.now(DateTimeZone.UTC).minusMinutes(30) + "\",\"end_at\":\"" + DateTime.now(DateTimeZone.UTC).plusMinutes(30) + "\",\"duration\":3600}]}");
+    try {
+      TestServer.logIn(server, "ana@example.com", "secret1");
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      // A mail app on the device, which takes mail to send.
+      ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
+      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
+      IntentFilter mail = new IntentFilter(Intent.ACTION_SEND);
+      mail.addDataType("message/rfc822");
+      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mail);
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      host.getNavController().navigate(R.id.showsFragment);
+      TestServer.waitUntil(() -> activity.findViewById(R.id.showTitle) != null);
+      ViewTexts.touch(activity.findViewById(R.id.showTitle));
+      // The actions row takes a touch once it holds the member's follow state.
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
+          && ViewTexts.screen(activity).requireView().findViewById(R.id.extraView) != null
+          && ViewTexts.screen(activity).requireView().findViewById(R.id.extraView).hasOnClickListeners());
+
+      ViewTexts.touch(ViewTexts.screen(activity).requireView().findViewById(R.id.extraView));
+      TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+      Intent chooser = shadowOf(activity).getNextStartedActivity();
+      Bundle toMail = chooser.getBundleExtra(Intent.EXTRA_REPLACEMENT_EXTRAS).getBundle("org.example.mail");
+      assertEquals("Harbour Hour on ObreZo", toMail.getString(Intent.EXTRA_SUBJECT));
+      assertEquals("Listen to Harbour Hour on Harbour with ObreZo: https://www.musicstream.example/shows/harbour-hour\n\n#ObreZo",
+          toMail.getString(Intent.EXTRA_TEXT));
     } finally {
       server.stop();
     }
