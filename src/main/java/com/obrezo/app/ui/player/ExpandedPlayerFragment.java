@@ -719,6 +719,7 @@ public final class ExpandedPlayerFragment extends Fragment {
                 appComponent3.createPlaybackPolicy(), fragmentComponent.createPaymentClient(),
                 fragmentComponent.createMessagingService(), fragmentComponent.createProductsStore(), 6);
         viewModel.playerEventUseCase = appComponent2.createPurchaseHelper();
+        viewModel.shareLauncher = (app.share.ShareLauncher) fragmentComponent.factory.get();
         viewModel.premiumStatusUseCase = (PremiumChecker) appComponent2.premiumStatusUseCase.get();
         viewModel.sendLockIconTappedAnalyticsUseCase = fragmentComponent.createUserSession();
         viewModel.playbackPolicy = appComponent2.createPlaybackPolicy();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import app.playback.BaseTrackPlayer;
@@ -197,6 +198,44 @@ public class ChannelTuneInTest {
         TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED);
       }
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * The expanded player's share button opens the share chooser with a text that names the track
+   * playing and its channel, and the player stays open under it.
+   */
+  @Test
+  public void theExpandedPlayersShareButtonSharesThePlayingTrack() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+      PlayerFixture.tuneIn(activity, "Harbour");
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      ViewTexts.touch(PlayerFixture.collapsed(activity).requireView());
+      TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
+          && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
+      // The member shares once the player shows the channel and the track, whose vote buttons
+      // turn on as the player takes it up.
+      ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
+      View player = expanded.requireView();
+      View share = expanded.getBinding11().shareRelativeLayout;
+      TestServer.waitUntil(() -> ViewTexts.withText(player, "Harbour") != null && ViewTexts.withText(player, "Night Ferry") != null
+          && expanded.getBinding11().playerControls.playerLikeImageButton.isEnabled() && share.getVisibility() == View.VISIBLE);
+
+      ViewTexts.touch(share);
+      Intent[] chooser = new Intent[1];
+      TestServer.waitUntil(() -> (chooser[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+      assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+      assertEquals("Share with", chooser[0].getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+      Intent text = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+      assertEquals("Listening to The Quay Band - Night Ferry on Harbour: https://www.musicstream.example/harbour",
+          text.getStringExtra(Intent.EXTRA_TEXT));
+      PlayerFixture.settle();
+      assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, activity.panelState);
+      assertEquals("Night Ferry", ((TextView) player.findViewById(R.id.fourthText)).getText().toString());
     } finally {
       server.stop();
     }
