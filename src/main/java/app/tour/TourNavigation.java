@@ -1,6 +1,7 @@
 package app.tour;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import com.obrezo.app.R;
 
@@ -17,6 +18,9 @@ public final class TourNavigation {
 
     public static void openTour(NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        navController.navigate(R.id.tourFragment, null, null);
+        // The tour takes the place of all that was open, so that Back on it leaves the app instead
+        // of going back to a screen that needs login, which would open the tour again.
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(navController.getGraph().getId(), true).build();
+        navController.navigate(R.id.tourFragment, null, navOptions);
     }
 }
