@@ -102,13 +102,11 @@ public class RadioShowDetailsFragmentTest {
   /** A show shared from its page to a mail app: the mail's subject and body name the show. */
   @Test
   public void aShowSharedToAMailAppNamesTheShow() throws Exception {
-    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],\"channel_filters\":[],"
-        + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists_tagline\":\"with Mira Sol\",\"artists\":[],"
-        + "\"channel_ids\":[1],\"images\":{\"default\":\"http://127.0.0.1:8089/images/show71.png\"}}],"
-        + "\"events\":[{\"id\":91,\"slug\":\"harbour-hour-now\",\"show_id\":71,\"start_at\":\""
-        + DateTime.now(DateTimeZone.UTC).minusMinutes(30) + "\",\"end_at\":\"" + DateTime.now(DateTimeZone.UTC).plusMinutes(30) + "\",\"duration\":3600}]}");
+    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
+        + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]}],"
+        + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists\":[],\"channel_ids\":[1],\"images\":{}}]}");
     try {
-      TestServer.logIn(server, "ana@example.com", "secret1");
+      ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       // A mail app on the device, which takes mail to send.
       ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
@@ -116,10 +114,7 @@ public class RadioShowDetailsFragmentTest {
       IntentFilter mail = new IntentFilter(Intent.ACTION_SEND);
       mail.addDataType("message/rfc822");
       shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mail);
-      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-      host.getNavController().navigate(R.id.showsFragment);
-      TestServer.waitUntil(() -> activity.findViewById(R.id.showTitle) != null);
-      ViewTexts.touch(activity.findViewById(R.id.showTitle));
+      openHarbourHourFromSearch(activity);
       // The actions row takes a touch once it holds the member's follow state.
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
           && ViewTexts.screen(activity).requireView().findViewById(R.id.extraView) != null
@@ -147,15 +142,7 @@ public class RadioShowDetailsFragmentTest {
     try {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 1);
-      ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
-      Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-      ((SearchView) menu.findItem(R.id.menu_search_menu_controller).getActionView()).setQuery("harbour", false);
-      ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SearchFragment);
-      LayoutNode results = ((ComposeView) ViewTexts.screen(activity).requireView()).getRoot();
-      ComposeNodes.waitForText(results, "Harbour Hour");
-      assertTrue(tapRow(results, "Harbour Hour"));
+      openHarbourHourFromSearch(activity);
 
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
           && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights") != null);
@@ -166,6 +153,19 @@ public class RadioShowDetailsFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** Searches "harbour" from the channels screen's toolbar and taps the show's result. */
+  private static void openHarbourHourFromSearch(MainActivity activity) throws Exception {
+    TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 1);
+    ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
+    Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+    ((SearchView) menu.findItem(R.id.menu_search_menu_controller).getActionView()).setQuery("harbour", false);
+    ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SearchFragment);
+    LayoutNode results = ((ComposeView) ViewTexts.screen(activity).requireView()).getRoot();
+    ComposeNodes.waitForText(results, "Harbour Hour");
+    assertTrue(tapRow(results, "Harbour Hour"));
   }
 
   /** Taps the innermost clickable Compose row that holds this text. */
