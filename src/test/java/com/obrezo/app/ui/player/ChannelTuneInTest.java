@@ -187,13 +187,9 @@ public class ChannelTuneInTest {
   public void theCollapseArrowAndAFreeMembersCastIconCollapseThePlayer() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, "Harbour");
-      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      MainActivity activity = harbourPlaying(server);
       for (int id : new int[] {R.id.expanded_player_binder_relative_layout, R.id.expanded_player_binder_image_view_8}) {
-        ViewTexts.touch(PlayerFixture.collapsed(activity).requireView());
-        TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
-            && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
+        expand(activity);
         ViewTexts.touch(PlayerFixture.expanded(activity).requireView().findViewById(id));
         TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED);
       }
@@ -211,12 +207,8 @@ public class ChannelTuneInTest {
   public void theExpandedPlayersShareButtonSharesThePlayingTrack() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, "Harbour");
-      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
-      ViewTexts.touch(PlayerFixture.collapsed(activity).requireView());
-      TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
-          && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
+      MainActivity activity = harbourPlaying(server);
+      expand(activity);
       // The member shares once the player shows the channel and the track, whose vote buttons
       // turn on as the player takes it up.
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
@@ -239,5 +231,20 @@ public class ChannelTuneInTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** A member starts the app and tunes in Harbour, which plays Night Ferry. */
+  private static MainActivity harbourPlaying(StationServer server) throws InterruptedException {
+    MainActivity activity = PlayerFixture.start(server);
+    PlayerFixture.tuneIn(activity, "Harbour");
+    TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+    return activity;
+  }
+
+  /** A touch on the collapsed bar slides the player up over the page. */
+  private static void expand(MainActivity activity) throws InterruptedException {
+    ViewTexts.touch(PlayerFixture.collapsed(activity).requireView());
+    TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
+        && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
   }
 }

@@ -43,6 +43,12 @@ import server.StationServer;
 /** A show's row on the shows tab opens its details: its artists, its episodes, and its follow button. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioShowDetailsFragmentTest {
+  /** Harbour Hour on Harbour, found by a search for "harbour", with one free episode. */
+  private static final String SEARCHABLE_SHOW = "{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
+      + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]}],"
+      + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists\":[],\"channel_ids\":[1],\"images\":{}}],"
+      + "\"tracks\":[" + track(501, "Harbour Lights") + "],\"episodes\":[" + episode("harbour-hour-1", 501, 1, true) + "]}";
+
   static String track(long id, String title) {
     return "{\"id\":" + id + ",\"length\":1800,\"display_title\":\"" + title + "\",\"display_artist\":\"Mira Sol\","
         + "\"content\":{\"assets\":[{\"size\":128,\"url\":\"http://127.0.0.1:8089/audio/" + id + ".mp3\"}],\"interactive\":true,\"length\":1800,\"offset\":0}}";
@@ -102,9 +108,7 @@ public class RadioShowDetailsFragmentTest {
   /** A show shared from its page to a mail app: the mail's subject and body name the show. */
   @Test
   public void aShowSharedToAMailAppNamesTheShow() throws Exception {
-    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
-        + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]}],"
-        + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists\":[],\"channel_ids\":[1],\"images\":{}}]}");
+    StationServer server = TestServer.start(SEARCHABLE_SHOW);
     try {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -135,10 +139,7 @@ public class RadioShowDetailsFragmentTest {
   /** A show reached from a search result: a free episode's play button plays it, and the player shows it. */
   @Test
   public void aFreeEpisodeOfAShowFromTheSearchPlays() throws Exception {
-    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
-        + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]}],"
-        + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists\":[],\"channel_ids\":[1],\"images\":{}}],"
-        + "\"tracks\":[" + track(501, "Harbour Lights") + "],\"episodes\":[" + episode("harbour-hour-1", 501, 1, true) + "]}");
+    StationServer server = TestServer.start(SEARCHABLE_SHOW);
     try {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
