@@ -9,9 +9,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.di3.AppComponent;
 import app.player.monitor.PlayerInfoStreams;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.player.CollapsedPlayerFragment;
 import com.obrezo.app.ui.player.ExpandedPlayerFragment;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.Robolectric;
@@ -164,6 +166,22 @@ public final class PlayerFixture {
 
   public static ExpandedPlayerFragment expanded(MainActivity activity) {
     return (ExpandedPlayerFragment) player(activity).getChildFragmentManager().findFragmentById(R.id.player_binder_fragment_container_view);
+  }
+
+  /** A touch on the collapsed bar slides the player up over the page. */
+  public static void expand(MainActivity activity) throws InterruptedException {
+    ViewTexts.touch(collapsed(activity).requireView());
+    TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
+        && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
+  }
+
+  /** The expanded player's share control that shows: beside the track where the skip control shows, in the second row where it doesn't. */
+  public static View shareButton(MainActivity activity) throws InterruptedException {
+    View top = expanded(activity).getBinding11().shareRelativeLayout;
+    View second = expanded(activity).getBinding11().playerControls.controlsShareRelativeLayout;
+    // The second row's share turns on once the player holds a track to share.
+    TestServer.waitUntil(() -> top.isShown() || second.isShown() && second.isEnabled());
+    return top.isShown() ? top : second;
   }
 
   /** The title of the track the player plays now, or null. */

@@ -1,5 +1,7 @@
 package com.obrezo.app.ui;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +14,7 @@ import com.obrezo.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Reads a screen of views as a user does: by the texts it shows. */
@@ -93,6 +96,17 @@ public final class ViewTexts {
   /** A finger's tap at the view's centre, sent to its window: whatever lies on top there takes it. */
   public static void touch(View view) {
     press(view, 0);
+  }
+
+  /** Touches the toolbar's "More options" and then the item of the menu that opens with this title. */
+  public static void chooseFromOverflow(View toolbar, String title) {
+    ArrayList<View> more = new ArrayList<>();
+    toolbar.findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    touch(more.get(0));
+    View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+    touch(withText(menu, title));
+    // The menu's row takes the tap once its pressed state has shown.
+    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
   }
 
   /** A finger held at the view's centre until it counts as a long press. */

@@ -1,7 +1,6 @@
 package com.obrezo.app.ui.channelBrowsing;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,13 +12,10 @@ import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /**
@@ -80,13 +76,7 @@ public class ChannelsNavigatorFragmentTest {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
-      ArrayList<View> more = new ArrayList<>();
-      activity.findViewById(R.id.toolbar).findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-      ViewTexts.touch(more.get(0));
-      View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
-      ViewTexts.touch(ViewTexts.withText(menu, "Settings"));
-      // The menu's row takes the tap once its pressed state has shown.
-      ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+      ViewTexts.chooseFromOverflow(activity.findViewById(R.id.toolbar), "Settings");
       TestServer.waitUntil(() -> settingsShown(activity));
 
       activity.getOnBackPressedDispatcher().onBackPressed();

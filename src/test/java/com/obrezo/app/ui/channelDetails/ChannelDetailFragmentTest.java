@@ -2,11 +2,14 @@ package com.obrezo.app.ui.channelDetails;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ShareSheet;
 import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import java.util.ArrayList;
@@ -70,12 +73,7 @@ public class ChannelDetailFragmentTest {
     try {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
-      ViewTexts.longPress(ChannelScreens.tiles(activity, 0).get(0));
-      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
-          && ChannelScreens.screen(activity).requireView().findViewById(R.id.toggleFollowingContainer).getVisibility() == View.VISIBLE);
-      View detail = ChannelScreens.screen(activity).requireView();
-      assertEquals("Blue Note", ChannelScreens.text(detail, R.id.nameText));
+      View detail = openBlueNote(activity);
 
       ViewTexts.touch(detail.findViewById(R.id.favoriteButton));
       TestServer.waitUntil(() -> ShadowToast.shownToastCount() == 1);
@@ -86,6 +84,38 @@ public class ChannelDetailFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** A channel's page shared to a mail app: the subject names the channel, the body names it and holds its link. */
+  @Test
+  public void aChannelSharedToAMailAppNamesTheChannel() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ShareSheet.installMailApp(activity);
+      openBlueNote(activity);
+
+      ViewTexts.chooseFromOverflow(activity.findViewById(R.id.toolbar), "Share");
+      Intent sheet = ShareSheet.opened(activity);
+      assertEquals("Listen to Blue Note: https://www.musicstream.example/bluenote", ShareSheet.text(sheet));
+      Bundle toMail = ShareSheet.toMail(sheet);
+      assertEquals("Blue Note on ObreZo", toMail.getString(Intent.EXTRA_SUBJECT));
+      assertEquals("Listen to Blue Note on ObreZo: https://www.musicstream.example/bluenote\n\n#ObreZo", toMail.getString(Intent.EXTRA_TEXT));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A long press on Blue Note's tile opens its page, which shows it with its follow control. */
+  private static View openBlueNote(MainActivity activity) throws InterruptedException {
+    TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+    ViewTexts.longPress(ChannelScreens.tiles(activity, 0).get(0));
+    TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
+        && ChannelScreens.screen(activity).requireView().findViewById(R.id.toggleFollowingContainer).getVisibility() == View.VISIBLE);
+    View detail = ChannelScreens.screen(activity).requireView();
+    assertEquals("Blue Note", ChannelScreens.text(detail, R.id.nameText));
+    return detail;
   }
 
   private static List<View> similar(MainActivity activity) {

@@ -17,6 +17,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.TrackPlayerService;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ShareSheet;
 import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.premium.PremiumFragment;
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
@@ -189,7 +190,7 @@ public class ChannelTuneInTest {
     try {
       MainActivity activity = harbourPlaying(server);
       for (int id : new int[] {R.id.expanded_player_binder_relative_layout, R.id.expanded_player_binder_image_view_8}) {
-        expand(activity);
+        PlayerFixture.expand(activity);
         ViewTexts.touch(PlayerFixture.expanded(activity).requireView().findViewById(id));
         TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED);
       }
@@ -208,23 +209,19 @@ public class ChannelTuneInTest {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = harbourPlaying(server);
-      expand(activity);
+      PlayerFixture.expand(activity);
       // The member shares once the player shows the channel and the track, whose vote buttons
       // turn on as the player takes it up.
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
       View player = expanded.requireView();
-      View share = expanded.getBinding11().shareRelativeLayout;
       TestServer.waitUntil(() -> ViewTexts.withText(player, "Harbour") != null && ViewTexts.withText(player, "Night Ferry") != null
-          && expanded.getBinding11().playerControls.playerLikeImageButton.isEnabled() && share.getVisibility() == View.VISIBLE);
+          && expanded.getBinding11().playerControls.playerLikeImageButton.isEnabled());
 
-      ViewTexts.touch(share);
-      Intent[] chooser = new Intent[1];
-      TestServer.waitUntil(() -> (chooser[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
-      assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
-      assertEquals("Share with", chooser[0].getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
-      Intent text = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
-      assertEquals("Listen to The Quay Band - Night Ferry on Harbour: https://www.musicstream.example/harbour",
-          text.getStringExtra(Intent.EXTRA_TEXT));
+      ViewTexts.touch(PlayerFixture.shareButton(activity));
+      Intent chooser = ShareSheet.opened(activity);
+      assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+      assertEquals("Share with", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+      assertEquals("Listen to The Quay Band - Night Ferry on Harbour: https://www.musicstream.example/harbour", ShareSheet.text(chooser));
       PlayerFixture.settle();
       assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, activity.panelState);
       assertEquals("Night Ferry", ((TextView) player.findViewById(R.id.fourthText)).getText().toString());
@@ -239,12 +236,5 @@ public class ChannelTuneInTest {
     PlayerFixture.tuneIn(activity, "Harbour");
     TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
     return activity;
-  }
-
-  /** A touch on the collapsed bar slides the player up over the page. */
-  private static void expand(MainActivity activity) throws InterruptedException {
-    ViewTexts.touch(PlayerFixture.collapsed(activity).requireView());
-    TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
-        && activity.findViewById(R.id.player_fragment_container).getTop() == 0);
   }
 }

@@ -2,11 +2,8 @@ package com.obrezo.app.ui.shows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -24,6 +21,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ShareSheet;
 import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.search.SearchFragment;
@@ -37,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
@@ -112,12 +111,7 @@ public class RadioShowDetailsFragmentTest {
     try {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      // A mail app on the device, which takes mail to send.
-      ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
-      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
-      IntentFilter mail = new IntentFilter(Intent.ACTION_SEND);
-      mail.addDataType("message/rfc822");
-      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mail);
+      ShareSheet.installMailApp(activity);
       openHarbourHourFromSearch(activity);
       // The actions row takes a touch once it holds the member's follow state.
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
@@ -125,9 +119,7 @@ public class RadioShowDetailsFragmentTest {
           && ViewTexts.screen(activity).requireView().findViewById(R.id.extraView).hasOnClickListeners());
 
       ViewTexts.touch(ViewTexts.screen(activity).requireView().findViewById(R.id.extraView));
-      TestServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-      Intent chooser = shadowOf(activity).getNextStartedActivity();
-      Bundle toMail = chooser.getBundleExtra(Intent.EXTRA_REPLACEMENT_EXTRAS).getBundle("org.example.mail");
+      Bundle toMail = ShareSheet.toMail(ShareSheet.opened(activity));
       assertEquals("Harbour Hour on ObreZo", toMail.getString(Intent.EXTRA_SUBJECT));
       assertEquals("Listen to Harbour Hour on Harbour with ObreZo: https://www.musicstream.example/shows/harbour-hour\n\n#ObreZo",
           toMail.getString(Intent.EXTRA_TEXT));
@@ -143,17 +135,45 @@ public class RadioShowDetailsFragmentTest {
     try {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      openHarbourHourFromSearch(activity);
-
-      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
-          && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights") != null);
-      View episode = (View) ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights").getParent().getParent();
-      ViewTexts.touch(episode.findViewById(R.id.episodes_image_button));
-      TestServer.waitUntil(() -> "Harbour Lights".equals(PlayerFixture.playing(activity)));
+      playTheFreeEpisode(activity);
       TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains("Harbour Hour"));
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * An episode shared from the expanded player: the text names the show, its episode and its
+   * channel, and holds the episode's link. The phone is one of today's common size: the player's
+   * second row, where an episode's share shows, lies below the bottom of the host's default
+   * screen (470dp tall).
+   */
+  @Test
+  @Config(qualifiers = "w411dp-h891dp")
+  public void anEpisodeSharedFromTheExpandedPlayerNamesTheShow() throws Exception {
+    StationServer server = TestServer.start(SEARCHABLE_SHOW);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      playTheFreeEpisode(activity);
+      PlayerFixture.expand(activity);
+
+      ViewTexts.touch(PlayerFixture.shareButton(activity));
+      assertEquals("Listen to Harbour Hour (harbour-hour-1) with Mira Sol on Harbour: "
+          + "https://www.streamapp.example/shows/harbour-hour/episodes/harbour-hour-1", ShareSheet.text(ShareSheet.opened(activity)));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Searches the show, opens it and touches its free episode's play button: the episode plays. */
+  private static void playTheFreeEpisode(MainActivity activity) throws Exception {
+    openHarbourHourFromSearch(activity);
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
+        && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights") != null);
+    View episode = (View) ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights").getParent().getParent();
+    ViewTexts.touch(episode.findViewById(R.id.episodes_image_button));
+    TestServer.waitUntil(() -> "Harbour Lights".equals(PlayerFixture.playing(activity)));
   }
 
   /** Searches "harbour" from the channels screen's toolbar and taps the show's result. */
