@@ -120,9 +120,9 @@ class RegistrationPromptManager(
     suspend fun subscribeToFollowUpdates() {
         if (featureFlags.getBooleanSetting("shouldShowRegistrationPromptOnFollow", true)) {
             logger.log("subscribing to follow updates")
-            followRepository.enabled.addListener(followListener)
-            favoriteRepository.pending.addListener(favoriteListener)
-            notificationRepository.pending.addListener(playlistListener)
+            followRepository.addListener(followListener)
+            favoriteRepository.addListener(favoriteListener)
+            notificationRepository.addListener(playlistListener)
         }
     }
 
@@ -132,9 +132,9 @@ class RegistrationPromptManager(
      */
     fun unsubscribeFromFollowUpdates() {
         logger.log("unsubscribing from follow updates")
-        followRepository.enabled.removeListener(followListener)
-        favoriteRepository.pending.removeListener(favoriteListener)
-        notificationRepository.pending.removeListener(playlistListener)
+        followRepository.removeListener(followListener)
+        favoriteRepository.removeListener(favoriteListener)
+        notificationRepository.removeListener(playlistListener)
     }
 
     /**

@@ -27,6 +27,14 @@ class FollowItemSync(
 
     val pending = UpdateNotifier(false)
 
+    // Each follow or unfollow that goes through is told to the listeners (the registration
+    // prompt's), true on a follow.
+    private val follows = UpdateNotifier(true)
+
+    fun addListener(listener: (Boolean) -> Unit) = follows.addListener(listener)
+
+    fun removeListener(listener: (Boolean) -> Unit) = follows.removeListener(listener)
+
     /**
      * Fetches below always pass FOLLOW_DATE and never read this state.
      */
@@ -57,6 +65,7 @@ class FollowItemSync(
         // Listeners are notified only after a confirmed remote change, never on the early return
         // or on failure.
         if (result is Success) pending.publish(result.value)
+        if (result is Success) follows.post(true)
 
         return when (result) {
             is Success -> Success(Unit)
@@ -79,6 +88,7 @@ class FollowItemSync(
 
         val result = remoteSource.removeContact(memberId, item)
         if (result is Success) pending.publish(result.value)
+        if (result is Success) follows.post(false)
 
         // The remote payload is dropped; callers only learn success or the original exception.
         return when (result) {

@@ -19,6 +19,14 @@ class FollowSync(
     @JvmField
     val pending = UpdateNotifier(false)
 
+    // Each follow or unfollow that goes through is told to the listeners (the registration
+    // prompt's), true on a follow.
+    private val follows = UpdateNotifier(true)
+
+    fun addListener(listener: (Boolean) -> Unit) = follows.addListener(listener)
+
+    fun removeListener(listener: (Boolean) -> Unit) = follows.removeListener(listener)
+
     /**
      * Returns the member's unique identifier, or null if not logged in.
      */
@@ -45,6 +53,7 @@ class FollowSync(
         // Listeners are notified only after a confirmed remote change, never on the early return
         // or on failure.
         if (result is Success) pending.publish(result.value)
+        if (result is Success) follows.post(true)
 
         // The remote payload is dropped; callers only learn success or the original exception.
         return when (result) {
@@ -70,6 +79,7 @@ class FollowSync(
 
         val result = remoteSource.removeFollowing(memberId, item)
         if (result is Success) pending.publish(result.value)
+        if (result is Success) follows.post(false)
 
         return when (result) {
             is Success -> Success(Unit)

@@ -15,6 +15,14 @@ class MemberSessionChecker(
 
     val enabled = BillingClient(false)
 
+    // Each follow or unfollow that goes through is told to the listeners (the registration
+    // prompt's), true on a follow.
+    private val follows = BillingClient(true)
+
+    fun addListener(listener: (Boolean) -> Unit) = follows.addListener(listener)
+
+    fun removeListener(listener: (Boolean) -> Unit) = follows.removeListener(listener)
+
     /** The callbacks added here are the ones the followed channels are posted to. */
     override fun getListeners(): MutableList<billing.Consumer> = enabled.listeners
 
@@ -42,6 +50,7 @@ class MemberSessionChecker(
         val updatedChannels = mutableListOf(channel)
         updatedChannels.addAll(sessionChannels)
         return updateSessionUsers(memberSession.memberId, updatedChannels.toList())
+            .also { if (it is Success) follows.post(true) }
     }
 
     /**
@@ -102,6 +111,7 @@ class MemberSessionChecker(
         if (sessionChannels.any { it.id == channel.id }) {
             val updatedChannels = sessionChannels.filter { it.id != channel.id }
             return updateSessionUsers(memberSession.memberId, updatedChannels)
+                .also { if (it is Success) follows.post(false) }
         }
         // channel is not part of the session, do nothing
         return Success(Unit)

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,14 +21,18 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.auth.login.LoginFragment;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import com.obrezo.app.ui.optionalRegistration.RegistrationPromptDialogFragment;
 import java.util.ArrayList;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Steps the account screens' tests share: the start's privacy dialog, the way from the tour to the
- * login and its Google sign-in, a Compose form's field and button, and the session the app holds.
+ * Steps the account screens' tests share: the start's privacy dialog, the ways from the tour on as
+ * a guest and to the login and its Google sign-in, the registration prompt, a Compose form's field
+ * and button, and the session the app holds.
  */
 public final class AccountSteps {
   private AccountSteps() {
@@ -41,6 +46,30 @@ public final class AccountSteps {
     TestServer.waitUntil(() -> privacyButton(host) != null);
     privacyButton(host).performClick();
     TestServer.waitUntil(() -> host.getNavController().getCurrentDestination().getId() != R.id.action_open_new_user_dialog);
+  }
+
+  /**
+   * From the tour, once the privacy dialog is closed, on as a guest: "Not now", and "Accept and
+   * listen" in the terms dialog, which makes an unregistered member and opens the channels.
+   */
+  public static void listenAsGuest(MainActivity activity) throws InterruptedException {
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    closePrivacyDialog(host);
+    ViewTexts.touch(ViewTexts.withText(activity.getWindow().getDecorView(), "Not now"));
+    TestServer.waitUntil(() -> dialogView(host, R.id.talro_lix_button) != null);
+    ViewTexts.touch(dialogView(host, R.id.talro_lix_button));
+    TestServer.waitUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.dest_frame2);
+  }
+
+  /** The registration prompt's content, while the prompt is open, or null. */
+  public static LayoutNode registrationPrompt(NavHostFragment host) {
+    for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+      if (fragment instanceof RegistrationPromptDialogFragment && ((DialogFragment) fragment).getDialog() != null
+          && ((DialogFragment) fragment).getDialog().isShowing()) {
+        return ChannelScreens.find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), ComposeView.class).getRoot();
+      }
+    }
+    return null;
   }
 
   /** From the tour, once the privacy dialog is closed, to the login screen by its sign-in button. */
@@ -81,9 +110,14 @@ public final class AccountSteps {
   }
 
   private static View privacyButton(NavHostFragment host) {
+    return dialogView(host, R.id.privacy_button);
+  }
+
+  /** The view with this id in the first dialog that is open over the screens, or null. */
+  private static View dialogView(NavHostFragment host, int id) {
     for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
       if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-        return ((DialogFragment) fragment).getDialog().findViewById(R.id.privacy_button);
+        return ((DialogFragment) fragment).getDialog().findViewById(id);
       }
     }
     return null;

@@ -10,12 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.channelDetails.ChannelDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import server.StationServer;
 
-/** The channel tests' catalogue, and their way to the channel screens' tiles. */
+/** The channel tests' catalogue, and their way to the channel screens' tiles and a channel's page. */
 public final class ChannelScreens {
   private ChannelScreens() {
   }
@@ -59,6 +61,15 @@ public final class ChannelScreens {
     List<Fragment> screens = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment))
         .getChildFragmentManager().getFragments();
     return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+  }
+
+  /** A long press on a tile of the first tab opens its channel's page: the page, once it shows whether it is followed. */
+  public static View openPage(MainActivity activity, int tile) throws InterruptedException {
+    TestServer.waitUntil(() -> tiles(activity, 0).size() > tile);
+    ViewTexts.longPress(tiles(activity, 0).get(tile));
+    TestServer.waitUntil(() -> screen(activity) instanceof ChannelDetailFragment
+        && screen(activity).requireView().findViewById(R.id.toggleFollowingContainer).getVisibility() == View.VISIBLE);
+    return screen(activity).requireView();
   }
 
   /** The channel tiles of a tab's list, in their order. */

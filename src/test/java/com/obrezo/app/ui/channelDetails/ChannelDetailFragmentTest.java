@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ShareSheet;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.auth.AccountSteps;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +28,7 @@ import server.StationServer;
  * A long press on a channel tile opens the channel's detail screen: its name, description and
  * director, and its similar channels with what they play now; a similar channel's button opens
  * that channel, which has none and so shows no similar channels, and whose play button plays it.
+ * A follow on the page says so; a guest's follow asks them to sign up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelDetailFragmentTest {
@@ -107,13 +111,33 @@ public class ChannelDetailFragmentTest {
     }
   }
 
+  /**
+   * A guest (on from the tour without an account) follows a channel on its page: the follow says
+   * so by name, and the prompt that asks them to sign up to follow opens.
+   */
+  @Test
+  public void aGuestsFollowOnTheDetailScreenAsksThemToSignUp() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      AccountSteps.listenAsGuest(activity);
+      View detail = openBlueNote(activity);
+
+      ViewTexts.touch(detail.findViewById(R.id.favoriteButton));
+      TestServer.waitUntil(() -> ShadowToast.shownToastCount() == 1);
+      assertEquals("Followed Blue Note", ShadowToast.getTextOfLatestToast());
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      TestServer.waitUntil(() -> AccountSteps.registrationPrompt(host) != null);
+      assertEquals(List.of("Sign up to follow", "Following is for members. Sign up for free to follow what you like.", "Sign up"),
+          ComposeNodes.texts(AccountSteps.registrationPrompt(host), new ArrayList<>()));
+    } finally {
+      server.stop();
+    }
+  }
+
   /** A long press on Blue Note's tile opens its page, which shows it with its follow control. */
   private static View openBlueNote(MainActivity activity) throws InterruptedException {
-    TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
-    ViewTexts.longPress(ChannelScreens.tiles(activity, 0).get(0));
-    TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
-        && ChannelScreens.screen(activity).requireView().findViewById(R.id.toggleFollowingContainer).getVisibility() == View.VISIBLE);
-    View detail = ChannelScreens.screen(activity).requireView();
+    View detail = ChannelScreens.openPage(activity, 0);
     assertEquals("Blue Note", ChannelScreens.text(detail, R.id.nameText));
     return detail;
   }
