@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 
 import app.home.ScreenAnalytics;
+import app.player.slide.PlayerSlideRequest;
+import app.player.slide.PlayerSlideState;
+
+import billing.BillingClient;
 
 import navhandling.NavigationHandler;
 
@@ -21,6 +25,8 @@ public final class RegistrationPromptViewModel extends ViewModel {
     public ScreenAnalytics screenAnalytics;
     /** A required prompt offers only registering; an optional one may be dismissed. */
     public boolean registrationRequired;
+    /** The slide requests of the player, which the activity follows. */
+    public BillingClient playerSlideRequestSink;
 
     /**
      * Opens the postponed sign-up; hasLoginOption lets an existing member log in from there
@@ -33,6 +39,9 @@ public final class RegistrationPromptViewModel extends ViewModel {
         }
         Bundle args = new Bundle();
         args.putBoolean("hasLoginOption", hasLoginOption);
+        // The sign-up opens under the player: a prompt over the expanded player (after a like
+        // there) collapses it first, as the player does before its own ways to other screens.
+        this.playerSlideRequestSink.set(new PlayerSlideRequest(PlayerSlideState.COLLAPSED));
         // The postponed sign-up screen, as the email-in-use dialog opens it.
         handler.host.navigate(2131427421, args);
     }

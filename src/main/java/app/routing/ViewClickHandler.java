@@ -56,7 +56,7 @@ import app.channel.viewmodel.ChannelsViewModel;
 import app.preferences.consent.ConsentState;
 import app.home.ScreenAnalytics;
 import app.playlist2.BasePlaylistViewModel;
-import app.databinding.CheckItemBinding;
+import databinding.FragmentSignupMethodsBinding;
 import app.databinding.DialogPrivacySettingsBinding;
 import app.databinding.FragmentSignupEmailBinding;
 import app.di.providers.PrivacyNavigation;
@@ -402,7 +402,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 KProperty[] properties5 = SignupFragment.$$delegatedProperties;
-                CheckItemBinding this_with2 = (CheckItemBinding) obj;
+                FragmentSignupMethodsBinding this_with2 = (FragmentSignupMethodsBinding) obj;
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 CompoundButton checkBox = this_with2.checkBox;
                 checkBox.setChecked(!checkBox.isChecked());

@@ -127,6 +127,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 		$this$inject_u24lambda_u240.screenAnalytics = (ScreenAnalytics)appComponent.screenAnalyticsProvider.get();
 		$this$inject_u24lambda_u240.markRegistrationPromptShownUseCase =
 						new RegistrationPromptShownHolder((RegistrationPromptManager)appComponent.registrationPromptManagerProvider.get());
+		$this$inject_u24lambda_u240.playerSlideRequestSink = (billing.BillingClient)appComponent.slideBusProvider.get();
 		$this$inject_u24lambda_u240.registrationRequired = ((RegistrationPromptDialogFragmentArgs)this.sharedViewModel.getValue()).registrationRequired;
 	}
 }

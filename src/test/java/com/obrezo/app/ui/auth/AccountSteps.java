@@ -16,6 +16,7 @@ import app.coroutines2.TextInputElement;
 import app.di3.AppComponent;
 import app.follow.MemberSession;
 import app.follow.MemberSessionManager;
+import app.signup.SignupMethodsFragment;
 import com.obrezo.app.ObreZoApplication;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Steps the account screens' tests share: the start's privacy dialog, the ways from the tour on as
- * a guest and to the login and its Google sign-in, the registration prompt, a Compose form's field
- * and button, and the session the app holds.
+ * a guest, to the sign-up methods and to the login and its Google sign-in, the registration prompt,
+ * a Compose form's field and button, and the session the app holds.
  */
 public final class AccountSteps {
   private AccountSteps() {
@@ -61,6 +62,11 @@ public final class AccountSteps {
     TestServer.waitUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.dest_frame2);
   }
 
+  /** From the tour, once the privacy dialog is closed, to the sign-up methods by its join button. */
+  public static SignupMethodsFragment openSignupMethods(NavHostFragment host) throws InterruptedException {
+    return openFromTour(host, R.id.join_button, SignupMethodsFragment.class);
+  }
+
   /** The registration prompt's content, while the prompt is open, or null. */
   public static LayoutNode registrationPrompt(NavHostFragment host) {
     for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
@@ -74,11 +80,15 @@ public final class AccountSteps {
 
   /** From the tour, once the privacy dialog is closed, to the login screen by its sign-in button. */
   public static LoginFragment openLogin(NavHostFragment host) throws InterruptedException {
+    return openFromTour(host, R.id.signin_btn, LoginFragment.class);
+  }
+
+  private static <T extends Fragment> T openFromTour(NavHostFragment host, int button, Class<T> screen) throws InterruptedException {
     closePrivacyDialog(host);
     Fragment tour = host.getChildFragmentManager().getPrimaryNavigationFragment();
-    assertTrue(tour.requireView().findViewById(R.id.signin_btn).performClick());
-    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
-    return (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    ViewTexts.touch(tour.requireView().findViewById(button));
+    TestServer.waitUntil(() -> screen.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment()));
+    return screen.cast(host.getChildFragmentManager().getPrimaryNavigationFragment());
   }
 
   /**

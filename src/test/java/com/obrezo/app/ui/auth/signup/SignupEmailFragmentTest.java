@@ -1,11 +1,12 @@
 package com.obrezo.app.ui.auth.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import androidx.fragment.app.Fragment;
+import android.widget.CheckBox;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.FragmentSignupEmailBinding;
@@ -30,7 +31,7 @@ import server.StationServer;
  * A new user joins from the tour with an email: the sign-up methods lead to the email form, whose
  * help opens the contact form, a missing password shows its error, an email that is taken shows
  * the server's error, and the filled form makes the member on the server and opens the channels,
- * logged in.
+ * logged in. The sign-up methods' terms line ticks its box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignupEmailFragmentTest {
@@ -51,12 +52,7 @@ public class SignupEmailFragmentTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     NavController nav = host.getNavController();
-    AccountSteps.closePrivacyDialog(host);
-
-    Fragment tour = host.getChildFragmentManager().getPrimaryNavigationFragment();
-    assertTrue(tour.requireView().findViewById(R.id.join_button).performClick());
-    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SignupMethodsFragment);
-    SignupMethodsFragment methods = (SignupMethodsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    SignupMethodsFragment methods = AccountSteps.openSignupMethods(host);
     assertEquals(activity.getString(R.string.title_signup_methods), activity.getTitle().toString());
     assertTrue(((View) methods.getSignupMethodsBinding().header.title).performClick());
     TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SignupEmailFragment);
@@ -93,5 +89,18 @@ public class SignupEmailFragmentTest {
     assertTrue(server.store.passwordMatches(member, "secret2"));
     Map<String, Object> session = server.store.session(AccountSteps.appSession().key);
     assertEquals(member.get("id"), ((Map<?, ?>) session.get("member")).get("id"));
+  }
+
+  /** On the sign-up methods, a touch on the terms line ticks the box beside it. */
+  @Test
+  public void theTermsLineTicksItsBox() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    View methods = AccountSteps.openSignupMethods(host).requireView();
+    CheckBox box = methods.findViewById(R.id.button_sign_up_method_separator_line);
+    assertFalse(box.isChecked());
+
+    ViewTexts.touch(methods.findViewById(R.id.button_sign_up_method_title_separator_text));
+    assertTrue(box.isChecked());
   }
 }
