@@ -52,7 +52,10 @@ final class MemberSessionRoutes {
             if (!password.equals(call.form("member[password_confirmation]"))) {
                 return Reply.errors("password_confirmation", "doesn't match Password");
             }
-            Map<String, Object> member = store.register(email, password);
+            // A guest who signs up keeps what they did as a guest: the member of the session is registered.
+            Map<String, Object> guest = call.member();
+            Map<String, Object> member = guest != null && Boolean.TRUE.equals(guest.get("unregistered"))
+                    ? store.registerGuest(guest, email, password) : store.register(email, password);
             return member == null ? Reply.errors("email", "has already been taken") : Reply.status(201, Json.object());
         });
         server.route("POST", "members/username_available", call ->

@@ -107,6 +107,18 @@ public final class Store {
         return member;
     }
 
+    /** Gives an unregistered member an email and password, so that it is registered; null where the email is taken. */
+    public synchronized Map<String, Object> registerGuest(Map<String, Object> member, String email, String password) {
+        if (memberByEmail(email) != null) {
+            return null;
+        }
+        member.put("email", email);
+        member.put("activated", true);
+        member.put("unregistered", false);
+        passwords.put(((Number) member.get("id")).longValue(), password);
+        return member;
+    }
+
     public synchronized Map<String, Object> member(long id) {
         return members.get(id);
     }

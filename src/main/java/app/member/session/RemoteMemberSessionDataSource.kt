@@ -110,12 +110,14 @@ class RemoteMemberSessionDataSource(
 
     /**
      * Registers the email account and then signs in with it. A member who is still unregistered
-     * has the account made from the session held now, which is why that call is authenticated
-     * (ConditionalLogin). The new account has not confirmed its email yet, so it is not activated.
+     * has the account made from the session held now, so that call carries the session key
+     * (ConditionalLogin's registerMember: the session key interceptor sends the calls marked
+     * Authenticated, registerMemberLegacy among them, without it). The new account has not
+     * confirmed its email yet, so it is not activated.
      */
     suspend fun signUpWithEmail(email: String, password: String, isRegistration: Boolean): SignInResult {
         val registered = withContext(dispatcher) {
-            D { ConditionalLogin(!isRegistration, this@RemoteMemberSessionDataSource, email, password).login().getOrThrow() }
+            D { ConditionalLogin(isRegistration, this@RemoteMemberSessionDataSource, email, password).login().getOrThrow() }
         }
         if (registered is Failure) {
             val throwable = registered.error

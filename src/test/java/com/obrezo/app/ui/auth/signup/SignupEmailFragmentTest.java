@@ -16,8 +16,10 @@ import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.auth.AccountSteps;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
 import com.obrezo.app.ui.contact.ContactFormFragment;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +33,8 @@ import server.StationServer;
  * A new user joins from the tour with an email: the sign-up methods lead to the email form, whose
  * help opens the contact form, a missing password shows its error, an email that is taken shows
  * the server's error, and the filled form makes the member on the server and opens the channels,
- * logged in. The sign-up methods' terms line ticks its box.
+ * logged in. A guest who signs up from the registration prompt is made that member. The sign-up
+ * methods' terms line ticks its box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignupEmailFragmentTest {
@@ -39,7 +42,7 @@ public class SignupEmailFragmentTest {
 
   @Before
   public void startServer() throws Exception {
-    server = TestServer.start("{}");
+    server = TestServer.start(ChannelScreens.CATALOGUE);
   }
 
   @After
@@ -89,6 +92,33 @@ public class SignupEmailFragmentTest {
     assertTrue(server.store.passwordMatches(member, "secret2"));
     Map<String, Object> session = server.store.session(AccountSteps.appSession().key);
     assertEquals(member.get("id"), ((Map<?, ?>) session.get("member")).get("id"));
+  }
+
+  /**
+   * A guest who follows a channel signs up with email from the prompt that opens: the guest becomes
+   * the member with that email, registered and still following the channel.
+   */
+  @Test
+  public void aGuestSignsUpFromThePromptAndKeepsTheirFollow() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    AccountSteps.listenAsGuest(activity);
+    ViewTexts.touch(ChannelScreens.openPage(activity, 0).findViewById(R.id.favoriteButton));
+    TestServer.waitUntil(() -> AccountSteps.registrationPrompt(host) != null);
+    AccountSteps.tap(AccountSteps.registrationPrompt(host), "Sign up");
+    TestServer.waitUntil(() -> ViewTexts.withText(host.requireView(), "Sign up with email") != null);
+    ViewTexts.touch(ViewTexts.withText(host.requireView(), "Sign up with email"));
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SignupEmailFragment && ViewTexts.screen(activity).getView() != null);
+    FragmentSignupEmailBinding form = ((SignupEmailFragment) ViewTexts.screen(activity)).getBinding();
+
+    form.emailField.setText("guest@example.com");
+    form.passwordField.setText("secret1");
+    ViewTexts.touch(form.signupButton);
+    TestServer.waitUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.dest_frame2);
+    Map<String, Object> member = server.store.memberByEmail("guest@example.com");
+    assertEquals(false, member.get("unregistered"));
+    assertEquals(List.of(Map.of("channel_id", 2L, "position", 0L)),
+        server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels"));
   }
 
   /** On the sign-up methods, a touch on the terms line ticks the box beside it. */
