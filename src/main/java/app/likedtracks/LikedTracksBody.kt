@@ -19,24 +19,22 @@ import app.theme.AppFonts
 import app.ui.tracks.likedTracksList
 import app.ui.tracks.placeholderContent
 import com.obrezo.app.R
-import viewmodel.ContentEmpty
-import viewmodel.ContentLoaded
-import viewmodel.ContentState
-import viewmodel.LoadingState
-import viewmodel.PagingState
-import viewmodel.PlayableTrackVote
-import viewmodel.RefreshingState
+import viewmodel.ClearVoteAction
+import viewmodel.EmptyVoteState
+import viewmodel.PlayableTrackVotes
+import viewmodel.RefreshVoteAction
 
 /**
  * The liked tracks under pull-to-refresh: the spinner until the first page comes, the list once it
- * has (its footer spinning while the next page loads), or, with no likes, a note whose action
- * leaves for screenCallback. The refresh indicator shows while the list loads again from the top.
+ * has (its footer spinning while the votes load, as they do each time the screen is made), or,
+ * with no likes, a note whose action leaves for screenCallback. The refresh indicator shows while
+ * the list loads again from the top.
  */
 @Composable
 fun likedTracksBody(
     pullRefreshState: PullRefreshState,
-    loadingState: PagingState,
-    likedTracksState: ContentState,
+    loadingState: LoadingState,
+    likedTracksState: LikedTracksState,
     listCallback: TrackListCallback,
     lazyListState: LazyListState,
     itemCallback: TrackItemCallback,
@@ -45,12 +43,10 @@ fun likedTracksBody(
 ) {
     Box(Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
         when (likedTracksState) {
-            is ContentLoaded -> {
-                @Suppress("UNCHECKED_CAST")
-                val trackWithVotes = likedTracksState.items as List<PlayableTrackVote>
-                likedTracksList(lazyListState, trackWithVotes, loadingState is LoadingState, itemCallback, itemListener, listCallback)
-            }
-            is ContentEmpty -> Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            is PlayableTrackVotes -> likedTracksList(
+                lazyListState, likedTracksState.playableTrackVotes, loadingState is RefreshVoteAction, itemCallback, itemListener, listCallback,
+            )
+            EmptyVoteState -> Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.likes_empty_message), fontFamily = AppFonts.primary.second)
                 Text(
                     stringResource(R.string.likes_empty_action),
@@ -60,6 +56,6 @@ fun likedTracksBody(
             }
             else -> placeholderContent()
         }
-        PullRefreshIndicator(loadingState is RefreshingState, pullRefreshState, Modifier.align(Alignment.TopCenter))
+        PullRefreshIndicator(loadingState is ClearVoteAction, pullRefreshState, Modifier.align(Alignment.TopCenter))
     }
 }

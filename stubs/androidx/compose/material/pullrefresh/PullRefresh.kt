@@ -100,6 +100,27 @@ class PullRefreshState(
     }
 }
 
+@Composable
+fun rememberPullRefreshState(
+    refreshing: Boolean,
+    onRefresh: () -> Unit,
+    refreshThreshold: Dp = 80.dp,
+    refreshingOffset: Dp = 56.dp,
+): PullRefreshState {
+    require(refreshThreshold > 0.dp) { "The refresh trigger must be greater than zero!" }
+    val onRefreshState = rememberUpdatedState(onRefresh)
+    val density = currentComposer.consume(LocalDensity)
+    val thresholdPx = refreshThreshold.value * density.density
+    val refreshingOffsetPx = refreshingOffset.value * density.density
+    val state = remember { PullRefreshState(onRefreshState, refreshingOffsetPx, thresholdPx) }
+    SideEffect {
+        state.setRefreshing(refreshing)
+        state.setThreshold(thresholdPx)
+        state.setRefreshingOffset(refreshingOffsetPx)
+    }
+    return state
+}
+
 /** Hands drags and flings to the pull state: pulls down past the top, and releases. */
 class PullRefreshNestedScrollConnection(
     private val onPull: (pullDelta: Float) -> Float,

@@ -50,8 +50,8 @@ import app.routing.ViewHelpers
 import app.belletix.ContentState
 import app.belletix.EpisodeInfo
 import app.likedtracks.IconState
-import viewmodel.ContentState as LikedTracksState
-import viewmodel.PagingState
+import app.likedtracks.LikedTracksState
+import app.likedtracks.LoadingState
 import viewmodel.PlayableState
 import viewmodel.PlayableTrackVote
 import app.likedtracks.PlaybackStateButton
@@ -254,7 +254,7 @@ fun likedTracksList(
 
 @Composable
 fun likedTracksContent(
-    loadingState: PagingState,
+    loadingState: LoadingState,
     likedTracksState: LikedTracksState,
     pullRefreshState: PullRefreshState,
     lazyListState: LazyListState,

@@ -3,8 +3,10 @@ package com.obrezo.app.ui;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.ImageElement;
 import androidx.compose.material3.TextElement;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.res.ResourcePainter;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,5 +50,36 @@ public final class ComposeNodes {
     for (LayoutNode child : node.getChildNodes()) {
       click(child, text);
     }
+  }
+
+  /** Taps the button showing this drawable in the innermost node that holds the text: a row's own button. */
+  public static boolean clickImage(LayoutNode node, String text, int drawable) {
+    if (!texts(node, new ArrayList<>()).contains(text)) {
+      return false;
+    }
+    for (LayoutNode child : node.getChildNodes()) {
+      if (clickImage(child, text, drawable)) {
+        return true;
+      }
+    }
+    return clickDrawable(node, drawable);
+  }
+
+  private static boolean clickDrawable(LayoutNode node, int drawable) {
+    boolean[] shows = {false};
+    node.getModifier().any(e -> {
+      shows[0] |= e instanceof ImageElement && ((ImageElement) e).getPainter() instanceof ResourcePainter
+          && ((ResourcePainter) ((ImageElement) e).getPainter()).getResId() == drawable;
+      return false;
+    });
+    if (shows[0] && node.getModifier().any(e -> e instanceof ClickableElement && ((ClickableElement) e).performClick())) {
+      return true;
+    }
+    for (LayoutNode child : node.getChildNodes()) {
+      if (clickDrawable(child, drawable)) {
+        return true;
+      }
+    }
+    return false;
   }
 }

@@ -58,7 +58,7 @@ import votes.OnTrackUpVotesUpdateUseCase;
 
 import app.ads3.OnPlayerStatusUpdateUseCase;
 
-import likesnav.LikesNavigation;
+import app.navigation.TrackDialogNavAction;
 
 import app.player.monitor.PlayerInfoStreams;
 
@@ -174,7 +174,7 @@ public final class LikesFragment extends Fragment {
         LikesViewModel likesViewModel = (LikesViewModel) viewModel.getValue();
         // Navigation is rebuilt on each view creation because the nav controller belongs to the
         // current view; it is both stored on the view model and passed to attachNavigation.
-        likesViewModel.openScreen(likesViewModel.navigation = new LikesNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this)));
+        likesViewModel.openScreen(likesViewModel.navigation = new TrackDialogNavAction(androidx.navigation.fragment.NavHostFragment.findNavController(this)));
         OnTrackUpVotesUpdateUseCase useCase = likesViewModel.onTrackUpVotesUpdateUseCase;
         // Reaching here with a null use case means onAttach did not run; the helper throws, and
         // the following throw null only satisfies the compiler.

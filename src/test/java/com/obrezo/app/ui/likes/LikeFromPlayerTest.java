@@ -1,7 +1,7 @@
 package com.obrezo.app.ui.likes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageButton;
@@ -9,11 +9,15 @@ import android.widget.TextView;
 import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
-import com.obrezo.app.ui.player.ExpandedPlayerFragment;
+import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.track.TrackDialog;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -24,7 +28,8 @@ import server.StationServer;
 /**
  * A member likes the playing track from the expanded player: the vote for the track in its
  * channel is sent, the player shows it given (a dislike given first shows the same way and is
- * replaced), and the likes screen, opened from the drawer, lists the track.
+ * replaced), and the likes screen, opened from the drawer, lists the track; its rows' buttons do
+ * what they show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LikeFromPlayerTest {
@@ -33,12 +38,8 @@ public class LikeFromPlayerTest {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, "Harbour");
-      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
-      ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
-      ImageButton like = expanded.getBinding11().playerControls.playerLikeImageButton;
-      ImageButton dislike = expanded.getBinding11().playerControls.playerDislikeImageButton;
-      TestServer.waitUntil(like::isEnabled);
+      ImageButton like = likeOfNightFerry(activity);
+      ImageButton dislike = PlayerFixture.expanded(activity).getBinding11().playerControls.playerDislikeImageButton;
 
       dislike.performClick();
       TestServer.waitUntil(() -> shown(dislike) == R.drawable.vote_down_2);
@@ -53,16 +54,60 @@ public class LikeFromPlayerTest {
       assertEquals("1", String.valueOf(vote.get("channel_id")));
       assertEquals(true, vote.get("up"));
 
-      TextView likesItem = PlayerFixture.findText(activity.getWindow().getDecorView(), activity.getString(R.string.nav_likes));
-      assertNotNull(likesItem);
-      likesItem.performClick();
-      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-      TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LikesFragment);
-      LikesFragment likes = (LikesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-      ComposeNodes.waitForText(((ComposeView) likes.requireView()).getRoot(), "Night Ferry");
+      ComposeNodes.waitForText(openLikes(activity), "Night Ferry");
     } finally {
       server.stop();
     }
+  }
+
+  /** The liked track's row reads its title and artist, and its action button opens the track's dialog. */
+  @Test
+  public void aLikedTracksActionButtonOpensItsDialog() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+      ImageButton like = likeOfNightFerry(activity);
+      like.performClick();
+      // The vote goes out a moment later; the likes list what the server holds.
+      TestServer.waitUntil(() -> PlayerFixture.kept(server, "track_votes").size() == 1);
+
+      LayoutNode likes = openLikes(activity);
+      ComposeNodes.waitForText(likes, "Night Ferry");
+      assertTrue(ComposeNodes.texts(likes, new ArrayList<>()).contains("The Quay Band"));
+      assertTrue(ComposeNodes.clickImage(likes, "Night Ferry", R.drawable.ic_track_actions));
+      TrackDialog[] dialog = new TrackDialog[1];
+      TestServer.waitUntil(() -> {
+        for (Fragment shown : ViewTexts.screen(activity).getParentFragmentManager().getFragments()) {
+          if (shown instanceof TrackDialog && shown.getView() != null) {
+            dialog[0] = (TrackDialog) shown;
+          }
+        }
+        return dialog[0] != null;
+      });
+      assertEquals("Night Ferry", dialog[0].getBinding().subtitleTextView.getText().toString());
+      assertEquals("The Quay Band", dialog[0].getBinding().titleTextView.getText().toString());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Harbour tuned in from the channels, playing Night Ferry: the expanded player's like, once it takes a tap. */
+  private static ImageButton likeOfNightFerry(MainActivity activity) throws InterruptedException {
+    PlayerFixture.tuneIn(activity, "Harbour");
+    TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+    ImageButton like = PlayerFixture.expanded(activity).getBinding11().playerControls.playerLikeImageButton;
+    TestServer.waitUntil(like::isEnabled);
+    return like;
+  }
+
+  /** Likes, from the drawer: the screen's Compose nodes. */
+  private static LayoutNode openLikes(MainActivity activity) throws InterruptedException {
+    TextView[] likesItem = new TextView[1];
+    TestServer.waitUntil(() -> (likesItem[0] = PlayerFixture.findText(activity.getWindow().getDecorView(), activity.getString(R.string.nav_likes))) != null);
+    likesItem[0].performClick();
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    TestServer.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LikesFragment);
+    return ((ComposeView) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).getRoot();
   }
 
   private static int shown(ImageButton button) {
