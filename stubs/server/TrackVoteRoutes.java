@@ -32,6 +32,9 @@ final class TrackVoteRoutes {
                 Map<String, Object> vote = Json.copy((Map<String, Object>) stored);
                 if (type == null || (type.equals("up") == Boolean.TRUE.equals(vote.get("up")))) {
                     vote.put("track", Views.track(store, vote.get("track_id"), null));
+                    if (vote.get("channel_id") == null && vote.get("playlist_id") == null) {
+                        episodeOf(store, vote, call.member());
+                    }
                     votes.add(vote);
                 }
             }
@@ -46,6 +49,21 @@ final class TrackVoteRoutes {
             }
             return Reply.ok(groups);
         });
+    }
+
+    /**
+     * The app votes on a show episode's track with the plain vote: the vote comes back with the
+     * episode that holds the track, and its show.
+     */
+    private static void episodeOf(Store store, Map<String, Object> vote, Map<String, Object> member) {
+        for (Map<String, Object> episode : store.list("episodes")) {
+            for (Object trackId : (List<?>) episode.get("track_ids")) {
+                if (Store.same(trackId, vote.get("track_id"))) {
+                    vote.put("episode", Views.episode(store, episode, member));
+                    return;
+                }
+            }
+        }
     }
 
     /** A member's vote replaces any earlier vote of theirs on the track in the same place. */

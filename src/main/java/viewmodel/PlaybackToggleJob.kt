@@ -15,7 +15,7 @@ internal class PlaybackToggleJob(
             viewModel.liveShowsUseCase.playOrPause(episode.channelId)
         } else {
             // On-demand playback is toggled and the player expanded for the episode's show.
-            viewModel.playerStatusUseCase.load(
+            viewModel.playerRequestHandler.load(
                 show = episode.show,
                 episode = episode.episode
             )

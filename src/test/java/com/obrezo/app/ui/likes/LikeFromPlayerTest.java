@@ -16,12 +16,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import com.obrezo.app.ui.shows.RadioShowDetailsFragmentTest;
 import com.obrezo.app.ui.track.TrackDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StationServer;
 
@@ -86,6 +89,26 @@ public class LikeFromPlayerTest {
       });
       assertEquals("Night Ferry", dialog[0].getBinding().subtitleTextView.getText().toString());
       assertEquals("The Quay Band", dialog[0].getBinding().titleTextView.getText().toString());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A liked free episode's play button, on the likes screen, plays it: the player's bar names the show. */
+  @Test
+  public void aLikedFreeEpisodePlaysFromItsRow() throws Exception {
+    StationServer server = TestServer.start(RadioShowDetailsFragmentTest.SEARCHABLE_SHOW);
+    try {
+      Map<String, Object> member = ChannelScreens.member(server);
+      // Liked as it played: the app sends an episode's like as the track's plain vote.
+      server.store.memberList(((Number) member.get("id")).longValue(), "track_votes").add(Map.of("track_id", 501L, "up", true, "down", false));
+      TestServer.logIn(server, member);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+      LayoutNode likes = openLikes(activity);
+      ComposeNodes.waitForText(likes, "Harbour Lights");
+      assertTrue(ComposeNodes.clickImage(likes, "Harbour Lights", R.drawable.ic_control_play));
+      TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains("Harbour Hour"));
     } finally {
       server.stop();
     }

@@ -43,7 +43,7 @@ import server.StationServer;
 @RunWith(RobolectricTestRunner.class)
 public class RadioShowDetailsFragmentTest {
   /** Harbour Hour on Harbour, found by a search for "harbour", with one free episode. */
-  private static final String SEARCHABLE_SHOW = "{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
+  public static final String SEARCHABLE_SHOW = "{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
       + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]}],"
       + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists\":[],\"channel_ids\":[1],\"images\":{}}],"
       + "\"tracks\":[" + track(501, "Harbour Lights") + "],\"episodes\":[" + episode("harbour-hour-1", 501, 1, true) + "]}";
