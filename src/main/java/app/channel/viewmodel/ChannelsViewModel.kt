@@ -109,9 +109,9 @@ open class ChannelsViewModel : ViewModel() {
     private var showLockedChannels = true
     private var totalChannelCount = 0
     private var pageSize: Int? = null
-    private val playerTrackListener = ChannelsEventAdapter(this, 0)
+    @JvmField val playerTrackListener = ChannelsEventAdapter(this, 0)
     @JvmField val contentWidthListener = PlaylistEventHandler(this, 8)
-    private val followedUpdateListener = ChannelsEventAdapter(this, 2)
+    @JvmField val followedUpdateListener = ChannelsEventAdapter(this, 2)
     @JvmField val nowPlayingListener = ChannelsEventAdapter(this, 1)
     @JvmField val premiumListener = ChannelsEventAdapter(this, 4)
     @JvmField val playerStatusListener = ChannelsEventAdapter(this, 3)
@@ -398,6 +398,9 @@ open class ChannelsViewModel : ViewModel() {
     }
 
     internal suspend fun onFollowedChannelsUpdate(followed: List<Channel>) {
+        // Only the followed list takes the new list; a filter's list (loadChannels' other branch)
+        // keeps its own channels.
+        if (currentFilter == null || currentFilter is ChannelFilter) return
         setChannels(followedChannels = followed, selectedChannels = selectedChannels)
     }
 

@@ -40,6 +40,7 @@ import app.popup.Popup;
 import app.popup.PopupConfig;
 import popups.TooltipPopup;
 import app.premium3.PremiumStatusHolder;
+import app.playlist.cache.StreamCache;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.reflect.KProperty;
 import app.routing.ChannelsUpdatedRunnable;
@@ -228,6 +229,14 @@ public abstract class BaseChannelsFragment extends Fragment {
         // The listener is appended to a new list rather than the old one being modified. Each view
         // creation adds the listener again.
         registry.setListeners((Set) SetsKt.plus(registry.getListeners(), nowPlayingListener));
+        // The rows are built again when the member's followed channels change (a follow in the
+        // player or on a channel's page) and when the channels' current tracks do; the track cache
+        // polls and hears the player only while it has a listener. The followed channels' holder
+        // keeps a list, not a set, so the copy an earlier view of this list added goes first.
+        viewModel.onFollowedChannelsUpdateUseCase.removeListener(viewModel.followedUpdateListener);
+        viewModel.onFollowedChannelsUpdateUseCase.addListener(viewModel.followedUpdateListener);
+        StreamCache channelCurrentTrackManager = viewModel.channelCurrentTrackManager;
+        channelCurrentTrackManager.setListeners((Set) SetsKt.plus(channelCurrentTrackManager.getListeners(), viewModel.playerTrackListener));
         // Both jobs are stored on the view model, which keeps them after the view is destroyed.
         viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));
         viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppActivityStatusContinuation(viewModel, null));

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
 import com.obrezo.app.ui.channelDetails.ChannelDetailFragment;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
 /**
@@ -56,6 +60,35 @@ public class FollowedChannelsFragmentTest {
       activity.getOnBackPressedDispatcher().onBackPressed();
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelsNavigatorFragment
           && names(activity).equals(List.of("Harbour")));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * A member with the (empty) followed tab open follows Harbour in the expanded player and collapses
+   * it: the tab lists Harbour at once, with no reload, and the popular tab keeps its three channels.
+   */
+  @Test
+  public void aFollowInTheExpandedPlayerShowsOnTheFollowedTab() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+      PlayerFixture.tuneIn(activity, "Harbour");
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      ViewPager2 pager = ChannelScreens.screen(activity).requireView().findViewById(R.id.pager);
+      pager.setCurrentItem(3, false);
+      PlayerFixture.settle();
+      assertEquals(List.of(), names(activity));
+
+      PlayerFixture.expand(activity);
+      ViewTexts.touch((View) PlayerFixture.expanded(activity).getBinding11().moreOptions.second);
+      TestServer.waitUntil(() -> "Followed Harbour".equals(ShadowToast.getTextOfLatestToast()));
+      ViewTexts.touch((View) PlayerFixture.expanded(activity).getBinding11().moreOptions.first);
+      TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED
+          && names(activity).equals(List.of("Harbour")));
+      pager.setCurrentItem(0, false);
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 3);
     } finally {
       server.stop();
     }

@@ -12,10 +12,13 @@ import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /**
@@ -60,6 +63,36 @@ public class ChannelsNavigatorFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * Blue Note's track changes while the screen is open: once the app has been away and comes back
+   * to the front, its tile shows the new track with no reload.
+   */
+  @Test
+  public void aTilesTrackLineShowsItsChannelsNewTrack() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+      TestServer.waitUntil(() -> blueNotesTrack(app.get()).equals("So What"));
+      server.store.find("currently_playing", "channel_id", 2L).put("track_id", 501L);
+      // The app goes to the background and comes back to the front, where the track cache refreshes.
+      app.pause().stop();
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      app.start().resume();
+      TestServer.waitUntil(() -> blueNotesTrack(app.get()).equals("Harbour Lights"));
+      // Away again, so the track cache stops polling.
+      app.pause().stop().destroy();
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static String blueNotesTrack(MainActivity activity) {
+    List<View> popular = ChannelScreens.tiles(activity, 0);
+    return popular.isEmpty() ? "" : ChannelScreens.text(popular.get(0), R.id.fourthText);
   }
 
   /** The settings screen is on top, its rows shown. */
