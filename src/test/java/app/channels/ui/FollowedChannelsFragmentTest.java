@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
@@ -37,7 +38,8 @@ public class FollowedChannelsFragmentTest {
     try {
       Map<String, Object> member = ChannelScreens.logIn(server, 1L);
       List<Object> favorites = server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
-      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity activity = app.get();
       ViewPager2 pager = ChannelScreens.screen(activity).requireView().findViewById(R.id.pager);
       pager.setCurrentItem(3, false);
       TestServer.waitUntil(() -> names(activity).equals(List.of("Harbour")));
@@ -60,6 +62,9 @@ public class FollowedChannelsFragmentTest {
       activity.getOnBackPressedDispatcher().onBackPressed();
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelsNavigatorFragment
           && names(activity).equals(List.of("Harbour")));
+      // The followed list shows before the other tabs, made again, have loaded: the app goes, so
+      // that no load of theirs fails on the stopped server and retries into the next test.
+      app.pause().stop().destroy();
     } finally {
       server.stop();
     }
@@ -83,7 +88,7 @@ public class FollowedChannelsFragmentTest {
 
       PlayerFixture.expand(activity);
       ViewTexts.touch((View) PlayerFixture.expanded(activity).getBinding11().moreOptions.second);
-      TestServer.waitUntil(() -> "Followed Harbour".equals(ShadowToast.getTextOfLatestToast()));
+      TestServer.waitUntil(() -> ShadowToast.showedToast("Followed Harbour"));
       ViewTexts.touch((View) PlayerFixture.expanded(activity).getBinding11().moreOptions.first);
       TestServer.waitUntil(() -> activity.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED
           && names(activity).equals(List.of("Harbour")));
