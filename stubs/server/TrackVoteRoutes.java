@@ -1,5 +1,6 @@
 package server;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ final class TrackVoteRoutes {
                 Map<String, Object> vote = Json.copy((Map<String, Object>) stored);
                 if (type == null || (type.equals("up") == Boolean.TRUE.equals(vote.get("up")))) {
                     vote.put("track", Views.track(store, vote.get("track_id"), null));
-                    if (vote.get("channel_id") == null && vote.get("playlist_id") == null) {
+                    if (vote.get("playlist_id") == null) {
                         episodeOf(store, vote, call.member());
                     }
                     votes.add(vote);
@@ -53,17 +54,40 @@ final class TrackVoteRoutes {
 
     /**
      * The app votes on a show episode's track with the plain vote: the vote comes back with the
-     * episode that holds the track, and its show.
+     * episode that holds the track, and its show. A vote in a channel comes back so, beside its
+     * channel, while that episode airs on the channel.
      */
     private static void episodeOf(Store store, Map<String, Object> vote, Map<String, Object> member) {
         for (Map<String, Object> episode : store.list("episodes")) {
             for (Object trackId : (List<?>) episode.get("track_ids")) {
-                if (Store.same(trackId, vote.get("track_id"))) {
+                if (Store.same(trackId, vote.get("track_id"))
+                        && (vote.get("channel_id") == null || airsNow(store, episode, vote.get("channel_id")))) {
                     vote.put("episode", Views.episode(store, episode, member));
                     return;
                 }
             }
         }
+    }
+
+    /**
+     * An episode airs on a channel while its show, on that channel, has an event of the schedule
+     * that began at the episode's start and has not ended.
+     */
+    private static boolean airsNow(Store store, Map<String, Object> episode, Object channelId) {
+        Map<String, Object> show = store.find("shows", "id", episode.get("show_id"));
+        List<?> channelIds = show == null ? null : (List<?>) show.get("channel_ids");
+        if (channelIds == null || channelIds.stream().noneMatch(id -> Store.same(id, channelId))) {
+            return false;
+        }
+        Instant start = Instant.parse((String) episode.get("start_at"));
+        Instant now = Instant.now();
+        for (Map<String, Object> event : store.list("events")) {
+            if (Store.same(event.get("show_id"), episode.get("show_id")) && Instant.parse((String) event.get("start_at")).equals(start)
+                    && !start.isAfter(now) && Instant.parse((String) event.get("end_at")).isAfter(now)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A member's vote replaces any earlier vote of theirs on the track in the same place. */

@@ -139,6 +139,7 @@ public final class LikesFragment extends Fragment {
         likesViewModel.shareUseCase = component.shareUseCase();
         likesViewModel.isCurrentlyAiringUseCase = component.createLocalStore();
         likesViewModel.isChannelPlayingUseCase = component.createClock();
+        likesViewModel.liveShowsUseCase = component.createStreamUseCase();
         likesViewModel.isShowEpisodeLockedUseCase = component.createPlaybackEvents();
         likesViewModel.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase();
         likesViewModel.sendLockIconTappedAnalyticsUseCase = component.userSettings();

@@ -22,6 +22,8 @@ import com.obrezo.app.ui.track.TrackDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -109,6 +111,39 @@ public class LikeFromPlayerTest {
       ComposeNodes.waitForText(likes, "Harbour Lights");
       assertTrue(ComposeNodes.clickImage(likes, "Harbour Lights", R.drawable.ic_control_play));
       TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains("Harbour Hour"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * A track liked in Harbour while Harbour Hour airs there: its row is the episode's, and its play
+   * plays the channel, which the player's bar names.
+   */
+  @Test
+  public void aLikedEpisodeAiringNowPlaysItsChannelFromItsRow() throws Exception {
+    String start = DateTime.now(DateTimeZone.UTC).minusMinutes(10).toString();
+    String end = DateTime.now(DateTimeZone.UTC).plusMinutes(50).toString();
+    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
+        + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1]}],"
+        + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists\":[],\"channel_ids\":[1],\"images\":{}}],"
+        + "\"tracks\":[{\"id\":501,\"length\":1800,\"display_title\":\"Harbour Lights\",\"display_artist\":\"Mira Sol\",\"content\":{\"assets\":"
+        + "[{\"size\":128,\"url\":\"http://127.0.0.1/audio/501.mp3\"}],\"interactive\":true,\"length\":1800,\"offset\":0}}],"
+        + "\"routines\":[{\"routine_id\":11,\"channel_id\":1,\"expires_on\":\"2099-01-01T00:00:00Z\",\"track_ids\":[501]}],"
+        + "\"currently_playing\":[{\"channel_id\":1,\"track_id\":501}],"
+        + "\"events\":[{\"id\":91,\"slug\":\"harbour-hour-now\",\"show_id\":71,\"start_at\":\"" + start + "\",\"end_at\":\"" + end + "\",\"duration\":3600}],"
+        + "\"episodes\":[{\"slug\":\"harbour-hour-now\",\"show_id\":71,\"start_at\":\"" + start + "\",\"artists_tagline\":\"with Mira Sol\","
+        + "\"track_ids\":[501],\"free\":false}]}");
+    try {
+      Map<String, Object> member = ChannelScreens.member(server);
+      server.store.memberList(((Number) member.get("id")).longValue(), "track_votes").add(Map.of("track_id", 501L, "channel_id", 1L, "up", true, "down", false));
+      TestServer.logIn(server, member);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+      LayoutNode likes = openLikes(activity);
+      ComposeNodes.waitForText(likes, "Harbour Lights");
+      assertTrue(ComposeNodes.clickImage(likes, "Harbour Lights", R.drawable.ic_control_play));
+      TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains("Harbour"));
     } finally {
       server.stop();
     }
