@@ -534,7 +534,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter<An
         return if (!(secondary as EpisodeMatcher).isCurrent(episode)) {
             false
         } else {
-            val info = primary as TrackPlayerInfoStream?
+            val info = (primary as TrackPlayerInfoStream).current()
             return if (info == null) {
                 false
             } else info.isPlaying

@@ -70,6 +70,11 @@ public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
         return getStatus();
     }
 
+    // The show episode's in-progress check asks for the status under this name.
+    public final TrackPlayerStatus current() {
+        return getStatus();
+    }
+
     // The queue stream carries the player's position; the cast session starts the track there.
     public final ElapsedTimeStatus getElapsedTimeStatus() {
         Object progress = this.queueStream.value;

@@ -2,11 +2,13 @@ package com.obrezo.app.ui.shows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.foundation.ClickableElement;
@@ -142,6 +144,21 @@ public class RadioShowDetailsFragmentTest {
     }
   }
 
+  /** A show page's free episode, played by its play button: its row turns to Playing, the pause icon. */
+  @Test
+  public void aPlayingEpisodesRowShowsThePauseIcon() throws Exception {
+    StationServer server = TestServer.start(SEARCHABLE_SHOW);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      playTheFreeEpisode(activity);
+      TestServer.waitUntil(() -> shadowOf(((ImageButton) episodeRow(activity).findViewById(R.id.episodes_image_button)).getDrawable())
+          .getCreatedFromResId() == R.drawable.ic_episodes_action_icon_2);
+    } finally {
+      server.stop();
+    }
+  }
+
   /**
    * An episode shared from the expanded player: the text names the show, its episode and its
    * channel, and holds the episode's link. The phone is one of today's common size: the player's
@@ -171,9 +188,13 @@ public class RadioShowDetailsFragmentTest {
     openHarbourHourFromSearch(activity);
     TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
         && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights") != null);
-    View episode = (View) ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights").getParent().getParent();
-    ViewTexts.touch(episode.findViewById(R.id.episodes_image_button));
+    ViewTexts.touch(episodeRow(activity).findViewById(R.id.episodes_image_button));
     TestServer.waitUntil(() -> "Harbour Lights".equals(PlayerFixture.playing(activity)));
+  }
+
+  /** The show page's row of the free episode, Harbour Lights. */
+  private static View episodeRow(MainActivity activity) {
+    return (View) ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights").getParent().getParent();
   }
 
   /** Searches "harbour" from the channels screen's toolbar and taps the show's result. */
