@@ -28,22 +28,25 @@ public final class DialogTrackBinding implements ViewBinding {
     public final TextView subtitleTextView;
     public final TextView titleTextView;
     public final LinearLayout voteSection;
-    // The vote state handler names the like and dislike actions by the vote they stand for.
+    // The rows that show for a liked and for a disliked track; the vote section holds the other two.
     public final ContainerBinding upVoteContainer;
     public final ContainerBinding downVoteContainer;
 
-    public DialogTrackBinding(LinearLayout rootView, ContainerBinding channelAction, ContainerBinding playlistAction,
-            TextView actionPauseTextView, TextView actionPlayTextView, ContainerBinding dislikeAction,
-            ContainerBinding likeAction, View divider, AppCompatTextView actionShareTextView,
+    public DialogTrackBinding(LinearLayout rootView, ContainerBinding likeContainer, ContainerBinding dislikeContainer,
+            TextView actionPauseTextView, TextView actionPlayTextView, ContainerBinding downVoteContainer,
+            ContainerBinding upVoteContainer, View divider, AppCompatTextView actionShareTextView,
             ProgressBar likeProgressBar, ProgressBar shareProgressBar, ImageView trackImageView,
             TextView subtitleTextView, TextView titleTextView, LinearLayout voteSection) {
         this.rootView = rootView;
-        this.channelAction = channelAction;
-        this.playlistAction = playlistAction;
+        // TrackDialog's listeners 0 and 1 (likeAction, dislikeAction) toggle the like, 2 and 3
+        // (channelAction, playlistAction) the dislike: the vote section's Like and the up-vote row
+        // toggle the like, its Dislike and the down-vote row the dislike.
+        this.likeAction = likeContainer;
+        this.dislikeAction = upVoteContainer;
+        this.channelAction = dislikeContainer;
+        this.playlistAction = downVoteContainer;
         this.actionPauseTextView = actionPauseTextView;
         this.actionPlayTextView = actionPlayTextView;
-        this.dislikeAction = dislikeAction;
-        this.likeAction = likeAction;
         this.divider = divider;
         this.actionShareTextView = actionShareTextView;
         this.likeProgressBar = likeProgressBar;
@@ -52,8 +55,8 @@ public final class DialogTrackBinding implements ViewBinding {
         this.subtitleTextView = subtitleTextView;
         this.titleTextView = titleTextView;
         this.voteSection = voteSection;
-        this.upVoteContainer = likeAction;
-        this.downVoteContainer = dislikeAction;
+        this.upVoteContainer = upVoteContainer;
+        this.downVoteContainer = downVoteContainer;
     }
 
     @Override

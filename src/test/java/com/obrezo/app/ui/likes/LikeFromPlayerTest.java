@@ -1,9 +1,11 @@
 package com.obrezo.app.ui.likes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import com.obrezo.app.PlayerFixture;
@@ -63,9 +65,13 @@ public class LikeFromPlayerTest {
     }
   }
 
-  /** The liked track's row reads its title and artist, and its action button opens the track's dialog. */
+  /**
+   * The liked track's row reads its title and artist, and its action button opens the track's
+   * dialog; a finger on the dialog's liked row takes the like back, and the dialog then offers Like
+   * and Dislike.
+   */
   @Test
-  public void aLikedTracksActionButtonOpensItsDialog() throws Exception {
+  public void aLikedTracksDialogTakesTheLikeBack() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
@@ -89,6 +95,13 @@ public class LikeFromPlayerTest {
       });
       assertEquals("Night Ferry", dialog[0].getBinding().subtitleTextView.getText().toString());
       assertEquals("The Quay Band", dialog[0].getBinding().titleTextView.getText().toString());
+
+      View window = dialog[0].getDialog().getWindow().getDecorView();
+      TestServer.waitUntil(() -> ViewTexts.withText(window, "Liked") != null);
+      ViewTexts.touch(ViewTexts.withText(window, "Liked"));
+      TestServer.waitUntil(() -> PlayerFixture.kept(server, "track_votes").isEmpty());
+      TestServer.waitUntil(() -> ViewTexts.texts(window).containsAll(List.of("Like", "Dislike")));
+      assertFalse(ViewTexts.texts(window).contains("Liked"));
     } finally {
       server.stop();
     }
