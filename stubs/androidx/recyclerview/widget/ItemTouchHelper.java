@@ -44,6 +44,8 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
     int mActionState = ACTION_STATE_IDLE;
     float mInitialX;
     float mInitialY;
+    int mLastMoveFrom = RecyclerView.NO_POSITION;
+    int mLastMoveTo = RecyclerView.NO_POSITION;
 
     public ItemTouchHelper(Callback callback) {
         this.callback = callback;
@@ -63,6 +65,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
             }
         }
         mSelected = selected;
+        mLastMoveFrom = mLastMoveTo = RecyclerView.NO_POSITION;
         mActionState = selected == null ? ACTION_STATE_IDLE : actionState;
         if (selected != null) {
             trackedChild = selected.itemView;
@@ -131,8 +134,13 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
             switch (e.getActionMasked()) {
                 case MotionEvent.ACTION_MOVE:
                     if (mActionState == ACTION_STATE_DRAG) {
+                        // A grid's items also move sideways, where the callback allows it.
+                        boolean across = (callback.getMovementFlags(rv, mSelected) >> (ACTION_STATE_DRAG * 8) & (LEFT | RIGHT)) != 0;
+                        if (across) {
+                            item.setTranslationX(dx);
+                        }
                         item.setTranslationY(dy);
-                        moveIfNeeded(rv, item, e.getY());
+                        moveIfNeeded(rv, item, across, e.getX(), e.getY());
                     } else {
                         item.setTranslationX(dx);
                     }
@@ -166,11 +174,12 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
         }
     };
 
-    private void moveIfNeeded(RecyclerView rv, View item, float y) {
+    private void moveIfNeeded(RecyclerView rv, View item, boolean across, float x, float y) {
         View under = null;
         for (int i = 0; i < rv.getChildCount(); i++) {
             View child = rv.getChildAt(i);
-            if (child != item && y >= child.getTop() && y <= child.getBottom()) {
+            if (child != item && y >= child.getTop() && y <= child.getBottom()
+                    && (!across || x >= child.getLeft() && x <= child.getRight())) {
                 under = child;
                 break;
             }
@@ -179,8 +188,19 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
             return;
         }
         RecyclerView.ViewHolder target = rv.getChildViewHolder(under);
+        // A list that shows a move only once its adapter's diff comes back is not asked the same
+        // move again before then.
+        int from = mSelected.getAbsoluteAdapterPosition();
+        int to = target.getAbsoluteAdapterPosition();
+        if (from == mLastMoveFrom && to == mLastMoveTo) {
+            return;
+        }
         if (callback.canDropOver(rv, mSelected, target) && callback.onMove(rv, mSelected, target)) {
+            mLastMoveFrom = from;
+            mLastMoveTo = to;
+            mInitialX = x;
             mInitialY = y;
+            item.setTranslationX(0);
             item.setTranslationY(0);
         }
     }

@@ -732,6 +732,16 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
+        // A listener that takes the gesture after it began (a drag started from an item's handle)
+        // is asked again on each later event, as RecyclerView's dispatchToOnItemTouchListeners does.
+        if (r == null && e.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            for (OnItemTouchListener listener : q) {
+                if (listener.onInterceptTouchEvent(this, e)) {
+                    r = listener;
+                    return true;
+                }
+            }
+        }
         if (r != null) {
             r.onTouchEvent(this, e);
             int action = e.getActionMasked();

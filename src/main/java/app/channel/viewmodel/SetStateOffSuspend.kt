@@ -10,6 +10,9 @@ private suspend fun FollowedChannelsViewModel.setStateOffSuspend() {
     val channels = filterSourceChannels ?: return
 
     mutableState.value = ChannelAvailability.OFF
+    // The tiles turn back at once: the saved list comes back through the followed channels'
+    // stream only when it differs from the last one it told (a reorder or a removal told it).
+    loadContent()
     updater.updateFollowedChannels(channels.map { it.id })
 }
 

@@ -19,10 +19,10 @@ public final class ReorderCallbacks extends ItemTouchHelper.Callback {
         this.onReorderingFinished = onReorderingFinished;
     }
 
-    // Only vertical drags: the list reorders, it does not swipe away.
+    // Drags in every direction, as the tiles stand in a grid: the list reorders, it does not swipe away.
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
     }
 
     @Override

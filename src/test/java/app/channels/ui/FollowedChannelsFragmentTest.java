@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
@@ -97,6 +98,88 @@ public class FollowedChannelsFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * A member who follows two channels touches the Followed tab's Edit: the tiles turn editable, with
+   * a remove button each, and a touch on Harbour's unfollows it, so that the server holds Blue Note
+   * alone.
+   */
+  @Test
+  public void editOnTheFollowedTabRemovesAChannelByItsButton() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      Map<String, Object> member = ChannelScreens.logIn(server, 1L, 2L);
+      List<Object> favorites = server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
+      ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity activity = app.get();
+      edit(activity, List.of("Harbour", "Blue Note"));
+      View harbour = editableTiles(activity).stream()
+          .filter(tile -> ChannelScreens.text(tile, R.id.firstText).equals("Harbour")).findFirst().get();
+      ViewTexts.touch(harbour.findViewById(R.id.removeButton));
+      TestServer.waitUntil(() -> channelIds(favorites).equals(List.of(2L)));
+      app.pause().stop().destroy();
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * While the Followed tab is edited, Harbour dragged by its handle onto Blue Note goes after it:
+   * the server holds Blue Note first, and Done shows the two tiles as before, in that order; Edit
+   * and Done once more, with nothing changed, show them so again.
+   */
+  @Test
+  public void aDragWhileEditingReordersAndDoneShowsTheTiles() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      Map<String, Object> member = ChannelScreens.logIn(server, 1L, 2L);
+      List<Object> favorites = server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
+      ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity activity = app.get();
+      View window = activity.getWindow().getDecorView();
+      edit(activity, List.of("Harbour", "Blue Note"));
+      List<View> tiles = editableTiles(activity);
+      ViewTexts.drag(tiles.get(0).findViewById(R.id.dragHandle), tiles.get(1));
+      TestServer.waitUntil(() -> channelIds(favorites).equals(List.of(2L, 1L)));
+      ViewTexts.touch(ViewTexts.withText(window, "Done"));
+      TestServer.waitUntil(() -> names(activity).equals(List.of("Blue Note", "Harbour")) && ViewTexts.withText(window, "Edit") != null);
+      edit(activity, List.of("Blue Note", "Harbour"));
+      ViewTexts.touch(ViewTexts.withText(window, "Done"));
+      TestServer.waitUntil(() -> names(activity).equals(List.of("Blue Note", "Harbour")) && ViewTexts.withText(window, "Edit") != null);
+      app.pause().stop().destroy();
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * Touches the Followed tab once it lists these channels, then its Edit, and waits until the tiles
+   * are editable and Done has taken Edit's place.
+   */
+  private static void edit(MainActivity activity, List<String> channels) throws InterruptedException {
+    View window = activity.getWindow().getDecorView();
+    TestServer.waitUntil(() -> ViewTexts.withText(window, "Followed") != null);
+    ViewTexts.touch(ViewTexts.withText(window, "Followed"));
+    TestServer.waitUntil(() -> names(activity).equals(channels) && ViewTexts.withText(window, "Edit") != null);
+    ViewTexts.touch(ViewTexts.withText(window, "Edit"));
+    TestServer.waitUntil(() -> editableTiles(activity).size() == channels.size()
+        && ViewTexts.withText(window, "Done") != null && ViewTexts.withText(window, "Edit") == null);
+  }
+
+  /** The Followed tab's tiles while it is edited: those with a remove button. */
+  private static List<View> editableTiles(MainActivity activity) {
+    List<View> tiles = new ArrayList<>();
+    View page = ChannelScreens.screen(activity).requireView();
+    RecyclerView pages = (RecyclerView) ((ViewPager2) page.findViewById(R.id.pager)).getChildAt(0);
+    RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(3);
+    RecyclerView list = holder == null ? null : holder.itemView.findViewById(R.id.channels_list_binder_recycler_view);
+    for (int i = 0; list != null && i < list.getChildCount(); i++) {
+      if (list.getChildAt(i).findViewById(R.id.removeButton) != null) {
+        tiles.add(list.getChildAt(i));
+      }
+    }
+    return tiles;
   }
 
   /** Taps the detail screen's follow button and waits until its icon tells the new state. */

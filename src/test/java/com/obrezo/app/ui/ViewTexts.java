@@ -114,6 +114,27 @@ public final class ViewTexts {
     press(view, ViewConfiguration.getLongPressTimeout() + 100);
   }
 
+  /** A finger put down at one view's centre and moved, in steps, to another's, where it lets go. */
+  public static void drag(View from, View to) {
+    int[] at = new int[2];
+    from.getLocationInWindow(at);
+    float x0 = at[0] + from.getWidth() / 2f;
+    float y0 = at[1] + from.getHeight() / 2f;
+    to.getLocationInWindow(at);
+    float x1 = at[0] + to.getWidth() / 2f;
+    float y1 = at[1] + to.getHeight() / 2f;
+    View root = from.getRootView();
+    long down = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+    for (int step = 1; step <= 10; step++) {
+      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+      root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+          x0 + (x1 - x0) * step / 10, y0 + (y1 - y0) * step / 10, 0));
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
+    ShadowLooper.idleMainLooper();
+  }
+
   private static void press(View view, long heldMillis) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
