@@ -109,8 +109,7 @@ public class FollowedChannelsFragmentTest {
   public void editOnTheFollowedTabRemovesAChannelByItsButton() throws Exception {
     StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
     try {
-      Map<String, Object> member = ChannelScreens.logIn(server, 1L, 2L);
-      List<Object> favorites = server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
+      List<Object> favorites = followHarbourAndBlueNote(server);
       ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
       MainActivity activity = app.get();
       edit(activity, List.of("Harbour", "Blue Note"));
@@ -133,8 +132,7 @@ public class FollowedChannelsFragmentTest {
   public void aDragWhileEditingReordersAndDoneShowsTheTiles() throws Exception {
     StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
     try {
-      Map<String, Object> member = ChannelScreens.logIn(server, 1L, 2L);
-      List<Object> favorites = server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
+      List<Object> favorites = followHarbourAndBlueNote(server);
       ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
       MainActivity activity = app.get();
       View window = activity.getWindow().getDecorView();
@@ -151,6 +149,12 @@ public class FollowedChannelsFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** Logs in a member who follows Harbour and Blue Note: the server's list of their follows. */
+  private static List<Object> followHarbourAndBlueNote(StationServer server) throws InterruptedException {
+    Map<String, Object> member = ChannelScreens.logIn(server, 1L, 2L);
+    return server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
   }
 
   /**

@@ -114,16 +114,8 @@ public class LikeFromPlayerTest {
   public void aLikedFreeEpisodePlaysFromItsRow() throws Exception {
     StationServer server = TestServer.start(RadioShowDetailsFragmentTest.SEARCHABLE_SHOW);
     try {
-      Map<String, Object> member = ChannelScreens.member(server);
       // Liked as it played: the app sends an episode's like as the track's plain vote.
-      server.store.memberList(((Number) member.get("id")).longValue(), "track_votes").add(Map.of("track_id", 501L, "up", true, "down", false));
-      TestServer.logIn(server, member);
-      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-      LayoutNode likes = openLikes(activity);
-      ComposeNodes.waitForText(likes, "Harbour Lights");
-      assertTrue(ComposeNodes.clickImage(likes, "Harbour Lights", R.drawable.ic_control_play));
-      TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains("Harbour Hour"));
+      playLikedHarbourLights(server, Map.of("track_id", 501L, "up", true, "down", false), "Harbour Hour");
     } finally {
       server.stop();
     }
@@ -148,15 +140,7 @@ public class LikeFromPlayerTest {
         + "\"episodes\":[{\"slug\":\"harbour-hour-now\",\"show_id\":71,\"start_at\":\"" + start + "\",\"artists_tagline\":\"with Mira Sol\","
         + "\"track_ids\":[501],\"free\":false}]}");
     try {
-      Map<String, Object> member = ChannelScreens.member(server);
-      server.store.memberList(((Number) member.get("id")).longValue(), "track_votes").add(Map.of("track_id", 501L, "channel_id", 1L, "up", true, "down", false));
-      TestServer.logIn(server, member);
-      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-      LayoutNode likes = openLikes(activity);
-      ComposeNodes.waitForText(likes, "Harbour Lights");
-      assertTrue(ComposeNodes.clickImage(likes, "Harbour Lights", R.drawable.ic_control_play));
-      TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains("Harbour"));
+      playLikedHarbourLights(server, Map.of("track_id", 501L, "channel_id", 1L, "up", true, "down", false), "Harbour");
     } finally {
       server.stop();
     }
@@ -169,6 +153,22 @@ public class LikeFromPlayerTest {
     ImageButton like = PlayerFixture.expanded(activity).getBinding11().playerControls.playerLikeImageButton;
     TestServer.waitUntil(like::isEnabled);
     return like;
+  }
+
+  /**
+   * A member who holds this vote on Harbour Lights opens Likes from the drawer and touches its row's
+   * play: the player's bar comes to name what plays.
+   */
+  private static void playLikedHarbourLights(StationServer server, Map<String, Object> vote, String playing) throws InterruptedException {
+    Map<String, Object> member = ChannelScreens.member(server);
+    server.store.memberList(((Number) member.get("id")).longValue(), "track_votes").add(vote);
+    TestServer.logIn(server, member);
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    LayoutNode likes = openLikes(activity);
+    ComposeNodes.waitForText(likes, "Harbour Lights");
+    assertTrue(ComposeNodes.clickImage(likes, "Harbour Lights", R.drawable.ic_control_play));
+    TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains(playing));
   }
 
   /** Likes, from the drawer: the screen's Compose nodes. */

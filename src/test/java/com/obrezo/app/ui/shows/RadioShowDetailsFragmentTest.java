@@ -130,7 +130,11 @@ public class RadioShowDetailsFragmentTest {
     }
   }
 
-  /** A show reached from a search result: a free episode's play button plays it, and the player shows it. */
+  /**
+   * A show reached from a search result: a free episode's play button plays it, the player shows it
+   * and the episode's row turns to Playing (the pause icon); paused from the player's bar, the row
+   * shows the play icon again.
+   */
   @Test
   public void aFreeEpisodeOfAShowFromTheSearchPlays() throws Exception {
     StationServer server = TestServer.start(SEARCHABLE_SHOW);
@@ -139,21 +143,10 @@ public class RadioShowDetailsFragmentTest {
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       playTheFreeEpisode(activity);
       TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains("Harbour Hour"));
-    } finally {
-      server.stop();
-    }
-  }
+      TestServer.waitUntil(() -> rowIcon(activity) == R.drawable.ic_episodes_action_icon_2);
 
-  /** A show page's free episode, played by its play button: its row turns to Playing, the pause icon. */
-  @Test
-  public void aPlayingEpisodesRowShowsThePauseIcon() throws Exception {
-    StationServer server = TestServer.start(SEARCHABLE_SHOW);
-    try {
-      ChannelScreens.logIn(server);
-      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      playTheFreeEpisode(activity);
-      TestServer.waitUntil(() -> shadowOf(((ImageButton) episodeRow(activity).findViewById(R.id.episodes_image_button)).getDrawable())
-          .getCreatedFromResId() == R.drawable.ic_episodes_action_icon_2);
+      ViewTexts.touch(PlayerFixture.collapsed(activity).getBinding().playPauseButton);
+      TestServer.waitUntil(() -> rowIcon(activity) == R.drawable.ic_episodes_action_icon_3);
     } finally {
       server.stop();
     }
@@ -195,6 +188,11 @@ public class RadioShowDetailsFragmentTest {
   /** The show page's row of the free episode, Harbour Lights. */
   private static View episodeRow(MainActivity activity) {
     return (View) ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Harbour Lights").getParent().getParent();
+  }
+
+  /** The icon the free episode's row shows on its play button. */
+  private static int rowIcon(MainActivity activity) {
+    return shadowOf(((ImageButton) episodeRow(activity).findViewById(R.id.episodes_image_button)).getDrawable()).getCreatedFromResId();
   }
 
   /** Searches "harbour" from the channels screen's toolbar and taps the show's result. */
