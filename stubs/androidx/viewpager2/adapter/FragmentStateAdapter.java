@@ -39,6 +39,15 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         mFragmentManager = fragmentManager;
         mLifecycle = lifecycle;
         super.setHasStableIds(true);
+        // The manager keeps the pages of an earlier adapter on it (the pager's screen made again):
+        // as the library restores them, this one takes them for their item ids rather than making
+        // new ones, and gcFragments removes those it no longer shows.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            String tag = fragment.getTag();
+            if (tag != null && tag.matches("f\\d+")) {
+                mFragments.put(Long.parseLong(tag.substring(1)), fragment);
+            }
+        }
     }
 
     public abstract Fragment createFragment(int position);

@@ -49,9 +49,7 @@ class ChannelRepository(
     }
 
     suspend fun loadChannelsByIds(playlistItems: List<ChannelPosition>): List<Channel> {
-        // Sorting by channel id drops the positions' ordering; e.g. positions for ids 7, 3 yield
-        // channels 3, 7.
-        val ids = playlistItems.sortedBy { it.channelId }.map { it.channelId }
+        val ids = playlistItems.sortedBy { it.position }.map { it.channelId }
         // If the "default" fetch fails, allChannels is null and every id maps to nothing, giving
         // an empty list rather than a failure.
         val allChannels = channelFiltersRepository.fetchEntries("default").getOrNull()?.channels

@@ -15,8 +15,10 @@ import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
 import com.obrezo.app.ui.channelDetails.ChannelDetailFragment;
+import com.obrezo.app.ui.settings.SettingsFragment;
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -55,9 +57,9 @@ public class FollowedChannelsFragmentTest {
       activity.getOnBackPressedDispatcher().onBackPressed();
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelsNavigatorFragment);
       ((ViewPager2) ChannelScreens.screen(activity).requireView().findViewById(R.id.pager)).setCurrentItem(3, false);
-      TestServer.waitUntil(() -> names(activity).equals(List.of("Harbour", "Blue Note")));
+      TestServer.waitUntil(() -> names(activity).equals(List.of("Blue Note", "Harbour")));
 
-      ChannelScreens.tiles(activity, 3).get(1).performLongClick();
+      ChannelScreens.tiles(activity, 3).get(0).performLongClick();
       toggleFollowing(activity, false);
       assertEquals(List.of(1L), channelIds(favorites));
       activity.getOnBackPressedDispatcher().onBackPressed();
@@ -145,6 +147,40 @@ public class FollowedChannelsFragmentTest {
       edit(activity, List.of("Blue Note", "Harbour"));
       ViewTexts.touch(ViewTexts.withText(window, "Done"));
       TestServer.waitUntil(() -> names(activity).equals(List.of("Blue Note", "Harbour")) && ViewTexts.withText(window, "Edit") != null);
+      app.pause().stop().destroy();
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * A member who follows Blue Note before Harbour opens the Followed tab, goes to Settings and comes
+   * back: the toolbar shows one Edit, the tiles stand in the server's order, and Edit, then a touch
+   * on Blue Note's remove, leaves the server holding Harbour alone.
+   */
+  @Test
+  public void afterSettingsAndBackTheFollowedTabEditsTheServersOrder() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      Map<String, Object> member = ChannelScreens.logIn(server, 2L, 1L);
+      List<Object> favorites = server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
+      ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity activity = app.get();
+      View window = activity.getWindow().getDecorView();
+      TestServer.waitUntil(() -> ViewTexts.withText(window, "Followed") != null);
+      ViewTexts.touch(ViewTexts.withText(window, "Followed"));
+      TestServer.waitUntil(() -> names(activity).size() == 2);
+      ViewTexts.chooseFromOverflow(activity.findViewById(R.id.toolbar), "Settings");
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ChannelsNavigatorFragment
+          && names(activity).size() == 2 && ViewTexts.withText(window, "Edit") != null);
+      assertEquals(1, Collections.frequency(ViewTexts.texts(activity.findViewById(R.id.toolbar)), "Edit"));
+      assertEquals(List.of("Blue Note", "Harbour"), names(activity));
+
+      edit(activity, List.of("Blue Note", "Harbour"));
+      ViewTexts.touch(editableTiles(activity).get(0).findViewById(R.id.removeButton));
+      TestServer.waitUntil(() -> channelIds(favorites).equals(List.of(1L)));
       app.pause().stop().destroy();
     } finally {
       server.stop();

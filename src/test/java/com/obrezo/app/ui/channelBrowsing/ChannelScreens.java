@@ -38,15 +38,15 @@ public final class ChannelScreens {
 
   /**
    * Registers a member whose data preferences are given, so that no privacy dialog comes over the
-   * channel screens, and who follows the given channels.
+   * channel screens, and who follows the given channels, in that order.
    */
   public static Map<String, Object> member(StationServer server, long... followed) {
     Map<String, Object> member = server.store.register("ana@example.com", "secret1");
     long memberId = ((Number) member.get("id")).longValue();
     server.store.setMemberValue(memberId, "data_preferences", Map.of("consented_at", "2026-01-01T00:00:00Z",
         "newsletters", false, "marketing_and_promotions", false, "personalize_ads", false, "member_id", memberId));
-    for (long channelId : followed) {
-      server.store.memberList(memberId, "favorite_channels").add(Map.of("channel_id", channelId, "position", 0L));
+    for (int i = 0; i < followed.length; i++) {
+      server.store.memberList(memberId, "favorite_channels").add(Map.of("channel_id", followed[i], "position", (long) i));
     }
     return member;
   }
