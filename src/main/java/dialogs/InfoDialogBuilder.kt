@@ -132,17 +132,18 @@ open class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
         val dialogSize = size
         val edgeMargin = dimension(dialogSize?.edgeMarginRes)
         val targetMargin = dimension(dialogSize?.targetMarginRes)
-        val availableWidth = if (anchorBounds.isEmpty) context.resources.displayMetrics.widthPixels else anchorBounds.width()
-        val maxWidth = maxOf(0, availableWidth - 2 * edgeMargin)
-        val width = dialogSize?.widthRes?.let { minOf(dimension(it), maxWidth) } ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        // An anchor with no size on screen leaves the tip within the screen.
+        val screen = context.resources.displayMetrics
+        val bounds = if (anchorBounds.isEmpty) Rect(0, 0, screen.widthPixels, screen.heightPixels) else anchorBounds
+        val width = maxOf(0, bounds.width() - 2 * edgeMargin)
         val height = dialogSize?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
         contentView.measure(
-            if (width >= 0) View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) else View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
             if (height >= 0) View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY) else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
         )
         val measuredWidth = contentView.measuredWidth
         val measuredHeight = contentView.measuredHeight
-        val targetBounds = Rect(anchorBounds)
+        val targetBounds = Rect(bounds)
         target?.let {
             val location = IntArray(2)
             it.getLocationInWindow(location)
@@ -154,13 +155,11 @@ open class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
             else -> targetBounds.centerX() - measuredWidth / 2
         }
         var y = if (position == TooltipPosition.TOP) targetBounds.bottom + targetMargin else targetBounds.top - targetMargin - measuredHeight
-        if (!anchorBounds.isEmpty) {
-            x = maxOf(anchorBounds.left + edgeMargin, minOf(x, anchorBounds.right - edgeMargin - measuredWidth))
-            if (position == null && y < anchorBounds.top + edgeMargin) {
-                y = targetBounds.bottom + targetMargin
-            }
+        x = maxOf(bounds.left + edgeMargin, minOf(x, bounds.right - edgeMargin - measuredWidth))
+        if (position == null && y < bounds.top + edgeMargin) {
+            y = targetBounds.bottom + targetMargin
         }
-        popupWindow.width = if (width >= 0) width else measuredWidth
+        popupWindow.width = width
         popupWindow.height = if (height >= 0) height else measuredHeight
         if (popupWindow.isShowing) {
             popupWindow.update(x, y, popupWindow.width, popupWindow.height)

@@ -5,6 +5,7 @@ import app.result.Result
 import app.tracks.TrackVoteRepository
 import app.vote.TrackVote
 import app.vote.TrackVoteUpdate
+import app.vote.VoteType
 import app.vote.VoteUpdateType
 import result.Outcome
 
@@ -46,10 +47,12 @@ open class TrackVoteManager(@JvmField val repository: TrackVoteRepository) {
 
     /**
      * A vote given or taken back on this device stands for its track at once, ahead of the loaded
-     * votes: it is sent after a delay, and the track's voter lists lag behind it.
+     * votes: it is sent after a delay, and the track's voter lists lag behind it. The screens
+     * following the up-votes are told the likes that stand with it, as after a load.
      */
     fun record(update: TrackVoteUpdate) {
         cache.store.items = listOf(update) + cache.store.items.filterNot { it.trackVote.track.id == update.trackVote.track.id }
+        onVotesChanged(cache.store.items.filter { it.voteUpdateType == VoteUpdateType.ADD && it.trackVote.voteType == VoteType.UP }.map { it.trackVote })
     }
 
     /** Starts the pages over: the next fetch loads the first page in place of the votes held. */

@@ -111,7 +111,7 @@ public final class MixedListAdapter extends Adapter {
                               }
                               Glide.with(root).load(imageUrl).into(artView);
                               titleView.setText(track.getTitle());
-                              artistView.setText(context.getString(2132082760, track.artist));
+                              artistView.setText(context.getString(2132082760, track.displayArtist));
                               Duration duration = track.length;
                               String durationText = duration != null ? ViewHelpers.formatDuration(duration) : null;
                               // The duration row is hidden both when the track has no duration and

@@ -6,7 +6,7 @@ import dialogs.DialogSize;
 public class PopupConfig {
     public final DialogSize size;
 
-    public PopupConfig(Integer widthRes, Integer edgeMarginRes, Integer targetMarginRes, Integer height, int defaults) {
-        this.size = new DialogSize(widthRes, edgeMarginRes, targetMarginRes, height, defaults);
+    public PopupConfig(Integer arrowRes, Integer edgeMarginRes, Integer targetMarginRes, Integer height, int defaults) {
+        this.size = new DialogSize(arrowRes, edgeMarginRes, targetMarginRes, height, defaults);
     }
 }

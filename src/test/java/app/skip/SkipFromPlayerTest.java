@@ -1,16 +1,25 @@
 package app.skip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.player.ExpandedPlayerFragment;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import server.StationServer;
 
 /**
@@ -60,5 +69,53 @@ public class SkipFromPlayerTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * A finger on the expanded player's skip, the first of the window: its tip shows whole on the
+   * screen, a box wider than half of it, its text under no other view of the tip.
+   */
+  @Test
+  @Config(qualifiers = "w411dp-h891dp-xhdpi")
+  public void theFirstSkipsTipShowsWholeOnTheScreen() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+      PlayerFixture.tuneIn(activity, "Harbour");
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      PlayerFixture.expand(activity);
+      ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
+
+      ViewTexts.touch(expanded.getBinding11().playerControls.skipTrackRelativeLayout);
+      TestServer.waitUntil(() -> expanded.infoDialog != null && expanded.infoDialog.messageTextView.isShown());
+      View text = expanded.infoDialog.messageTextView;
+      View tip = text.getRootView();
+      WindowManager.LayoutParams window = (WindowManager.LayoutParams) tip.getLayoutParams();
+      DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+      assertTrue(window.width + " of " + screen.widthPixels, window.width > screen.widthPixels / 2
+          && window.x >= 0 && window.x + window.width <= screen.widthPixels);
+      assertTrue(window.y + "+" + window.height, window.y >= 0 && window.y + window.height <= screen.heightPixels);
+      int[] at = new int[2];
+      text.getLocationInWindow(at);
+      assertFalse(covered(tip, text, at[0] + text.getWidth() / 2, at[1]));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Whether a shown view of the tree other than the text, not a group of views, lies over this point. */
+  private static boolean covered(View view, View text, int x, int y) {
+    if (!view.isShown()) {
+      return false;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (covered(((ViewGroup) view).getChildAt(i), text, x, y)) {
+        return true;
+      }
+    }
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return view != text && !(view instanceof ViewGroup)
+        && new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()).contains(x, y);
   }
 }

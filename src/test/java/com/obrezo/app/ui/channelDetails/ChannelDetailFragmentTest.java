@@ -1,6 +1,7 @@
 package com.obrezo.app.ui.channelDetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import com.obrezo.app.ui.auth.AccountSteps;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +28,9 @@ import server.StationServer;
 
 /**
  * A long press on a channel tile opens the channel's detail screen: its name, description and
- * director, and its similar channels with what they play now; a similar channel's button opens
- * that channel, which has none and so shows no similar channels, and whose play button plays it.
+ * director, its similar channels with what they play now, and the tracks the member last heard on
+ * it; a similar channel's button opens that channel, which has none and so shows no similar
+ * channels, and whose play button plays it.
  * A follow on the page says so; a guest's follow asks them to sign up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +39,9 @@ public class ChannelDetailFragmentTest {
   public void theDetailScreenShowsTheChannelAndItsSimilarChannels() throws Exception {
     StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
     try {
-      ChannelScreens.logIn(server);
+      Map<String, Object> member = ChannelScreens.logIn(server);
+      server.store.memberList(((Number) member.get("id")).longValue(), "listen_history")
+          .add(Map.of("played_at", System.currentTimeMillis() / 1000, "track_id", 502L, "channel_id", 1L));
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
 
@@ -44,6 +49,9 @@ public class ChannelDetailFragmentTest {
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
           && similar(activity).size() == 2);
       View detail = ChannelScreens.screen(activity).requireView();
+      // The member's listen in Harbour is its recently played row, by the track's artist.
+      TestServer.waitUntil(() -> ViewTexts.texts(detail.findViewById(R.id.recentlyPlayedRecyclerView)).contains("So What"));
+      assertTrue(ViewTexts.texts(detail.findViewById(R.id.recentlyPlayedRecyclerView)).contains("by Miles Davis"));
       assertEquals("Harbour", ChannelScreens.text(detail, R.id.nameText));
       assertEquals("Calm songs from the sea front", ChannelScreens.text(detail, R.id.descriptionText));
       assertEquals("Similar channels", ChannelScreens.text(detail, R.id.similarChannelsTitle));

@@ -24,12 +24,15 @@ import com.obrezo.app.ui.track.TrackDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /**
@@ -68,22 +71,30 @@ public class LikeFromPlayerTest {
   }
 
   /**
-   * The liked track's row reads its title and artist, and its action button opens the track's
-   * dialog; a finger on the dialog's liked row takes the like back, and the dialog then offers Like
-   * and Dislike.
+   * Two tracks liked in the expanded player: the liked track's row reads its title and artist, and
+   * its action button opens the track's dialog; a finger on the dialog's liked row takes the like
+   * back, and the dialog then offers Like and Dislike; closed, it leaves Likes listing the other.
    */
   @Test
+  @Config(qualifiers = "w411dp-h891dp") // a phone tall enough that the expanded player shows its like
   public void aLikedTracksDialogTakesTheLikeBack() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.start(server);
       ImageButton like = likeOfNightFerry(activity);
-      like.performClick();
+      PlayerFixture.expand(activity);
+      ViewTexts.touch(like);
       // The vote goes out a moment later; the likes list what the server holds.
       TestServer.waitUntil(() -> PlayerFixture.kept(server, "track_votes").size() == 1);
+      // Night Ferry plays to its end, and Slow Tide after it is liked too.
+      ShadowLooper.idleMainLooper(PlayerFixture.NIGHT_FERRY_SECONDS, TimeUnit.SECONDS);
+      TestServer.waitUntil(() -> "Slow Tide".equals(PlayerFixture.playing(activity)) && like.isEnabled() && shown(like) == R.drawable.vote_up);
+      ViewTexts.touch(like);
+      TestServer.waitUntil(() -> PlayerFixture.kept(server, "track_votes").size() == 2);
 
       LayoutNode likes = openLikes(activity);
       ComposeNodes.waitForText(likes, "Night Ferry");
+      ComposeNodes.waitForText(likes, "Slow Tide");
       assertTrue(ComposeNodes.texts(likes, new ArrayList<>()).contains("The Quay Band"));
       assertTrue(ComposeNodes.clickImage(likes, "Night Ferry", R.drawable.ic_track_actions));
       TrackDialog[] dialog = new TrackDialog[1];
@@ -101,9 +112,13 @@ public class LikeFromPlayerTest {
       View window = dialog[0].getDialog().getWindow().getDecorView();
       TestServer.waitUntil(() -> ViewTexts.withText(window, "Liked") != null);
       ViewTexts.touch(ViewTexts.withText(window, "Liked"));
-      TestServer.waitUntil(() -> PlayerFixture.kept(server, "track_votes").isEmpty());
+      List<Object> votes = PlayerFixture.kept(server, "track_votes");
+      TestServer.waitUntil(() -> votes.size() == 1 && ((Map<?, ?>) votes.get(0)).get("track_id").equals(503L));
       TestServer.waitUntil(() -> ViewTexts.texts(window).containsAll(List.of("Like", "Dislike")));
       assertFalse(ViewTexts.texts(window).contains("Liked"));
+      dialog[0].getDialog().onBackPressed();
+      TestServer.waitUntil(() -> !ComposeNodes.texts(likes, new ArrayList<>()).contains("Night Ferry"));
+      assertTrue(ComposeNodes.texts(likes, new ArrayList<>()).contains("Slow Tide"));
     } finally {
       server.stop();
     }
