@@ -15,7 +15,7 @@ class VoteRepository(repository: TrackVoteRepository) : TrackVoteManager(reposit
     // list, so the list is copied on write.
     @JvmField val listeners: MutableList<Consumer> = CopyOnWriteArrayList()
 
-    // Each screen following the up-votes is handed the whole list whenever a load changes it.
+    // Each screen following the up-votes is handed the whole list whenever a load or a vote changes it.
     override fun onVotesChanged(votes: List<TrackVote>) {
         listeners.forEach { it.accept(votes) }
     }

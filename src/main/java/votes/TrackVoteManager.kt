@@ -61,7 +61,7 @@ open class TrackVoteManager(@JvmField val repository: TrackVoteRepository) {
         cache.store.items = emptyList()
     }
 
-    /** Told every vote held each time a load has changed them. */
+    /** Told the votes held each time a load, or a vote given or taken back here, has changed them. */
     protected open fun onVotesChanged(votes: List<TrackVote>) {
     }
 
