@@ -25,9 +25,7 @@ public class PlayPauseTest {
   public void theCollapsedButtonPausesAndTheExpandedOnePlaysOn() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, "Harbour");
-      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      MainActivity activity = PlayerFixture.harbourPlaying(server);
       CollapsedPlayerFragment collapsed = PlayerFixture.collapsed(activity);
       TestServer.waitUntil(() -> collapsed.getBinding().collapsedSecondaryInfoLabel.getVisibility() == View.VISIBLE);
 

@@ -42,9 +42,7 @@ public class SkipFromPlayerTest {
   public void skipsMoveOnUntilTheLimitRefusesOne() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, "Harbour");
-      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      MainActivity activity = PlayerFixture.harbourPlaying(server);
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
       List<Object> skips = PlayerFixture.kept(server, "skip_events");
 
@@ -80,9 +78,7 @@ public class SkipFromPlayerTest {
   public void theFirstSkipsTipShowsWholeOnTheScreen() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, "Harbour");
-      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      MainActivity activity = PlayerFixture.harbourPlaying(server);
       PlayerFixture.expand(activity);
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
 

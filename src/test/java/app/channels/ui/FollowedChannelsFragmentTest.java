@@ -81,9 +81,7 @@ public class FollowedChannelsFragmentTest {
   public void aFollowInTheExpandedPlayerShowsOnTheFollowedTab() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = PlayerFixture.start(server);
-      PlayerFixture.tuneIn(activity, "Harbour");
-      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+      MainActivity activity = PlayerFixture.harbourPlaying(server);
       ViewPager2 pager = ChannelScreens.screen(activity).requireView().findViewById(R.id.pager);
       pager.setCurrentItem(3, false);
       PlayerFixture.settle();

@@ -90,6 +90,14 @@ public final class PlayerFixture {
     return activity;
   }
 
+  /** A member starts the app and tunes in Harbour, which plays Night Ferry. */
+  public static MainActivity harbourPlaying(StationServer server) throws InterruptedException {
+    MainActivity activity = start(server);
+    tuneIn(activity, "Harbour");
+    TestServer.waitUntil(() -> "Night Ferry".equals(playing(activity)));
+    return activity;
+  }
+
   /** Lets the app's own threads and the main looper run for a while. */
   public static void settle() throws InterruptedException {
     for (int i = 0; i < 150; i++) {

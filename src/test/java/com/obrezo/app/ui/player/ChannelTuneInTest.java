@@ -188,7 +188,7 @@ public class ChannelTuneInTest {
   public void theCollapseArrowAndAFreeMembersCastIconCollapseThePlayer() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = harbourPlaying(server);
+      MainActivity activity = PlayerFixture.harbourPlaying(server);
       for (int id : new int[] {R.id.expanded_player_binder_relative_layout, R.id.expanded_player_binder_image_view_8}) {
         PlayerFixture.expand(activity);
         ViewTexts.touch(PlayerFixture.expanded(activity).requireView().findViewById(id));
@@ -208,7 +208,7 @@ public class ChannelTuneInTest {
   public void theExpandedPlayersShareButtonSharesThePlayingTrack() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = harbourPlaying(server);
+      MainActivity activity = PlayerFixture.harbourPlaying(server);
       PlayerFixture.expand(activity);
       // The member shares once the player shows the channel and the track, whose vote buttons
       // turn on as the player takes it up.
@@ -228,13 +228,5 @@ public class ChannelTuneInTest {
     } finally {
       server.stop();
     }
-  }
-
-  /** A member starts the app and tunes in Harbour, which plays Night Ferry. */
-  private static MainActivity harbourPlaying(StationServer server) throws InterruptedException {
-    MainActivity activity = PlayerFixture.start(server);
-    PlayerFixture.tuneIn(activity, "Harbour");
-    TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
-    return activity;
   }
 }
