@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcherOwner
 import app.tooltip.TooltipPosition
 
 /**
@@ -18,7 +20,8 @@ import app.tooltip.TooltipPosition
  * without covering the rest of it: the layout given is shown in a popup in the anchor's window,
  * next to its target and kept inside the anchor's bounds. The message goes to the layout's text
  * view. Tapping the tip runs the action, if one is set, and closes it; with dismissOnTouch any
- * touch, inside or outside, closes it.
+ * touch, inside or outside, closes it. Back closes a tip on screen before anything else, and a
+ * tip closes when its target leaves the window (the screen that showed it is gone).
  */
 open class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
     private val contentView: View = LayoutInflater.from(context).inflate(layoutRes, null, false)
@@ -37,9 +40,23 @@ open class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
     @JvmField var onDismiss: (() -> Any?)? = null
     private var position: TooltipPosition? = null
 
+    // Added to the activity's Back when the tip shows, so it is the first to take Back.
+    private val closeOnBack = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = dismiss()
+    }
+    private val closeOnDetach = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {}
+        override fun onViewDetachedFromWindow(view: View) = dismiss()
+    }
+    private var watched: View? = null
+
     init {
         popupWindow.isOutsideTouchable = true
-        popupWindow.setOnDismissListener { onDismiss?.invoke() }
+        popupWindow.setOnDismissListener {
+            closeOnBack.remove()
+            watched?.removeOnAttachStateChangeListener(closeOnDetach)
+            onDismiss?.invoke()
+        }
         contentView.setOnClickListener {
             onActionClick?.invoke()
             dismiss()
@@ -115,6 +132,9 @@ open class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
         val (x, y) = place()
         if (!popupWindow.isShowing) {
             popupWindow.showAtLocation(anchor, Gravity.TOP or Gravity.LEFT, x, y)
+            (context as? OnBackPressedDispatcherOwner)?.onBackPressedDispatcher?.addCallback(closeOnBack)
+            watched = target ?: anchor
+            watched?.addOnAttachStateChangeListener(closeOnDetach)
         }
     }
 

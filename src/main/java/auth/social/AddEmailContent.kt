@@ -35,9 +35,9 @@ object AddEmailContent {
     ) {
         withComposer(composer) {
             val inProgress = state == SocialAuthOutcome.AddEmailInProgress
-            // The server's own message when it gave one, else the screen's generic error.
+            // The screen's own words: the error's message is an exception's or the raw response's.
             val errorText = if (state is SocialAuthOutcome.AddEmailError) {
-                state.message ?: stringResource(R.string.email_error_text_view)
+                stringResource(R.string.email_error_text_view)
             } else {
                 null
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -14,12 +15,15 @@ import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.player.ExpandedPlayerFragment;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
 /**
@@ -94,6 +98,14 @@ public class SkipFromPlayerTest {
       int[] at = new int[2];
       text.getLocationInWindow(at);
       assertFalse(covered(tip, text, at[0] + text.getWidth() / 2, at[1]));
+
+      // Back, sent to the activity's window, closes the tip alone: the player stays expanded.
+      View decor = activity.getWindow().getDecorView();
+      decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      assertFalse(tip.isAttachedToWindow());
+      assertTrue(activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED && expanded.requireView().isShown());
     } finally {
       server.stop();
     }

@@ -16,7 +16,6 @@ import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.auth.AccountSteps;
-import java.util.ArrayList;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -61,8 +60,8 @@ public class AddEmailFragmentTest {
     // A malformed email is refused: no member is made with it, and the screen stays to take another.
     AccountSteps.enterText(form, "jonas-at-fjord");
     AccountSteps.tap(form, ok);
-    // The screen shows the server's answer (the app shows the error's own message) under the field.
-    TestServer.waitUntil(() -> ComposeNodes.texts(form, new ArrayList<>()).stream().anyMatch(text -> text.contains("\"email\":[\"is invalid\"]")));
+    // The screen says so in its own words under the field, not in the server's answer.
+    ComposeNodes.waitForText(form, activity.getString(R.string.email_error_text_view));
     assertNull(server.store.memberByEmail("jonas-at-fjord"));
     assertNull(server.store.memberOfIdentity(":google-token-1"));
     assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddEmailFragment);
