@@ -2,11 +2,15 @@
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +27,12 @@ public class DrawerLayout extends FrameLayout {
     public static final int LOCK_MODE_UNDEFINED = 3;
 
     public List<DrawerListener> mListeners;
+    private final OnBackPressedCallback mBackCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            closeDrawers();
+        }
+    };
     // Set once the children were sent a cancel for a peek, so one peek cancels them only once;
     // a new gesture clears it.
     public boolean mChildrenCanceledTouch;
@@ -184,6 +194,16 @@ public class DrawerLayout extends FrameLayout {
         }
         drawerView.setVisibility(View.VISIBLE);
         drawerView.bringToFront();
+        // The library takes Back while a drawer shows (its back callback, registered on opening);
+        // here through the activity's dispatcher, to which the back key comes, last added first.
+        mBackCallback.remove();
+        Context context = getContext();
+        while (!(context instanceof OnBackPressedDispatcherOwner) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof OnBackPressedDispatcherOwner) {
+            ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(mBackCallback);
+        }
         dispatchSlide(drawerView, 1f);
         if (mListeners != null) {
             for (int i = mListeners.size() - 1; i >= 0; i--) {
@@ -216,6 +236,9 @@ public class DrawerLayout extends FrameLayout {
             return;
         }
         drawerView.setVisibility(View.INVISIBLE);
+        if (findOpenDrawer() == null) {
+            mBackCallback.remove();
+        }
         dispatchSlide(drawerView, 0f);
         if (mListeners != null) {
             for (int i = mListeners.size() - 1; i >= 0; i--) {
@@ -272,11 +295,52 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
+    private View findOpenDrawer() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isDrawerView(child) && isDrawerOpen(child)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The shown child on top at this point of the layout, as the library's drag helper finds it. */
+    private View findTopChildUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && x >= child.getLeft() && x < child.getRight()
+                    && y >= child.getTop() && y < child.getBottom()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
         if (ev.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
             mChildrenCanceledTouch = false;
+            // The content beside an open drawer is its scrim: a touch there is the layout's own.
+            View touched = findTopChildUnder(ev.getX(), ev.getY());
+            if (findOpenDrawer() != null && touched != null && !isDrawerView(touched)) {
+                return true;
+            }
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    // While a drawer is open the layout takes every touch its children leave, and a tap on the
+    // scrim closes the drawers.
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent ev) {
+        if (findOpenDrawer() == null) {
+            return super.onTouchEvent(ev);
+        }
+        View touched = findTopChildUnder(ev.getX(), ev.getY());
+        if (ev.getActionMasked() == android.view.MotionEvent.ACTION_UP && touched != null && !isDrawerView(touched)) {
+            closeDrawers();
+        }
+        return true;
     }
 }

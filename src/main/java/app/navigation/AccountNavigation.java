@@ -14,7 +14,7 @@ import app.actions.ToggleAction;
  * One class serves several variants. The variant only selects the destination id; dismiss and
  * argument navigation behave the same for every variant.
  */
-public final class AccountNavigation implements Dismissible, DestinationProvider {
+public final class AccountNavigation implements Dismissible, DestinationProvider, RemoveAdsNavigator {
     public final int variant;
     public final NavController getNavController;
 
@@ -41,6 +41,12 @@ public final class AccountNavigation implements Dismissible, DestinationProvider
     public void dismiss() {
         // Navigates to a fixed destination with no arguments.
         this.getNavController.navigate(2131427434, null, null);
+    }
+
+    // The player's remove-ads taps go premium the way its lock icon's tap does.
+    @Override
+    public void navigate() {
+        dismiss();
     }
 
     public void navigateWithArgs(NavController navController, int destination, Bundle args) {

@@ -64,6 +64,12 @@ public class SkipFromPlayerTest {
           .equals("You have used your 2 skips for the last 1 hour. Go premium for unlimited skips."));
       assertEquals(2, skips.size());
       assertEquals("Blue Hour", PlayerFixture.playing(activity));
+
+      // A finger on the tip collapses the expanded player over the premium screen.
+      PlayerFixture.expand(activity);
+      ViewTexts.touch(expanded.infoDialog.messageTextView);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof com.obrezo.app.ui.premium.PremiumFragment
+          && activity.panelState == de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED);
     } finally {
       server.stop();
     }

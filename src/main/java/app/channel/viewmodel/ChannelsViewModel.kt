@@ -182,9 +182,7 @@ open class ChannelsViewModel : ViewModel() {
     )
 
     internal suspend fun loadContent() {
-        // Nothing is posted until source channels exist, so an empty or unset source leaves the
-        // previous content in place.
-        if (filterSourceChannels.isNullOrEmpty()) return
+        if (filterSourceChannels == null) return
 
         mutableContent.setValue(
             ChannelsUpdated(

@@ -185,6 +185,34 @@ public class FollowedChannelsFragmentTest {
     }
   }
 
+  /**
+   * A member who follows Harbour alone removes it while editing the Followed tab, goes to Settings
+   * and comes back: the tab shows no tile.
+   */
+  @Test
+  public void theLastFollowedChannelRemovedLeavesNoTile() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      Map<String, Object> member = ChannelScreens.logIn(server, 1L);
+      List<Object> favorites = server.store.memberList(((Number) member.get("id")).longValue(), "favorite_channels");
+      ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity activity = app.get();
+      edit(activity, List.of("Harbour"));
+      ViewTexts.touch(editableTiles(activity).get(0).findViewById(R.id.removeButton));
+      TestServer.waitUntil(() -> favorites.isEmpty());
+      ViewTexts.chooseFromOverflow(activity.findViewById(R.id.toolbar), "Settings");
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ChannelsNavigatorFragment);
+      PlayerFixture.settle();
+      assertEquals(List.of(), names(activity));
+      assertEquals(List.of(), editableTiles(activity));
+      app.pause().stop().destroy();
+    } finally {
+      server.stop();
+    }
+  }
+
   /** Logs in a member who follows Harbour and Blue Note: the server's list of their follows. */
   private static List<Object> followHarbourAndBlueNote(StationServer server) throws InterruptedException {
     Map<String, Object> member = ChannelScreens.logIn(server, 1L, 2L);

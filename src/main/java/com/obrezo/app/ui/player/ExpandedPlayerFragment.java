@@ -950,6 +950,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.accountNavigation = accountNavigation;
         // The same AccountNavigation instance serves both navigation fields.
         viewModel.navigation = accountNavigation;
+        viewModel.setRemoveAdsNavigator(accountNavigation);
         // initialize runs after the first group of observers is registered and before slideInfo
         // and the second sleepTimerState observer are added.
         getViewModel().initialize();

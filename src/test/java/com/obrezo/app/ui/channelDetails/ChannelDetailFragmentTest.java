@@ -1,6 +1,7 @@
 package com.obrezo.app.ui.channelDetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
@@ -36,12 +38,17 @@ import server.StationServer;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelDetailFragmentTest {
   @Test
+  @Config(qualifiers = "w411dp-h891dp") // a phone tall enough that Blue Note's page shows its recently played whole
   public void theDetailScreenShowsTheChannelAndItsSimilarChannels() throws Exception {
     StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
     try {
       Map<String, Object> member = ChannelScreens.logIn(server);
-      server.store.memberList(((Number) member.get("id")).longValue(), "listen_history")
-          .add(Map.of("played_at", System.currentTimeMillis() / 1000, "track_id", 502L, "channel_id", 1L));
+      // So What in Harbour; in Blue Note, Harbour Lights, then So What four times (it plays now, so
+      // its latest is not listed).
+      for (long[] listen : new long[][] {{502, 1}, {501, 2}, {502, 2}, {502, 2}, {502, 2}, {502, 2}}) {
+        server.store.memberList(((Number) member.get("id")).longValue(), "listen_history")
+            .add(Map.of("played_at", System.currentTimeMillis() / 1000, "track_id", listen[0], "channel_id", listen[1]));
+      }
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
 
@@ -68,6 +75,12 @@ public class ChannelDetailFragmentTest {
           && ChannelScreens.text(ChannelScreens.screen(activity).requireView(), R.id.nameText).equals("Blue Note"));
       View blueNote = ChannelScreens.screen(activity).requireView();
       assertEquals(View.GONE, blueNote.findViewById(R.id.similarChannelsLinearLayout).getVisibility());
+      // Its fourth row, the earliest, is held back until "More recently played tracks" is touched.
+      View history = blueNote.findViewById(R.id.recentlyPlayedRecyclerView);
+      TestServer.waitUntil(() -> ViewTexts.texts(history).contains("So What"));
+      assertFalse(ViewTexts.texts(history).contains("Harbour Lights"));
+      ViewTexts.touch(ViewTexts.withText(blueNote, "More recently played tracks"));
+      TestServer.waitUntil(() -> ViewTexts.texts(history).contains("Harbour Lights"));
 
       // Its play button plays it.
       assertEquals("Play", ChannelScreens.text(blueNote, R.id.playButtonStatusTextView));

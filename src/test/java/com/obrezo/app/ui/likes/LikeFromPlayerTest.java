@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -13,12 +15,14 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.obrezo.app.ui.ComposeNodes;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import com.obrezo.app.ui.settings.SettingsFragmentTest;
 import com.obrezo.app.ui.shows.RadioShowDetailsFragmentTest;
 import com.obrezo.app.ui.track.TrackDialog;
 import java.util.ArrayList;
@@ -184,6 +188,27 @@ public class LikeFromPlayerTest {
     ComposeNodes.waitForText(likes, "Harbour Lights");
     assertTrue(ComposeNodes.clickImage(likes, "Harbour Lights", R.drawable.ic_control_play));
     TestServer.waitUntil(() -> ViewTexts.texts(PlayerFixture.collapsed(activity).requireView()).contains(playing));
+  }
+
+  /** The drawer opened by its button over Likes: the back key closes it, and Likes stays. */
+  @Test
+  public void backWithTheDrawerOpenOverLikesClosesTheDrawer() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+      openLikes(activity);
+      DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+      ViewTexts.touch(SettingsFragmentTest.drawerButton(activity));
+      TestServer.waitUntil(() -> drawer.isDrawerOpen(Gravity.START));
+      View window = activity.getWindow().getDecorView();
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+      PlayerFixture.settle();
+      assertFalse(drawer.isDrawerOpen(Gravity.START));
+      assertTrue(ViewTexts.screen(activity) instanceof LikesFragment);
+    } finally {
+      server.stop();
+    }
   }
 
   /** Likes, from the drawer: the screen's Compose nodes. */

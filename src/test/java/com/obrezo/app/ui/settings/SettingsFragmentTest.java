@@ -145,7 +145,7 @@ public class SettingsFragmentTest {
   }
 
   /** The toolbar's navigation button, shown with the drawer toggle's icon. */
-  static View drawerButton(MainActivity activity) {
+  public static View drawerButton(MainActivity activity) {
     Toolbar toolbar = activity.findViewById(R.id.toolbar);
     for (int i = 0; i < toolbar.getChildCount(); i++) {
       View child = toolbar.getChildAt(i);
