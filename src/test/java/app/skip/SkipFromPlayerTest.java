@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -106,9 +105,7 @@ public class SkipFromPlayerTest {
       assertFalse(covered(tip, text, at[0] + text.getWidth() / 2, at[1]));
 
       // Back, sent to the activity's window, closes the tip alone: the player stays expanded.
-      View decor = activity.getWindow().getDecorView();
-      decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-      decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+      ViewTexts.pressBack(activity.getWindow().getDecorView());
       ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
       assertFalse(tip.isAttachedToWindow());
       assertTrue(activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED && expanded.requireView().isShown());

@@ -168,9 +168,7 @@ public class FollowedChannelsFragmentTest {
       TestServer.waitUntil(() -> ViewTexts.withText(window, "Followed") != null);
       ViewTexts.touch(ViewTexts.withText(window, "Followed"));
       TestServer.waitUntil(() -> names(activity).size() == 2);
-      ViewTexts.chooseFromOverflow(activity.findViewById(R.id.toolbar), "Settings");
-      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
-      activity.getOnBackPressedDispatcher().onBackPressed();
+      settingsAndBack(activity);
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ChannelsNavigatorFragment
           && names(activity).size() == 2 && ViewTexts.withText(window, "Edit") != null);
       assertEquals(1, Collections.frequency(ViewTexts.texts(activity.findViewById(R.id.toolbar)), "Edit"));
@@ -200,9 +198,7 @@ public class FollowedChannelsFragmentTest {
       edit(activity, List.of("Harbour"));
       ViewTexts.touch(editableTiles(activity).get(0).findViewById(R.id.removeButton));
       TestServer.waitUntil(() -> favorites.isEmpty());
-      ViewTexts.chooseFromOverflow(activity.findViewById(R.id.toolbar), "Settings");
-      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
-      activity.getOnBackPressedDispatcher().onBackPressed();
+      settingsAndBack(activity);
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ChannelsNavigatorFragment);
       PlayerFixture.settle();
       assertEquals(List.of(), names(activity));
@@ -211,6 +207,13 @@ public class FollowedChannelsFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** Settings, from the toolbar's overflow, and Back from it. */
+  private static void settingsAndBack(MainActivity activity) throws InterruptedException {
+    ViewTexts.chooseFromOverflow(activity.findViewById(R.id.toolbar), "Settings");
+    TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+    activity.getOnBackPressedDispatcher().onBackPressed();
   }
 
   /** Logs in a member who follows Harbour and Blue Note: the server's list of their follows. */

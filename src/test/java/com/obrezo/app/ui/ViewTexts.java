@@ -3,6 +3,7 @@ package com.obrezo.app.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -107,6 +108,13 @@ public final class ViewTexts {
     touch(withText(menu, title));
     // The menu's row takes the tap once its pressed state has shown.
     ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+  }
+
+  /** The back key pressed and let go, sent to the window that holds this view. */
+  public static void pressBack(View view) {
+    View window = view.getRootView();
+    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
   }
 
   /** A finger held at the view's centre until it counts as a long press. */

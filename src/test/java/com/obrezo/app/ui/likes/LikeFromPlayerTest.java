@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -200,9 +199,7 @@ public class LikeFromPlayerTest {
       DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
       ViewTexts.touch(SettingsFragmentTest.drawerButton(activity));
       TestServer.waitUntil(() -> drawer.isDrawerOpen(Gravity.START));
-      View window = activity.getWindow().getDecorView();
-      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+      ViewTexts.pressBack(activity.getWindow().getDecorView());
       PlayerFixture.settle();
       assertFalse(drawer.isDrawerOpen(Gravity.START));
       assertTrue(ViewTexts.screen(activity) instanceof LikesFragment);
