@@ -11,6 +11,10 @@ import java.util.Iterator;
 public final class OnBackPressedDispatcher {
     private final Runnable fallbackOnBackPressed;
     private final ArrayDeque<OnBackPressedCallback> onBackPressedCallbacks = new ArrayDeque<>();
+    // The window's dispatcher holds the activity's callbacks at default priority and a library's
+    // overlay (an open drawer's) above them, so an overlay takes Back first, whatever this
+    // dispatcher adds again when an owner starts.
+    private final ArrayDeque<OnBackPressedCallback> overlayCallbacks = new ArrayDeque<>();
 
     public OnBackPressedDispatcher() {
         this(null);
@@ -24,12 +28,20 @@ public final class OnBackPressedDispatcher {
         addCancellableCallback(onBackPressedCallback);
     }
 
+    public void addOverlayCallback(OnBackPressedCallback onBackPressedCallback) {
+        addCancellableCallback(overlayCallbacks, onBackPressedCallback);
+    }
+
     Runnable addCancellableCallback(OnBackPressedCallback callback) {
-        onBackPressedCallbacks.add(callback);
+        return addCancellableCallback(onBackPressedCallbacks, callback);
+    }
+
+    private Runnable addCancellableCallback(ArrayDeque<OnBackPressedCallback> callbacks, OnBackPressedCallback callback) {
+        callbacks.add(callback);
         Runnable cancellable = new Runnable() {
             @Override
             public void run() {
-                onBackPressedCallbacks.remove(callback);
+                callbacks.remove(callback);
                 callback.removeCancellable(this);
             }
         };
@@ -81,16 +93,23 @@ public final class OnBackPressedDispatcher {
     }
 
     public void onBackPressed() {
-        Iterator<OnBackPressedCallback> iterator = onBackPressedCallbacks.descendingIterator();
-        while (iterator.hasNext()) {
-            OnBackPressedCallback callback = iterator.next();
-            if (callback.isEnabled()) {
-                callback.handleOnBackPressed();
-                return;
-            }
+        if (handledBy(overlayCallbacks) || handledBy(onBackPressedCallbacks)) {
+            return;
         }
         if (fallbackOnBackPressed != null) {
             fallbackOnBackPressed.run();
         }
+    }
+
+    private static boolean handledBy(ArrayDeque<OnBackPressedCallback> callbacks) {
+        Iterator<OnBackPressedCallback> iterator = callbacks.descendingIterator();
+        while (iterator.hasNext()) {
+            OnBackPressedCallback callback = iterator.next();
+            if (callback.isEnabled()) {
+                callback.handleOnBackPressed();
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -74,4 +74,7 @@ public abstract class ActionBar {
 
     public abstract float getElevation();
 
+    public boolean collapseActionView() {
+        return false;
+    }
 }

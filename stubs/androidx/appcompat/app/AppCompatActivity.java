@@ -4,14 +4,16 @@ package androidx.appcompat.app;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.savedstate.SavedStateRegistry;
 
-public class AppCompatActivity extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity implements AppCompatCallback {
     private AppCompatDelegate delegate;
     private ActionBar supportActionBar;
 
@@ -25,10 +27,18 @@ public class AppCompatActivity extends FragmentActivity {
 
     public AppCompatDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new AppCompatDelegate(this);
+            delegate = new AppCompatDelegateImpl(this, this);
         }
         return delegate;
     }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return ((AppCompatDelegateImpl) getDelegate()).dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public void onSupportActionModeFinished(ActionMode mode) {}
 
     // The toolbar becomes the window's action bar: it shows the title, the up button and the menu.
     public void setSupportActionBar(Toolbar toolbar) {

@@ -177,4 +177,10 @@ final class FrameworkActionBar extends ActionBar {
     public float getElevation() {
         return bar.getElevation();
     }
+
+    // The framework's toolbar action bar collapses the toolbar's expanded action view, if it has one.
+    @Override
+    public boolean collapseActionView() {
+        return bar.collapseActionView();
+    }
 }

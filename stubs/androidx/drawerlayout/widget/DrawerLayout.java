@@ -194,15 +194,16 @@ public class DrawerLayout extends FrameLayout {
         }
         drawerView.setVisibility(View.VISIBLE);
         drawerView.bringToFront();
-        // The library takes Back while a drawer shows (its back callback, registered on opening);
-        // here through the activity's dispatcher, to which the back key comes, last added first.
+        // The library takes Back while a drawer shows: its back callback, registered on opening
+        // with the window's dispatcher at overlay priority, comes before the activity's callbacks;
+        // here as an overlay of the activity's dispatcher, to which the back key comes.
         mBackCallback.remove();
         Context context = getContext();
         while (!(context instanceof OnBackPressedDispatcherOwner) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
         if (context instanceof OnBackPressedDispatcherOwner) {
-            ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(mBackCallback);
+            ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addOverlayCallback(mBackCallback);
         }
         dispatchSlide(drawerView, 1f);
         if (mListeners != null) {

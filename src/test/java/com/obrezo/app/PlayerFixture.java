@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import server.StationServer;
 
@@ -77,6 +78,11 @@ public final class PlayerFixture {
 
   /** Logs a member in who has answered the data preferences (so no consent dialog opens), and starts the app. */
   public static MainActivity start(StationServer server) throws InterruptedException {
+    return launch(server).get();
+  }
+
+  /** As start, giving the activity's controller, which takes it through its lifecycle. */
+  public static ActivityController<MainActivity> launch(StationServer server) throws InterruptedException {
     Map<String, Object> member = TestServer.logIn(server, EMAIL, "secret123");
     Map<String, Object> preferences = new HashMap<>();
     preferences.put("consented_at", "2026-01-01T00:00:00Z");
@@ -84,10 +90,10 @@ public final class PlayerFixture {
     preferences.put("marketing_and_promotions", false);
     preferences.put("personalize_ads", false);
     server.store.setMemberValue(memberId(member), "data_preferences", preferences);
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
     // The channels are fetched and kept at the start; a channel's page reads them from the device.
     settle();
-    return activity;
+    return app;
   }
 
   /** A member starts the app and tunes in Harbour, which plays Night Ferry. */

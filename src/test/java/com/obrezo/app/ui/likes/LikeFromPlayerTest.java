@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
@@ -194,11 +195,23 @@ public class LikeFromPlayerTest {
   public void backWithTheDrawerOpenOverLikesClosesTheDrawer() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
-      MainActivity activity = PlayerFixture.start(server);
+      ActivityController<MainActivity> app = PlayerFixture.launch(server);
+      MainActivity activity = app.get();
       openLikes(activity);
       DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
       ViewTexts.touch(SettingsFragmentTest.drawerButton(activity));
       TestServer.waitUntil(() -> drawer.isDrawerOpen(Gravity.START));
+      ViewTexts.pressBack(activity.getWindow().getDecorView());
+      PlayerFixture.settle();
+      assertFalse(drawer.isDrawerOpen(Gravity.START));
+      assertTrue(ViewTexts.screen(activity) instanceof LikesFragment);
+
+      // The drawer opened again, the app sent to the background and brought back: Back still
+      // closes the drawer first.
+      ViewTexts.touch(SettingsFragmentTest.drawerButton(activity));
+      TestServer.waitUntil(() -> drawer.isDrawerOpen(Gravity.START));
+      app.pause().stop().start().resume();
+      PlayerFixture.settle();
       ViewTexts.pressBack(activity.getWindow().getDecorView());
       PlayerFixture.settle();
       assertFalse(drawer.isDrawerOpen(Gravity.START));

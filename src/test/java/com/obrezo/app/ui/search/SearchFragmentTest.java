@@ -20,6 +20,7 @@ import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.auth.AccountSteps;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -57,8 +58,19 @@ public class SearchFragmentTest {
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
 
-      // The channels screen's search box: a finger opens it, and what is typed there opens the
-      // search screen with its results.
+      // The channels screen's search box: a finger opens it, and Back before typing closes it and
+      // does nothing else.
+      Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+      ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
+      assertTrue(menu.findItem(R.id.menu_search_menu_controller).isActionViewExpanded());
+      ViewTexts.pressBack(activity.getWindow().getDecorView());
+      ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+      assertFalse(menu.findItem(R.id.menu_search_menu_controller).isActionViewExpanded());
+      assertTrue(ChannelScreens.screen(activity) instanceof ChannelsNavigatorFragment);
+      assertTrue(ViewTexts.texts(activity.findViewById(R.id.toolbar)).containsAll(List.of("Channels", "Search")));
+      assertFalse(activity.isFinishing());
+
+      // Opened again, what is typed there opens the search screen with its results.
       ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
       type(activity, "harbour");
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof SearchFragment);
