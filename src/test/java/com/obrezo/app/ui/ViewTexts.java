@@ -129,9 +129,18 @@ public final class ViewTexts {
     float x0 = at[0] + from.getWidth() / 2f;
     float y0 = at[1] + from.getHeight() / 2f;
     to.getLocationInWindow(at);
-    float x1 = at[0] + to.getWidth() / 2f;
-    float y1 = at[1] + to.getHeight() / 2f;
-    View root = from.getRootView();
+    move(from.getRootView(), x0, y0, at[0] + to.getWidth() / 2f, at[1] + to.getHeight() / 2f);
+  }
+
+  /** A finger put down three quarters of the way down the view and moved, in steps, to a quarter of the way: the page under it moves up. */
+  public static void swipeUp(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    move(view.getRootView(), x, at[1] + view.getHeight() * 3 / 4f, x, at[1] + view.getHeight() / 4f);
+  }
+
+  private static void move(View root, float x0, float y0, float x1, float y1) {
     long down = SystemClock.uptimeMillis();
     root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
     for (int step = 1; step <= 10; step++) {

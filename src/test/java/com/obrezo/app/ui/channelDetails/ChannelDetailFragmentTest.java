@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrezo.app.R;
@@ -38,16 +40,15 @@ import server.StationServer;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelDetailFragmentTest {
   @Test
-  @Config(qualifiers = "w411dp-h891dp") // a phone tall enough that Blue Note's page shows its recently played whole
+  @Config(qualifiers = "w411dp-h891dp") // a phone on which Harbour's page runs below the bottom
   public void theDetailScreenShowsTheChannelAndItsSimilarChannels() throws Exception {
     StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
     try {
       Map<String, Object> member = ChannelScreens.logIn(server);
-      // So What in Harbour; in Blue Note, Harbour Lights, then So What four times (it plays now, so
-      // its latest is not listed).
-      for (long[] listen : new long[][] {{502, 1}, {501, 2}, {502, 2}, {502, 2}, {502, 2}, {502, 2}}) {
+      // In Harbour, Harbour Lights, then So What three times.
+      for (long track : new long[] {501, 502, 502, 502}) {
         server.store.memberList(((Number) member.get("id")).longValue(), "listen_history")
-            .add(Map.of("played_at", System.currentTimeMillis() / 1000, "track_id", listen[0], "channel_id", listen[1]));
+            .add(Map.of("played_at", System.currentTimeMillis() / 1000, "track_id", track, "channel_id", 1L));
       }
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
@@ -68,19 +69,26 @@ public class ChannelDetailFragmentTest {
       assertEquals("So What", ChannelScreens.text(similar.get(0), R.id.trackTitleView));
       assertEquals("Night Drive", ChannelScreens.text(similar.get(1), R.id.firstText));
       assertEquals(View.GONE, similar.get(1).findViewById(R.id.trackTitleView).getVisibility());
+      // Its fourth row, the earliest, is held back until "More recently played tracks", swiped
+      // into view whole, is touched.
+      View history = detail.findViewById(R.id.recentlyPlayedRecyclerView);
+      assertFalse(ViewTexts.texts(history).contains("Harbour Lights"));
+      TextView more = ViewTexts.withText(detail, "More recently played tracks");
+      for (int swipe = 0; swipe < 5 && !wholeOnScreen(more); swipe++) {
+        ViewTexts.swipeUp(detail);
+      }
+      assertTrue(wholeOnScreen(more));
+      assertTrue(more.getHeight() + " px", more.getHeight() >= more.getLayout().getHeight() + more.getTotalPaddingTop() + more.getTotalPaddingBottom());
+      ViewTexts.touch(more);
+      TestServer.waitUntil(() -> ViewTexts.texts(history).contains("Harbour Lights"));
 
-      similar.get(0).findViewById(R.id.mixed_list_image_button).performClick();
+      // The page is bound again with all its rows, its similar channels' rows with it.
+      similar(activity).get(0).findViewById(R.id.mixed_list_image_button).performClick();
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
           && ChannelScreens.screen(activity).requireView() != detail
           && ChannelScreens.text(ChannelScreens.screen(activity).requireView(), R.id.nameText).equals("Blue Note"));
       View blueNote = ChannelScreens.screen(activity).requireView();
       assertEquals(View.GONE, blueNote.findViewById(R.id.similarChannelsLinearLayout).getVisibility());
-      // Its fourth row, the earliest, is held back until "More recently played tracks" is touched.
-      View history = blueNote.findViewById(R.id.recentlyPlayedRecyclerView);
-      TestServer.waitUntil(() -> ViewTexts.texts(history).contains("So What"));
-      assertFalse(ViewTexts.texts(history).contains("Harbour Lights"));
-      ViewTexts.touch(ViewTexts.withText(blueNote, "More recently played tracks"));
-      TestServer.waitUntil(() -> ViewTexts.texts(history).contains("Harbour Lights"));
 
       // Its play button plays it.
       assertEquals("Play", ChannelScreens.text(blueNote, R.id.playButtonStatusTextView));
@@ -161,6 +169,12 @@ public class ChannelDetailFragmentTest {
     View detail = ChannelScreens.openPage(activity, 0);
     assertEquals("Blue Note", ChannelScreens.text(detail, R.id.nameText));
     return detail;
+  }
+
+  /** Whether the whole view lies on the screen, nothing of the page around it cutting it off. */
+  private static boolean wholeOnScreen(View view) {
+    Rect shown = new Rect();
+    return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
   }
 
   private static List<View> similar(MainActivity activity) {
