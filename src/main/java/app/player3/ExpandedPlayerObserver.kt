@@ -102,6 +102,10 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                 // The banner ad shows only when fully expanded and no sleep timer is known to be
                 // active; a null timer state counts as inactive.
                 fragment.setBannerAdVisible(state == SlideVisibility.EXPANDED && !sleepTimerActive)
+                // The skip tip points into the expanded player, so it goes as the player collapses.
+                if (state == SlideVisibility.COLLAPSED) {
+                    fragment.infoDialog?.dismiss()
+                }
                 if (state == SlideVisibility.EXPANDED) {
                     // On expansion the card icon becomes the anchor, the payload is cleared and
                     // the listener, if set, is told of the new anchor.

@@ -80,7 +80,8 @@ public class SkipFromPlayerTest {
 
   /**
    * A finger on the expanded player's skip, the first of the window: its tip shows whole on the
-   * screen, a box wider than half of it, its text under no other view of the tip.
+   * screen, a box wider than half of it, its text under no other view of the tip. Back closes it;
+   * the limit's tip, two skips on, closes as the player's collapse control collapses the player.
    */
   @Test
   @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -109,6 +110,21 @@ public class SkipFromPlayerTest {
       ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
       assertFalse(tip.isAttachedToWindow());
       assertTrue(activity.panelState == SlidingUpPanelLayout.PanelState.EXPANDED && expanded.requireView().isShown());
+
+      // The next skip shows no tip (the first skip's is shown once); the one after it, refused,
+      // shows the limit's tip, which goes with the player that its collapse control collapses.
+      View skip = expanded.getBinding11().playerControls.skipTrackRelativeLayout;
+      TestServer.waitUntil(() -> "Slow Tide".equals(PlayerFixture.playing(activity)));
+      ViewTexts.touch(skip);
+      TestServer.waitUntil(() -> "Blue Hour".equals(PlayerFixture.playing(activity)));
+      PlayerFixture.settle();
+      ViewTexts.touch(skip);
+      TestServer.waitUntil(() -> expanded.infoDialog.messageTextView != text && expanded.infoDialog.messageTextView.isShown());
+      View limitTip = expanded.infoDialog.messageTextView.getRootView();
+      ViewTexts.touch(expanded.getBinding11().moreOptions.first);
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, activity.panelState);
+      assertFalse(limitTip.isAttachedToWindow());
     } finally {
       server.stop();
     }
