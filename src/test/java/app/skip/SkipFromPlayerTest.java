@@ -41,35 +41,37 @@ public class SkipFromPlayerTest {
     return ((app.skip.model.SkipRuleset) ((app.result.Result) ruleset).getOrNull()).skipsRemaining;
   }
 
+  /** On the host's default screen (320x470dp), where the expanded player's controls must lie above the bottom. */
   @Test
   public void skipsMoveOnUntilTheLimitRefusesOne() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
       MainActivity activity = PlayerFixture.harbourPlaying(server);
+      PlayerFixture.expand(activity);
       ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
       List<Object> skips = PlayerFixture.kept(server, "skip_events");
+      View skip = expanded.getBinding11().playerControls.skipTrackRelativeLayout;
 
-      expanded.getBinding11().playerControls.skipTrackRelativeLayout.performClick();
+      ViewTexts.touch(skip);
       TestServer.waitUntil(() -> "Slow Tide".equals(PlayerFixture.playing(activity)));
       assertEquals(1, skips.size());
       assertEquals(502L, ((Map<?, ?>) skips.get(0)).get("track_id"));
       assertEquals(1, skipsLeft(activity));
 
-      expanded.getBinding11().playerControls.skipTrackRelativeLayout.performClick();
+      ViewTexts.touch(skip);
       TestServer.waitUntil(() -> "Blue Hour".equals(PlayerFixture.playing(activity)));
       assertEquals(2, skips.size());
       assertEquals(0, skipsLeft(activity));
       // The player settles on the new track (its skip notice comes with it) before the next tap.
       PlayerFixture.settle();
 
-      expanded.getBinding11().playerControls.skipTrackRelativeLayout.performClick();
+      ViewTexts.touch(skip);
       TestServer.waitUntil(() -> expanded.infoDialog != null && expanded.infoDialog.messageTextView.getText().toString()
           .equals("You have used your 2 skips for the last 1 hour. Go premium for unlimited skips."));
       assertEquals(2, skips.size());
       assertEquals("Blue Hour", PlayerFixture.playing(activity));
 
       // A finger on the tip collapses the expanded player over the premium screen.
-      PlayerFixture.expand(activity);
       ViewTexts.touch(expanded.infoDialog.messageTextView);
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof com.obrezo.app.ui.premium.PremiumFragment
           && activity.panelState == de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED);

@@ -80,7 +80,7 @@ public class LikeFromPlayerTest {
    * back, and the dialog then offers Like and Dislike; closed, it leaves Likes listing the other.
    */
   @Test
-  @Config(qualifiers = "w411dp-h891dp") // a phone tall enough that the expanded player shows its like
+  @Config(qualifiers = "w411dp-h891dp")
   public void aLikedTracksDialogTakesTheLikeBack() throws Exception {
     StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
     try {
