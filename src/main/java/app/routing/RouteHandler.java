@@ -168,6 +168,13 @@ public final class RouteHandler extends Lambda implements Function1 {
                     }
                     // The one search box of the app, in the toolbar of the screens that show search.
                     app.ui.search.SearchMenuController searchBox = (app.ui.search.SearchMenuController) ((app.di3.ActivityComponent) mainActivity.activityComponentLazy.getValue()).appComponent.searchBoxProvider.get();
+                    // The menu is made anew on the next frame and an open box goes with it: its
+                    // collapse clears no one's query, and a search screen's box opens again with
+                    // the query the controller keeps.
+                    if (searchBox.searchMenuItem != null && searchBox.searchMenuItem.isActionViewExpanded() && searchBox.getSearchView() != null) {
+                        searchBox.getSearchView().setOnQueryTextListener(null);
+                        searchBox.pendingExpand |= !searchBox.searchControllers.isEmpty();
+                    }
                     mainActivity.removeMenuProvider(searchBox);
                     if (navigatorConfig.showSearch) {
                         mainActivity.addMenuProvider(searchBox);

@@ -85,9 +85,15 @@ public class SearchFragmentTest {
       assertFalse(texts.toString(), texts.contains("Morning Coffee"));
       assertFalse(texts.toString(), texts.contains("Jazz Nights"));
 
-      // The search screen puts the query back into its box when the box is laid out; then it is
-      // cleared.
-      TestServer.waitUntil(() -> "harbour".contentEquals(box(activity).getQuery()));
+      // Once the screen has settled, its box is open with the word and the results stay, also
+      // after the screen publishes its settings again (the toolbar's menu is made anew); then the
+      // word is cleared.
+      ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+      ((SearchFragment) ChannelScreens.screen(activity)).getViewModel().initLoggedInState();
+      ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+      assertEquals("harbour", box(activity).getQuery().toString());
+      assertTrue(menu.findItem(R.id.menu_search_menu_controller).isActionViewExpanded());
+      assertTrue(ComposeNodes.texts(root, new ArrayList<>()).contains("Harbour Walks"));
       type(activity, "");
       TestServer.waitUntil(() -> !ComposeNodes.texts(root, new ArrayList<>()).contains("Harbour Walks"));
       texts = ComposeNodes.texts(root, new ArrayList<>());
