@@ -85,7 +85,7 @@ public final class PlayerControlsBinding implements ViewBinding {
         this.skipButton = skipButton;
         this.skipTrackRelativeLayout = skipTrackRelativeLayout;
         this.sleepTimerButtonRelativeLayout = sleepTimerButtonRelativeLayout;
-        this.sleepTimerRelativeLayout = sleepTimerButtonRelativeLayout;
+        this.sleepTimerRelativeLayout = sleepTimerView;
         this.sleepTimerText = sleepTimerText;
         // Looked up from the top of the screen the row is in: the layout may hold them beside the
         // row rather than in it.
