@@ -9,6 +9,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.TextView;
+import com.obrezo.app.NativeGraphics;
 import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
@@ -19,9 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
+import org.junit.experimental.categories.Category;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import server.StationServer;
 
@@ -127,6 +131,37 @@ public class SkipFromPlayerTest {
       ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
       assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, activity.panelState);
       assertFalse(limitTip.isAttachedToWindow());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * On the host's default screen, with text measured as a device measures it, a skip onto a track
+   * whose title takes four lines of the screen: the second row's sleep timer stays inside the
+   * window.
+   */
+  @Test
+  @Category(NativeGraphics.class)
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void aSkipOntoALongTitleLeavesTheSleepTimerOnTheScreen() throws Exception {
+    String title = "The Long Slow Tide That Comes In Over The Harbour Wall When The Last Ferry Has Gone";
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE.replace("Slow Tide", title));
+    try {
+      MainActivity activity = PlayerFixture.harbourPlaying(server);
+      PlayerFixture.expand(activity);
+      ExpandedPlayerFragment expanded = PlayerFixture.expanded(activity);
+
+      ViewTexts.touch(expanded.getBinding11().playerControls.skipTrackRelativeLayout);
+      TextView shown = expanded.getBinding11().titleView;
+      TestServer.waitUntil(() -> title.equals(PlayerFixture.playing(activity)) && title.equals(shown.getText().toString()));
+      PlayerFixture.settle();
+      View sleepTimer = expanded.getBinding11().playerControls.sleepTimerButtonRelativeLayout;
+      int[] at = new int[2];
+      sleepTimer.getLocationInWindow(at);
+      int window = sleepTimer.getRootView().getHeight();
+      assertTrue(at[1] + "-" + (at[1] + sleepTimer.getHeight()) + " of " + window,
+          sleepTimer.isShown() && at[1] >= 0 && at[1] + sleepTimer.getHeight() <= window);
     } finally {
       server.stop();
     }
