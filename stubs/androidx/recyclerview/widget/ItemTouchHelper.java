@@ -70,6 +70,11 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
         if (selected != null) {
             trackedChild = selected.itemView;
         }
+        // While an item is dragged or swiped, the views around the list (the pages it is on, which
+        // take a sideways drag) leave the gesture to it, as the library's select does.
+        if (recyclerView != null && recyclerView.getParent() != null) {
+            recyclerView.getParent().requestDisallowInterceptTouchEvent(mSelected != null);
+        }
         callback.onSelectedChanged(selected, mActionState);
     }
 

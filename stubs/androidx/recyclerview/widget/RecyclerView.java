@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -726,6 +727,21 @@ public class RecyclerView extends ViewGroup {
         if (action == MotionEvent.ACTION_DOWN) {
             mLastTouchX = e.getX();
             mLastTouchY = e.getY();
+        } else if (action == MotionEvent.ACTION_MOVE && mLayout != null) {
+            // A finger that moves past the touch slop along the list's scroll direction drags the
+            // list, not the row it went down on (the row is sent a cancel), as the library does.
+            int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (mLayout.canScrollHorizontally() && Math.abs(e.getX() - mLastTouchX) > slop
+                    || mLayout.canScrollVertically() && Math.abs(e.getY() - mLastTouchY) > slop) {
+                mLastTouchX = e.getX();
+                mLastTouchY = e.getY();
+                setScrollState(SCROLL_STATE_DRAGGING);
+                // The lists around this one (the pages it is on) leave the rest of the drag to it.
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                return true;
+            }
         }
         return false;
     }

@@ -73,6 +73,18 @@ public final class ViewPager2 extends ViewGroup {
             }
         });
         attachViewToParent(mRecyclerView, 0, mRecyclerView.getLayoutParams());
+        // A finger's sideways drag moves the pages (the inner list takes it); let go, they settle
+        // on the page most in view, which becomes the current one, as the library's snap does.
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.getWidth() > 0) {
+                    int page = Math.round((float) recyclerView.computeHorizontalScrollOffset() / recyclerView.getWidth());
+                    recyclerView.scrollToPosition(page);
+                    setCurrentItem(page, false);
+                }
+            }
+        });
     }
 
     @Override

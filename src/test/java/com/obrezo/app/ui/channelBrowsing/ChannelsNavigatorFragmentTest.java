@@ -1,10 +1,13 @@
 package com.obrezo.app.ui.channelBrowsing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
@@ -116,6 +119,45 @@ public class ChannelsNavigatorFragmentTest {
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ChannelsNavigatorFragment);
       ViewTexts.touch(activity.findViewById(R.id.main_menu_overflow));
       TestServer.waitUntil(() -> settingsShown(activity));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Five channels on Popular, the fifth (Depot) playing Rail Dreams now. */
+  private static final String FIVE_CHANNELS = "{\"channels\":["
+      + "{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}},{\"id\":2,\"key\":\"bluenote\",\"name\":\"Blue Note\",\"images\":{}},"
+      + "{\"id\":3,\"key\":\"nightdrive\",\"name\":\"Night Drive\",\"images\":{}},{\"id\":4,\"key\":\"cellar\",\"name\":\"Cellar\",\"images\":{}},"
+      + "{\"id\":5,\"key\":\"depot\",\"name\":\"Depot\",\"images\":{}}],"
+      + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1,2,3,4,5]}],"
+      + "\"tracks\":[{\"id\":506,\"length\":200,\"display_title\":\"Rail Dreams\",\"display_artist\":\"Signal Box\",\"content\":{\"assets\":"
+      + "[{\"size\":128,\"url\":\"http://127.0.0.1/audio/506.mp3\"}],\"interactive\":true,\"length\":200,\"offset\":0}}],"
+      + "\"routines\":[{\"routine_id\":13,\"channel_id\":5,\"expires_on\":\"2027-01-01T00:00:00Z\",\"track_ids\":[506]}],"
+      + "\"currently_playing\":[{\"channel_id\":5,\"track_id\":506}]}";
+
+  /**
+   * On the default screen Popular shows four of its five tiles: a finger swiped up the list, from a
+   * tile, brings the fifth, Depot, into view, and a touch on it plays its channel.
+   */
+  @Test
+  public void aSwipeUpPopularBringsTheFifthChannelIntoViewAndATouchPlaysIt() throws Exception {
+    StationServer server = TestServer.start(FIVE_CHANNELS);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 5);
+      View depot = ChannelScreens.tiles(activity, 0).get(4);
+      assertEquals("Depot", ChannelScreens.text(depot, R.id.firstText));
+      RecyclerView list = (RecyclerView) depot.getParent();
+      assertTrue(depot.getBottom() > list.getHeight());
+
+      // Swiped up as far as the list goes: the fifth tile lies at its end.
+      for (int swipe = 0; swipe < 4 && list.canScrollVertically(1); swipe++) {
+        ViewTexts.swipeUp(list);
+      }
+      assertTrue("offset " + list.computeVerticalScrollOffset(), depot.getTop() >= 0 && depot.getBottom() <= list.getHeight());
+      ViewTexts.touch(depot);
+      TestServer.waitUntil(() -> "Rail Dreams".equals(PlayerFixture.playing(activity)));
     } finally {
       server.stop();
     }
