@@ -56,9 +56,11 @@ public class ChannelSearchState extends app.login.LoginNavigationActions impleme
         navController.navigate(2131427666, args, null);
     }
 
+    // The channels grid's premium upsell, tapped, opens the premium offer (leaving a screen is
+    // navigateBack, the pop every navigator has).
     @Override
     public final void onDismiss() {
-        close();
+        showPremium();
     }
 
     // A failed list loads again by itself, so there is nowhere to go.

@@ -10,6 +10,9 @@ public interface ChannelsNavigationListener extends NavigatorCallback {
 
 	void onDismiss();
 
+	/** Leaves the screen, back to the one it was opened from. */
+	void navigateBack();
+
 	void onRetry();
 
 	/** Opens the premium offer, for a channel the user may not play yet. */

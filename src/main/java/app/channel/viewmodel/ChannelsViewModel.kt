@@ -488,7 +488,7 @@ open class ChannelsViewModel : ViewModel() {
                             // A missing filter posts an error and leaves the screen. A Success
                             // with null channels is still returned, not a Failure.
                             mutableError.setValue(ChannelErrorState.UNKNOWN_STYLE_FILTER)
-                            navigation.onDismiss()
+                            navigation.navigateBack()
                         }
 
                         Outcome.Success(value?.channels)

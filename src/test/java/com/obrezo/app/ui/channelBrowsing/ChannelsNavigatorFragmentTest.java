@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
@@ -12,6 +13,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.premium.PremiumFragment;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import java.util.ArrayList;
 import java.util.List;
@@ -158,6 +160,38 @@ public class ChannelsNavigatorFragmentTest {
       assertTrue("offset " + list.computeVerticalScrollOffset(), depot.getTop() >= 0 && depot.getBottom() <= list.getHeight());
       ViewTexts.touch(depot);
       TestServer.waitUntil(() -> "Rail Dreams".equals(PlayerFixture.playing(activity)));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * A free member who follows nothing sees Popular's upsell header, and the Followed tab's bar, read
+   * their offer; a touch on the bar opens the premium screen.
+   */
+  @Test
+  public void aFreeMembersUpsellBarOpensThePremiumScreen() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+      View header = ((RecyclerView) ChannelScreens.tiles(activity, 0).get(0).getParent()).getChildAt(0);
+      assertEquals(List.of("Go premium: no ads and unlimited skips"), ViewTexts.texts(header));
+
+      View window = activity.getWindow().getDecorView();
+      TabLayout tabs = ChannelScreens.find(window, TabLayout.class);
+      ViewTexts.touch(ViewTexts.withText(tabs, "Followed"));
+      View pager = ChannelScreens.screen(activity).requireView().findViewById(R.id.pager);
+      TestServer.waitUntil(() -> ((ViewPager2) pager).getCurrentItem() == 3);
+      View bar = ((RecyclerView) ((ViewPager2) pager).getChildAt(0)).findViewHolderForAdapterPosition(3).itemView
+          .findViewById(R.id.collapsedPremiumBannerLabel);
+      assertTrue(bar.isShown());
+      assertEquals("Go premium: no ads and unlimited skips", ((TextView) bar).getText().toString());
+
+      ViewTexts.touch(bar);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment
+          && ViewTexts.texts(activity.findViewById(R.id.toolbar)).contains("ObreZo Premium"));
     } finally {
       server.stop();
     }
