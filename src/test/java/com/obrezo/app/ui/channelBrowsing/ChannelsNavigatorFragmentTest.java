@@ -1,14 +1,19 @@
 package com.obrezo.app.ui.channelBrowsing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import com.obrezo.app.PlayerFixture;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.premium.PremiumFragment;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import java.util.ArrayList;
 import java.util.List;
@@ -116,6 +121,77 @@ public class ChannelsNavigatorFragmentTest {
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof ChannelsNavigatorFragment);
       ViewTexts.touch(activity.findViewById(R.id.main_menu_overflow));
       TestServer.waitUntil(() -> settingsShown(activity));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Five channels on Popular, the fifth (Depot) playing Rail Dreams now. */
+  private static final String FIVE_CHANNELS = "{\"channels\":["
+      + "{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}},{\"id\":2,\"key\":\"bluenote\",\"name\":\"Blue Note\",\"images\":{}},"
+      + "{\"id\":3,\"key\":\"nightdrive\",\"name\":\"Night Drive\",\"images\":{}},{\"id\":4,\"key\":\"cellar\",\"name\":\"Cellar\",\"images\":{}},"
+      + "{\"id\":5,\"key\":\"depot\",\"name\":\"Depot\",\"images\":{}}],"
+      + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1,2,3,4,5]}],"
+      + "\"tracks\":[{\"id\":506,\"length\":200,\"display_title\":\"Rail Dreams\",\"display_artist\":\"Signal Box\",\"content\":{\"assets\":"
+      + "[{\"size\":128,\"url\":\"http://127.0.0.1/audio/506.mp3\"}],\"interactive\":true,\"length\":200,\"offset\":0}}],"
+      + "\"routines\":[{\"routine_id\":13,\"channel_id\":5,\"expires_on\":\"2027-01-01T00:00:00Z\",\"track_ids\":[506]}],"
+      + "\"currently_playing\":[{\"channel_id\":5,\"track_id\":506}]}";
+
+  /**
+   * On the default screen Popular shows four of its five tiles: a finger swiped up the list, from a
+   * tile, brings the fifth, Depot, into view, and a touch on it plays its channel.
+   */
+  @Test
+  public void aSwipeUpPopularBringsTheFifthChannelIntoViewAndATouchPlaysIt() throws Exception {
+    StationServer server = TestServer.start(FIVE_CHANNELS);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 5);
+      View depot = ChannelScreens.tiles(activity, 0).get(4);
+      assertEquals("Depot", ChannelScreens.text(depot, R.id.firstText));
+      RecyclerView list = (RecyclerView) depot.getParent();
+      assertTrue(depot.getBottom() > list.getHeight());
+
+      // Swiped up as far as the list goes: the fifth tile lies at its end.
+      for (int swipe = 0; swipe < 4 && list.canScrollVertically(1); swipe++) {
+        ViewTexts.swipeUp(list);
+      }
+      assertTrue("offset " + list.computeVerticalScrollOffset(), depot.getTop() >= 0 && depot.getBottom() <= list.getHeight());
+      ViewTexts.touch(depot);
+      TestServer.waitUntil(() -> "Rail Dreams".equals(PlayerFixture.playing(activity)));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * A free member who follows nothing sees Popular's upsell header, and the Followed tab's bar, read
+   * their offer; a touch on the bar opens the premium screen.
+   */
+  @Test
+  public void aFreeMembersUpsellBarOpensThePremiumScreen() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+      View header = ((RecyclerView) ChannelScreens.tiles(activity, 0).get(0).getParent()).getChildAt(0);
+      assertEquals(List.of("Go premium: no ads and unlimited skips"), ViewTexts.texts(header));
+
+      View window = activity.getWindow().getDecorView();
+      TabLayout tabs = ChannelScreens.find(window, TabLayout.class);
+      ViewTexts.touch(ViewTexts.withText(tabs, "Followed"));
+      View pager = ChannelScreens.screen(activity).requireView().findViewById(R.id.pager);
+      TestServer.waitUntil(() -> ((ViewPager2) pager).getCurrentItem() == 3);
+      View bar = ((RecyclerView) ((ViewPager2) pager).getChildAt(0)).findViewHolderForAdapterPosition(3).itemView
+          .findViewById(R.id.collapsedPremiumBannerLabel);
+      assertTrue(bar.isShown());
+      assertEquals("Go premium: no ads and unlimited skips", ((TextView) bar).getText().toString());
+
+      ViewTexts.touch(bar);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment
+          && ViewTexts.texts(activity.findViewById(R.id.toolbar)).contains("ObreZo Premium"));
     } finally {
       server.stop();
     }
