@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.widget.TextView;
 import android.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,6 +22,7 @@ import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.auth.AccountSteps;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
+import com.obrezo.app.ui.channelDetails.ChannelDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -103,6 +105,101 @@ public class SearchFragmentTest {
     }
   }
 
+  /**
+   * Five channels hold "harbour" (one in its description), more than the overview lists of a kind;
+   * two shows and two playlists hold it, no more than it lists. Every channel is in the All filter,
+   * where the app stores the channels it opens by key.
+   */
+  private static final String MANY_CHANNELS = "{\"channels\":["
+      + "{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}},"
+      + "{\"id\":2,\"key\":\"bluenote\",\"name\":\"Blue Note\",\"images\":{}},"
+      + "{\"id\":3,\"key\":\"harbourjazz\",\"name\":\"Harbour Jazz\",\"images\":{}},"
+      + "{\"id\":4,\"key\":\"nightdrive\",\"name\":\"Night Drive\",\"description\":\"From the harbour at night\",\"images\":{}},"
+      + "{\"id\":5,\"key\":\"harbourfolk\",\"name\":\"Harbour Folk\",\"images\":{}},"
+      + "{\"id\":6,\"key\":\"harboursoul\",\"name\":\"Harbour Soul\",\"images\":{}}],"
+      + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1,2]},"
+      + "{\"display\":true,\"meta\":false,\"name\":\"All\",\"key\":\"default\",\"channel_ids\":[1,2,3,4,5,6]}],"
+      + "\"curators\":[{\"id\":31,\"slug\":\"ana-reis\",\"name\":\"Ana Reis\",\"bio\":\"Slow evenings.\",\"official\":true,\"play_count\":10,\"images\":{}}],"
+      + "\"playlists\":[{\"id\":41,\"name\":\"Harbour Walks\",\"slug\":\"harbour-walks\",\"curator_id\":31,\"images\":{},\"track_ids\":[]},"
+      + "{\"id\":42,\"name\":\"Morning Coffee\",\"slug\":\"morning-coffee\",\"curator_id\":31,\"images\":{},\"track_ids\":[]},"
+      + "{\"id\":43,\"name\":\"Harbour Mornings\",\"slug\":\"harbour-mornings\",\"curator_id\":31,\"images\":{},\"track_ids\":[]}],"
+      + "\"shows\":[{\"id\":71,\"name\":\"Harbour Hour\",\"slug\":\"harbour-hour\",\"artists_tagline\":\"with Mira Sol\",\"artists\":[{\"id\":81,\"name\":\"Mira Sol\"}],"
+      + "\"channel_ids\":[1],\"human_readable_schedule\":[],\"images\":{}},"
+      + "{\"id\":72,\"name\":\"Jazz Nights\",\"slug\":\"jazz-nights\",\"artists_tagline\":\"with Leo\",\"artists\":[],"
+      + "\"channel_ids\":[2],\"human_readable_schedule\":[],\"images\":{}},"
+      + "{\"id\":73,\"name\":\"Tides\",\"slug\":\"tides\",\"artists_tagline\":\"by the harbour\",\"artists\":[],"
+      + "\"channel_ids\":[3],\"human_readable_schedule\":[],\"images\":{}}]}";
+
+  private static final List<String> CHANNELS = List.of("Harbour", "Blue Note", "Harbour Jazz", "Night Drive", "Harbour Folk", "Harbour Soul");
+
+  /**
+   * A word that more channels hold than the overview lists: the channels' "View all" row opens the
+   * channels tab with every match, a result there opens its channel's page, and Back from the tab
+   * goes to the overview; the shows and playlists tabs list theirs.
+   */
+  @Test
+  public void viewAllChannelsListsEveryChannelThatHoldsTheWord() throws Exception {
+    StationServer server = TestServer.start(MANY_CHANNELS);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+      ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
+      type(activity, "harbour");
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof SearchFragment);
+      LayoutNode root = ((ComposeView) ChannelScreens.screen(activity).requireView()).getRoot();
+      ComposeNodes.waitForText(root, "Harbour Walks");
+
+      // The overview lists three of the five channels, and the count of all in "View all"; the
+      // shows and playlists, all listed, have none.
+      List<String> texts = ComposeNodes.texts(root, new ArrayList<>());
+      assertEquals(texts.toString(), List.of("Harbour", "Harbour Jazz", "Night Drive"), only(texts, CHANNELS));
+      assertTrue(texts.toString(), texts.contains("All channels (5)"));
+      assertTrue(texts.toString(), texts.containsAll(List.of("Harbour Hour", "Tides", "Harbour Walks", "Harbour Mornings")));
+      assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("All shows") || text.startsWith("All playlists")));
+
+      // "View all" opens the channels tab, which asks for the channels' first page and lists them all.
+      assertTrue(tapRow(root, "All channels (5)"));
+      ComposeNodes.waitForText(root, "Harbour Soul");
+      texts = ComposeNodes.texts(root, new ArrayList<>());
+      assertEquals(texts.toString(), List.of("Harbour", "Harbour Jazz", "Night Drive", "Harbour Folk", "Harbour Soul"), only(texts, CHANNELS));
+      assertTrue(server.requests.contains("GET search/channels?q=harbour&page=1&per_page=10"));
+
+      // A channel that only the tab lists opens its page; Back comes back to the tab.
+      assertTrue(tapRow(root, "Harbour Soul"));
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
+          && "Harbour Soul".equals(ChannelScreens.text(ChannelScreens.screen(activity).requireView(), R.id.nameText)));
+      ViewTexts.pressBack(activity.getWindow().getDecorView());
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof SearchFragment);
+      LayoutNode tab = ((ComposeView) ChannelScreens.screen(activity).requireView()).getRoot();
+      ComposeNodes.waitForText(tab, "Harbour Soul");
+
+      // The shows and playlists tabs list the shows and playlists that hold the word.
+      assertTrue(tapRow(tab, "Shows"));
+      ComposeNodes.waitForText(tab, "Tides");
+      texts = ComposeNodes.texts(tab, new ArrayList<>());
+      assertTrue(texts.toString(), texts.contains("Harbour Hour"));
+      assertFalse(texts.toString(), texts.contains("Jazz Nights") || texts.contains("Harbour Soul"));
+      assertTrue(tapRow(tab, "Playlists"));
+      ComposeNodes.waitForText(tab, "Harbour Mornings");
+      texts = ComposeNodes.texts(tab, new ArrayList<>());
+      assertTrue(texts.toString(), texts.contains("Harbour Walks"));
+      assertFalse(texts.toString(), texts.contains("Morning Coffee") || texts.contains("Tides"));
+
+      // Back from a tab shows the overview again, the search screen kept with its word; Back from
+      // the overview leaves the search screen.
+      ViewTexts.pressBack(activity.getWindow().getDecorView());
+      ComposeNodes.waitForText(tab, "All channels (5)");
+      assertTrue(ChannelScreens.screen(activity) instanceof SearchFragment);
+      assertEquals("harbour", box(activity).getQuery().toString());
+      assertFalse(ComposeNodes.texts(tab, new ArrayList<>()).contains("Harbour Soul"));
+      ViewTexts.pressBack(activity.getWindow().getDecorView());
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelsNavigatorFragment);
+    } finally {
+      server.stop();
+    }
+  }
+
   @Test
   public void aNewUserTypingInTheToursSearchBoxIsKeptOnTheTour() throws Exception {
     StationServer server = TestServer.start(CATALOGUE);
@@ -128,6 +225,27 @@ public class SearchFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** The texts that are among these, in the screen's order. */
+  private static List<String> only(List<String> texts, List<String> among) {
+    List<String> found = new ArrayList<>(texts);
+    found.retainAll(among);
+    return found;
+  }
+
+  /** Taps the innermost clickable Compose row that holds this text. */
+  private static boolean tapRow(LayoutNode node, String text) {
+    for (LayoutNode child : node.getChildNodes()) {
+      if (tapRow(child, text)) {
+        return true;
+      }
+    }
+    boolean[] tapped = {false};
+    if (ComposeNodes.texts(node, new ArrayList<>()).contains(text)) {
+      node.getModifier().any(e -> e instanceof ClickableElement && (tapped[0] = ((ClickableElement) e).performClick()));
+    }
+    return tapped[0];
   }
 
   private static SearchView box(MainActivity activity) {
