@@ -10,6 +10,12 @@ import java.util.Map;
  * tag or artist), all three at once or one kind paged. The playlist search is PlaylistRoutes'.
  */
 final class SearchRoutes {
+    /**
+     * How many of each kind's matches the overview lists (the app sends it no page size, and shows
+     * three at most): its total counts them all, so a word with more shows the kind's "View all".
+     */
+    static final int OVERVIEW_LIMIT = 3;
+
     private SearchRoutes() {
     }
 
@@ -47,7 +53,7 @@ final class SearchRoutes {
     }
 
     private static Map<String, Object> resultSet(List<Object> items) {
-        return Json.object("total", (long) items.size(), "items", items);
+        return Json.object("total", (long) items.size(), "items", items.subList(0, Math.min(items.size(), OVERVIEW_LIMIT)));
     }
 
     private static List<Object> channels(Store store, String word) {
