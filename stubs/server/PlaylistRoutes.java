@@ -64,7 +64,8 @@ final class PlaylistRoutes {
         tagCounts.forEach((tag, count) -> facets.add(Json.object("label", tag, "field", "tag_name", "name", tag,
                 "count", count, "active", tags.contains(tag))));
         return Reply.ok(Json.object("metadata", Json.object("facets", facets),
-                "results", Views.playlists(store, Store.page(matched, call.intQuery("page", 1), call.intQuery("per_page", 0)))));
+                "results", Views.playlists(store, Store.page(matched, call.intQuery("page", 1), call.intQuery("per_page", 0)))))
+                .paging(matched.size(), call.intQuery("page", 1), call.intQuery("per_page", 0));
     }
 
     static List<String> tagNames(Map<String, Object> playlist) {

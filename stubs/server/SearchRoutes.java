@@ -33,9 +33,9 @@ final class SearchRoutes {
                     "playlists", resultSet(Views.playlists(store, playlists))));
         });
         server.route("GET", "search/channels", call ->
-                Reply.ok(Store.page(channels(store, call.query("q")), call.intQuery("page", 1), call.intQuery("per_page", 0))));
+                Reply.paged(channels(store, call.query("q")), call.intQuery("page", 1), call.intQuery("per_page", 0)));
         server.route("GET", "search/shows", call ->
-                Reply.ok(Store.page(shows(store, call, call.query("q")), call.intQuery("page", 1), call.intQuery("per_page", 0))));
+                Reply.paged(shows(store, call, call.query("q")), call.intQuery("page", 1), call.intQuery("per_page", 0)));
     }
 
     /** Whether any of the texts holds the word, case aside; an empty word matches nothing. */

@@ -102,6 +102,7 @@ public final class StationServer {
         byte[] body = text.getBytes(StandardCharsets.UTF_8);
         System.out.println("API server stand-in: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
         exchange.getResponseHeaders().set("Content-Type", reply.raw ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -106,9 +106,9 @@ public class SearchFragmentTest {
   }
 
   /**
-   * Five channels hold "harbour" (one in its description), more than the overview lists of a kind;
-   * two shows and two playlists hold it, no more than it lists. Every channel is in the All filter,
-   * where the app stores the channels it opens by key.
+   * Twelve channels hold "harbour" (one in its description), more than the overview lists of a kind
+   * and than a page of the tab (ten); two shows and two playlists hold it, no more than it lists.
+   * Every channel is in the All filter, where the app stores the channels it opens by key.
    */
   private static final String MANY_CHANNELS = "{\"channels\":["
       + "{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}},"
@@ -116,9 +116,16 @@ public class SearchFragmentTest {
       + "{\"id\":3,\"key\":\"harbourjazz\",\"name\":\"Harbour Jazz\",\"images\":{}},"
       + "{\"id\":4,\"key\":\"nightdrive\",\"name\":\"Night Drive\",\"description\":\"From the harbour at night\",\"images\":{}},"
       + "{\"id\":5,\"key\":\"harbourfolk\",\"name\":\"Harbour Folk\",\"images\":{}},"
-      + "{\"id\":6,\"key\":\"harboursoul\",\"name\":\"Harbour Soul\",\"images\":{}}],"
+      + "{\"id\":6,\"key\":\"harboursoul\",\"name\":\"Harbour Soul\",\"images\":{}},"
+      + "{\"id\":7,\"key\":\"harbourdub\",\"name\":\"Harbour Dub\",\"images\":{}},"
+      + "{\"id\":8,\"key\":\"harbourblues\",\"name\":\"Harbour Blues\",\"images\":{}},"
+      + "{\"id\":9,\"key\":\"harbourswing\",\"name\":\"Harbour Swing\",\"images\":{}},"
+      + "{\"id\":10,\"key\":\"harbourlights\",\"name\":\"Harbour Lights\",\"images\":{}},"
+      + "{\"id\":11,\"key\":\"harbourtango\",\"name\":\"Harbour Tango\",\"images\":{}},"
+      + "{\"id\":12,\"key\":\"harbourwaves\",\"name\":\"Harbour Waves\",\"images\":{}},"
+      + "{\"id\":13,\"key\":\"harbourbeats\",\"name\":\"Harbour Beats\",\"images\":{}}],"
       + "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Popular\",\"key\":\"popular\",\"channel_ids\":[1,2]},"
-      + "{\"display\":true,\"meta\":false,\"name\":\"All\",\"key\":\"default\",\"channel_ids\":[1,2,3,4,5,6]}],"
+      + "{\"display\":true,\"meta\":false,\"name\":\"All\",\"key\":\"default\",\"channel_ids\":[1,2,3,4,5,6,7,8,9,10,11,12,13]}],"
       + "\"curators\":[{\"id\":31,\"slug\":\"ana-reis\",\"name\":\"Ana Reis\",\"bio\":\"Slow evenings.\",\"official\":true,\"play_count\":10,\"images\":{}}],"
       + "\"playlists\":[{\"id\":41,\"name\":\"Harbour Walks\",\"slug\":\"harbour-walks\",\"curator_id\":31,\"images\":{},\"track_ids\":[]},"
       + "{\"id\":42,\"name\":\"Morning Coffee\",\"slug\":\"morning-coffee\",\"curator_id\":31,\"images\":{},\"track_ids\":[]},"
@@ -130,12 +137,13 @@ public class SearchFragmentTest {
       + "{\"id\":73,\"name\":\"Tides\",\"slug\":\"tides\",\"artists_tagline\":\"by the harbour\",\"artists\":[],"
       + "\"channel_ids\":[3],\"human_readable_schedule\":[],\"images\":{}}]}";
 
-  private static final List<String> CHANNELS = List.of("Harbour", "Blue Note", "Harbour Jazz", "Night Drive", "Harbour Folk", "Harbour Soul");
+  private static final List<String> CHANNELS = List.of("Harbour", "Blue Note", "Harbour Jazz", "Night Drive", "Harbour Folk", "Harbour Soul",
+      "Harbour Dub", "Harbour Blues", "Harbour Swing", "Harbour Lights", "Harbour Tango", "Harbour Waves", "Harbour Beats");
 
   /**
-   * A word that more channels hold than the overview lists: the channels' "View all" row opens the
-   * channels tab with every match, a result there opens its channel's page, and Back from the tab
-   * goes to the overview; the shows and playlists tabs list theirs.
+   * A word that more channels hold than the overview lists and a page holds: the channels' "View
+   * all" row opens the channels tab with every match, a result there opens its channel's page, and
+   * Back from the tab goes to the overview; the shows and playlists tabs list theirs.
    */
   @Test
   public void viewAllChannelsListsEveryChannelThatHoldsTheWord() throws Exception {
@@ -150,20 +158,22 @@ public class SearchFragmentTest {
       LayoutNode root = ((ComposeView) ChannelScreens.screen(activity).requireView()).getRoot();
       ComposeNodes.waitForText(root, "Harbour Walks");
 
-      // The overview lists three of the five channels, and the count of all in "View all"; the
+      // The overview lists three of the twelve channels, and the count of all in "View all"; the
       // shows and playlists, all listed, have none.
       List<String> texts = ComposeNodes.texts(root, new ArrayList<>());
       assertEquals(texts.toString(), List.of("Harbour", "Harbour Jazz", "Night Drive"), only(texts, CHANNELS));
-      assertTrue(texts.toString(), texts.contains("All channels (5)"));
+      assertTrue(texts.toString(), texts.contains("All channels (12)"));
       assertTrue(texts.toString(), texts.containsAll(List.of("Harbour Hour", "Tides", "Harbour Walks", "Harbour Mornings")));
       assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("All shows") || text.startsWith("All playlists")));
 
-      // "View all" opens the channels tab, which asks for the channels' first page and lists them all.
-      assertTrue(tapRow(root, "All channels (5)"));
-      ComposeNodes.waitForText(root, "Harbour Soul");
+      // "View all" opens the channels tab, which asks for the channels' pages and lists them all.
+      assertTrue(tapRow(root, "All channels (12)"));
+      ComposeNodes.waitForText(root, "Harbour Beats");
       texts = ComposeNodes.texts(root, new ArrayList<>());
-      assertEquals(texts.toString(), List.of("Harbour", "Harbour Jazz", "Night Drive", "Harbour Folk", "Harbour Soul"), only(texts, CHANNELS));
-      assertTrue(server.requests.contains("GET search/channels?q=harbour&page=1&per_page=10"));
+      List<String> matches = new ArrayList<>(CHANNELS);
+      matches.remove("Blue Note");
+      assertEquals(texts.toString(), matches, only(texts, CHANNELS));
+      assertTrue(server.requests.contains("GET search/channels?q=harbour&page=2&per_page=10"));
 
       // A channel that only the tab lists opens its page; Back comes back to the tab.
       assertTrue(tapRow(root, "Harbour Soul"));
@@ -189,7 +199,7 @@ public class SearchFragmentTest {
       // Back from a tab shows the overview again, the search screen kept with its word; Back from
       // the overview leaves the search screen.
       ViewTexts.pressBack(activity.getWindow().getDecorView());
-      ComposeNodes.waitForText(tab, "All channels (5)");
+      ComposeNodes.waitForText(tab, "All channels (12)");
       assertTrue(ChannelScreens.screen(activity) instanceof SearchFragment);
       assertEquals("harbour", box(activity).getQuery().toString());
       assertFalse(ComposeNodes.texts(tab, new ArrayList<>()).contains("Harbour Soul"));
