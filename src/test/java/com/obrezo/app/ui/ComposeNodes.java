@@ -38,6 +38,20 @@ public final class ComposeNodes {
     return out;
   }
 
+  /** Taps the innermost clickable Compose row that holds this text. */
+  public static boolean tapRow(LayoutNode node, String text) {
+    for (LayoutNode child : node.getChildNodes()) {
+      if (tapRow(child, text)) {
+        return true;
+      }
+    }
+    boolean[] tapped = {false};
+    if (texts(node, new ArrayList<>()).contains(text)) {
+      node.getModifier().any(e -> e instanceof ClickableElement && (tapped[0] = ((ClickableElement) e).performClick()));
+    }
+    return tapped[0];
+  }
+
   public static void click(LayoutNode node, String text) {
     boolean[] hasText = {false};
     node.getModifier().any(e -> {

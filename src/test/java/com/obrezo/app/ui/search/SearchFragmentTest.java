@@ -10,7 +10,6 @@ import android.view.Menu;
 import android.widget.TextView;
 import android.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.fragment.NavHostFragment;
@@ -167,7 +166,7 @@ public class SearchFragmentTest {
       assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("All shows") || text.startsWith("All playlists")));
 
       // "View all" opens the channels tab, which asks for the channels' pages and lists them all.
-      assertTrue(tapRow(root, "All channels (12)"));
+      assertTrue(ComposeNodes.tapRow(root, "All channels (12)"));
       ComposeNodes.waitForText(root, "Harbour Beats");
       texts = ComposeNodes.texts(root, new ArrayList<>());
       List<String> matches = new ArrayList<>(CHANNELS);
@@ -176,7 +175,7 @@ public class SearchFragmentTest {
       assertTrue(server.requests.contains("GET search/channels?q=harbour&page=2&per_page=10"));
 
       // A channel that only the tab lists opens its page; Back comes back to the tab.
-      assertTrue(tapRow(root, "Harbour Soul"));
+      assertTrue(ComposeNodes.tapRow(root, "Harbour Soul"));
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelDetailFragment
           && "Harbour Soul".equals(ChannelScreens.text(ChannelScreens.screen(activity).requireView(), R.id.nameText)));
       ViewTexts.pressBack(activity.getWindow().getDecorView());
@@ -185,12 +184,12 @@ public class SearchFragmentTest {
       ComposeNodes.waitForText(tab, "Harbour Soul");
 
       // The shows and playlists tabs list the shows and playlists that hold the word.
-      assertTrue(tapRow(tab, "Shows"));
+      assertTrue(ComposeNodes.tapRow(tab, "Shows"));
       ComposeNodes.waitForText(tab, "Tides");
       texts = ComposeNodes.texts(tab, new ArrayList<>());
       assertTrue(texts.toString(), texts.contains("Harbour Hour"));
       assertFalse(texts.toString(), texts.contains("Jazz Nights") || texts.contains("Harbour Soul"));
-      assertTrue(tapRow(tab, "Playlists"));
+      assertTrue(ComposeNodes.tapRow(tab, "Playlists"));
       ComposeNodes.waitForText(tab, "Harbour Mornings");
       texts = ComposeNodes.texts(tab, new ArrayList<>());
       assertTrue(texts.toString(), texts.contains("Harbour Walks"));
@@ -242,20 +241,6 @@ public class SearchFragmentTest {
     List<String> found = new ArrayList<>(texts);
     found.retainAll(among);
     return found;
-  }
-
-  /** Taps the innermost clickable Compose row that holds this text. */
-  private static boolean tapRow(LayoutNode node, String text) {
-    for (LayoutNode child : node.getChildNodes()) {
-      if (tapRow(child, text)) {
-        return true;
-      }
-    }
-    boolean[] tapped = {false};
-    if (ComposeNodes.texts(node, new ArrayList<>()).contains(text)) {
-      node.getModifier().any(e -> e instanceof ClickableElement && (tapped[0] = ((ClickableElement) e).performClick()));
-    }
-    return tapped[0];
   }
 
   private static SearchView box(MainActivity activity) {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.belletix.HeaderInfo;
@@ -27,7 +26,6 @@ import com.obrezo.app.ui.ShareSheet;
 import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.search.SearchFragment;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.joda.time.DateTime;
@@ -205,20 +203,6 @@ public class RadioShowDetailsFragmentTest {
     TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SearchFragment);
     LayoutNode results = ((ComposeView) ViewTexts.screen(activity).requireView()).getRoot();
     ComposeNodes.waitForText(results, "Harbour Hour");
-    assertTrue(tapRow(results, "Harbour Hour"));
-  }
-
-  /** Taps the innermost clickable Compose row that holds this text. */
-  private static boolean tapRow(LayoutNode node, String text) {
-    for (LayoutNode child : node.getChildNodes()) {
-      if (tapRow(child, text)) {
-        return true;
-      }
-    }
-    boolean[] tapped = {false};
-    if (ComposeNodes.texts(node, new ArrayList<>()).contains(text)) {
-      node.getModifier().any(e -> e instanceof ClickableElement && (tapped[0] = ((ClickableElement) e).performClick()));
-    }
-    return tapped[0];
+    assertTrue(ComposeNodes.tapRow(results, "Harbour Hour"));
   }
 }
