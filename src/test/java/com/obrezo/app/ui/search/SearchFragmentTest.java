@@ -72,11 +72,7 @@ public class SearchFragmentTest {
       assertFalse(activity.isFinishing());
 
       // Opened again, what is typed there opens the search screen with its results.
-      ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
-      type(activity, "harbour");
-      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof SearchFragment);
-      LayoutNode root = ((ComposeView) ChannelScreens.screen(activity).requireView()).getRoot();
-      ComposeNodes.waitForText(root, "Harbour Walks");
+      LayoutNode root = searchHarbour(activity);
       List<String> texts = ComposeNodes.texts(root, new ArrayList<>());
       assertTrue(texts.toString(), texts.containsAll(List.of("Channels", "Shows", "Playlists")));
       assertTrue(texts.toString(), texts.contains("Harbour"));
@@ -151,11 +147,7 @@ public class SearchFragmentTest {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
-      ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
-      type(activity, "harbour");
-      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof SearchFragment);
-      LayoutNode root = ((ComposeView) ChannelScreens.screen(activity).requireView()).getRoot();
-      ComposeNodes.waitForText(root, "Harbour Walks");
+      LayoutNode root = searchHarbour(activity);
 
       // The overview lists three of the twelve channels, and the count of all in "View all"; the
       // shows and playlists, all listed, have none.
@@ -249,6 +241,16 @@ public class SearchFragmentTest {
   }
 
   /** Types into the toolbar's search box; the search waits half a second for the typing to stop. */
+  /** Opens the toolbar's search box, types "harbour" and waits for the search screen's results. */
+  private static LayoutNode searchHarbour(MainActivity activity) throws InterruptedException {
+    ViewTexts.touch(ViewTexts.withText(activity.findViewById(R.id.toolbar), "Search"));
+    type(activity, "harbour");
+    TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof SearchFragment);
+    LayoutNode root = ((ComposeView) ChannelScreens.screen(activity).requireView()).getRoot();
+    ComposeNodes.waitForText(root, "Harbour Walks");
+    return root;
+  }
+
   private static void type(MainActivity activity, String query) {
     box(activity).setQuery(query, false);
     ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
