@@ -20,7 +20,7 @@ public final class AdBlock {
     public final Integer height;
 
     /**
-     * position and mediaType are not null-checked here, but hashCode dereferences them and throws
+     * position and mediaType are not null-checked here; hashCode counts each as 0 rather than throw
      * if either is null.
      */
     public AdBlock(String network, Integer interval, AdPosition adPosition, AdMediaType mediaType, Period minimumInterval, Period minimumAccountAge, Integer maxAdsPerBlock, Integer duration, Integer width, Integer height) {
@@ -90,8 +90,8 @@ public final class AdBlock {
         int hashCode = this.network.hashCode() * 31;
         Integer interval = this.interval;
         int result = (hashCode + (interval == null ? 0 : interval.hashCode())) * 31;
-        result = (this.position.hashCode() + result) * 31;
-        result = (this.mediaType.hashCode() + result) * 31;
+        result = ((this.position == null ? 0 : this.position.hashCode()) + result) * 31;
+        result = ((this.mediaType == null ? 0 : this.mediaType.hashCode()) + result) * 31;
         Period minimumInterval = this.minimumInterval;
         result = (result + (minimumInterval == null ? 0 : minimumInterval.hashCode())) * 31;
         Period minimumAccountAge = this.minimumAccountAge;
