@@ -69,8 +69,8 @@ public final class AdPlaybackWatchdogTimer {
     }
 
     /**
-     * The previousJob check below looks at a FeatureFactory that was just created, not the one
-     * already in watchdogTask, so an older watchdog keeps running unless cancelWatchdog is called
+     * The previousJob check below looks at the FeatureFactory already in watchdogTask, not the one
+     * just created, so an older watchdog stops here without cancelWatchdog being called
      * first.
      */
     public final void startWatchdog(long timeout) {
@@ -80,7 +80,7 @@ public final class AdPlaybackWatchdogTimer {
         WatchdogTimeoutCoroutine timeoutCoroutine = new WatchdogTimeoutCoroutine(this, timeout, null);
         CoroutineScope coroutineScope = this.scope;
         FeatureFactory featureFactory = new FeatureFactory(coroutineScope, millis, timeoutCoroutine);
-        Job previousJob = (Job) featureFactory.quaternary;
+        Job previousJob = this.watchdogTask != null ? (Job) this.watchdogTask.quaternary : null;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
