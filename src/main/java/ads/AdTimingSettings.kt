@@ -42,7 +42,7 @@ internal class AdTimingSettings(
 		return networkSettingsRepository.getQualityName("interruptible_track_grace_period")
 			?.toLongOrNull()
 			?.let { seconds ->
-				Success(Duration.standardMinutes(seconds))
+				Success(Duration.standardSeconds(seconds))
 			}
 			?: Failure(IllegalStateException("Missing interruptible grace period."))
 	}
@@ -51,7 +51,7 @@ internal class AdTimingSettings(
 		return networkSettingsRepository.getQualityName("interruptible_track_length")
 			?.toLongOrNull()
 			?.let { seconds ->
-				Success(Duration.standardMinutes(seconds))
+				Success(Duration.standardSeconds(seconds))
 			}
 			?: Failure(IllegalStateException("Missing interruptible track length."))
 	}
