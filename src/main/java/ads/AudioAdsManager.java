@@ -79,6 +79,9 @@ public final class AudioAdsManager {
         log.log(MessageFormatter.format("preloadAds for adUnitId ", str));
         AdScopeHolder adScopeHolder = this.scopeHolder;
         adScopeHolder.getClass();
+        if (adScopeHolder.job != null) {
+            adScopeHolder.job.cancel((java.util.concurrent.CancellationException) null);
+        }
         adScopeHolder.job = BuildersKt.launch(adScopeHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IntervalAdTask((Function0) new DispatchingLambda(this, 13), 60000L, adScopeHolder).run(continuation));
     }
 }
