@@ -85,6 +85,9 @@ public final class PrivacySettingsStateHandler extends Lambda implements Functio
                 // TRUE checks a switch.
                 Boolean personalizeAds = consentState != null ? consentState.personalizeAds : null;
                 Boolean enabled = Boolean.TRUE;
+                personalizeSwitch.setOnCheckedChangeListener(null);
+                switchBinding.offersAndPromotionsSwitch.setOnCheckedChangeListener(null);
+                switchBinding.newslettersSwitch.setOnCheckedChangeListener(null);
                 personalizeSwitch.setChecked(Intrinsics.areEqual(personalizeAds, enabled));
                 ConsentState consentState1 = fragment.getPrivacyViewModel().preferences;
                 boolean offersChecked = Intrinsics.areEqual(consentState1 != null ? consentState1.marketingAndPromotions : null, enabled);
