@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 import org.joda.time.format.DateTimeFormat;
 import androidx.viewbinding.ViewBindings;
 
@@ -158,7 +159,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                     // The period runs from the slot date to now. It reads each field on its own,
                     // and the day field alone is compared with 7, so 8 days gives a date, 3 days
                     // gives a day count, and 0 days 5 hours gives "5 hours".
-                    final Period period = new Period(date, dateTime);
+                    final Period period = new Period(date, dateTime, PeriodType.dayTime());
                     // Past one week a fixed date such as "03 Mar 2024" replaces the relative
                     // count.
                     if (period.getDays() > 7) {
