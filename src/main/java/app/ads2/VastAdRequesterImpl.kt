@@ -55,7 +55,12 @@ class VastAdRequesterImpl(
                 wrapper = vastAd.wrapper
 
                 //Get vast from URL
-                val tempVast = requestAds(wrapper?.adTagUri ?: "", depth + 1)
+                val tempVast = try {
+                    requestAds(wrapper?.adTagUri ?: "", depth + 1)
+                } catch (e: IllegalArgumentException) {
+                    logger.error("Invalid wrapper ad tag URI at depth $depth: ${e.message}")
+                    null
+                }
 
                 //At this point we might have null vast for this ad
                 if (tempVast == null) {
