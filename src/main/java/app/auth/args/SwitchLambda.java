@@ -383,9 +383,9 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     if (distance <= parcelableSnapshotMutableFloatState2.getFloatValue()) {
                         distance = overscrollState.getDistance();
                     } else {
-                        // Past the threshold the ratio of distance to viewport size, minus 1, is
+                        // Past the threshold the ratio of distance to threshold, minus 1, is
                         // clamped to the range 0..2.
-                        float abs = Math.abs(overscrollState.getDistance() / overscrollState.getViewportSize()) - 1.0f;
+                        float abs = Math.abs(overscrollState.getDistance() / parcelableSnapshotMutableFloatState2.getFloatValue()) - 1.0f;
                         if (!(abs < 0.0f)) {
                             result = abs;
                         }
