@@ -214,6 +214,7 @@ class DalvaLixViewModel : BaseViewModel2() {
      * flags.
      */
     private suspend fun refreshEvents() {
+        if (upcomingEvents.isEmpty()) return
         val items = upcomingEvents.map { toRadioShowEvent(it) }
         _eventsState.value = EventsUpdated(items)
     }
