@@ -27,7 +27,7 @@ public final class EpisodeInfo {
     public final Show show;
 
     /**
-     * Only show is checked; episode is not checked here but is dereferenced unconditionally in
+     * Only show is checked; episode is not checked here, so a null one counts as 0 in
      * hashCode.
      */
     public EpisodeInfo(Episode episode, String title, String artistsTagline, String dateAired, Duration duration, Long trackId, Show show, boolean disabledDueToLackOfPremium, ContentState contentState) {
@@ -63,8 +63,8 @@ public final class EpisodeInfo {
 
     @Override
     public int hashCode() {
-        // episode is hashed without a null guard, unlike the optional fields below.
-        int result = episode.hashCode();
+        // episode contributes 0 when null, like the optional fields below.
+        int result = episode == null ? 0 : episode.hashCode();
         // Each nullable field contributes 0 when null, mirroring the null-aware areEqual checks in
         // equals.
         result = result * 31 + (title == null ? 0 : title.hashCode());
@@ -75,8 +75,8 @@ public final class EpisodeInfo {
         result = result * 31 + show.hashCode();
         // 1231 and 1237 are Boolean.hashCode values for true and false.
         result = result * 31 + (disabledDueToLackOfPremium ? 1231 : 1237);
-        // contentState is hashed without a null guard.
-        return result * 31 + contentState.hashCode();
+        // contentState contributes 0 when null.
+        return result * 31 + (contentState == null ? 0 : contentState.hashCode());
     }
 
     @Override
