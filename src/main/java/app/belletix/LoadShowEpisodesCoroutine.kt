@@ -19,9 +19,9 @@ internal suspend fun ShowDetailsViewModel.loadShowEpisodes() {
 
             episodeList
                 .filter {
-                    // first() throws if an episode has no tracks; only episodes whose first track
+                    // Episodes without tracks are skipped; only episodes whose first track
                     // is playable are shown.
-                    it.tracks.first().isPlayable
+                    it.tracks.firstOrNull()?.isPlayable == true
                 }
                 .map {
                     it.toShowItem(
