@@ -8,7 +8,7 @@ import org.joda.time.LocalDateTime
 suspend fun ShowViewModel.setShowDate(date: LocalDateTime) {
     // Skips the reload when lastShowDate equals this date truncated to midnight.
     if (date.withTime(0, 0, 0, 0) == lastShowDate) return
-    lastShowDate = date
+    lastShowDate = date.withTime(0, 0, 0, 0)
     updateShowsForDate(date)
 }
 
