@@ -239,6 +239,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
 
     suspend fun refreshFollowState(followed: Boolean?) {
         // A null argument means the follow status is looked up from the use case.
+        if (!this::show.isInitialized) return // Hasn't been loaded yet
         val followState = followed ?: isFollowingShowUseCase.isFollowed(show)
         _state.setValue(buildShowDetails(show))
         _followState.setValue(
