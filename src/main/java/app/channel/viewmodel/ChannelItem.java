@@ -35,9 +35,9 @@ public final class ChannelItem extends ChannelListItem {
 
 	@Override
 	public final int hashCode() {
-		// Hashing calls nowPlayingInfo.hashCode() directly, so a null nowPlayingInfo throws here
+		// Hashing counts a null nowPlayingInfo as 0; without that guard it would throw here
 		// even though the constructor accepts it.
-		return this.nowPlayingInfo.hashCode() + (((((this.channel.hashCode() * 31) + (this.isFollowed ? 1231 : 1237)) * 31) + (this.isContentLocked ? 1231 : 1237)) * 31);
+		return (this.nowPlayingInfo == null ? 0 : this.nowPlayingInfo.hashCode()) + (((((this.channel.hashCode() * 31) + (this.isFollowed ? 1231 : 1237)) * 31) + (this.isContentLocked ? 1231 : 1237)) * 31);
 	}
 
 	@Override
