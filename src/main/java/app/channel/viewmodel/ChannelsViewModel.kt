@@ -310,7 +310,7 @@ open class ChannelsViewModel : ViewModel() {
         upcomingEvents: List<UpcomingEvent>?,
     ) : List<ChannelWithTrackInfo> {
         // A null channel list maps to an empty list. The current track is taken by id from the
-        // followed list as it stands at call time.
+        // followed list as it stands at call time, else from the selected list.
         return channels?.map { channel: Channel ->
             ChannelWithTrackInfo(
                 channel,
@@ -319,7 +319,8 @@ open class ChannelsViewModel : ViewModel() {
                         it.id == channel.id
                     } == true
                 },
-                findChannelState(followedChannels, channel)?.channelCurrentTrack,
+                findChannelState(followedChannels, channel)?.channelCurrentTrack
+                    ?: findChannelState(allChannels, channel)?.channelCurrentTrack,
                 filterChannels?.any { it.id == channel.id } == true,
                 upcomingEvents?.any { event: UpcomingEvent ->
                     event.show?.channels?.any {
