@@ -7,10 +7,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 import androidx.lifecycle.Lifecycle;
 import com.bumptech.glide.manager.LifecycleLifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import java.io.File;
 import java.util.Collections;
@@ -109,6 +112,13 @@ public class RequestManager implements LifecycleListener {
         if (target != null && target.getRequest() != null) {
             target.getRequest().clear();
             target.setRequest(null);
+        }
+    }
+
+    /** Clears the load into the view, as a new load into it would. */
+    public void clear(View view) {
+        if (view instanceof ImageView) {
+            clear(new ImageViewTarget<>((ImageView) view));
         }
     }
 }

@@ -171,10 +171,12 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
 
                 binding.label1.setText(channelEntry.channel.name);
                 // With neither artwork nor fallback artwork no load is started, so the image view
-                // keeps whatever it showed before.
+                // is cleared of whatever it showed before.
                 if (channelEntry.channel.hasCompactImage() || channelEntry.channel.hasDefaultImage()) {
                     String imageUrl = ContentAvailabilityFormatter.formatUrl(channelViewHolder.size, channelEntry.channel.getCompactOrDefault());
                     Glide.with(channelViewHolder.itemView).load(imageUrl).into(binding.icon);
+                } else {
+                    Glide.with(channelViewHolder.itemView).clear(binding.icon);
                 }
 
                 channelViewHolder.itemView.setOnClickListener(new ChannelClickListener(
