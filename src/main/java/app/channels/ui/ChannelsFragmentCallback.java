@@ -130,8 +130,9 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                 ChannelsViewModel viewModel3 = baseChannelsFragment2.getViewModel();
                 viewModel3.getClass();
                 // Columns fit the width, capped by the integer resource. A width below one cell
-                // gives zero columns, and the next division then throws ArithmeticException.
+                // still gives one column.
                 int min = Math.min(i / dimensionPixelSize, integer);
+                min = Math.max(1, min);
                 // Example: width 1080 with a 300 px cell and a cap of 4 gives 3 columns of 360 px
                 // each.
                 int i2 = i / min;
