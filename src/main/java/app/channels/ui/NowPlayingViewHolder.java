@@ -141,9 +141,9 @@ public final class NowPlayingViewHolder extends RecyclerView.ViewHolder {
         final TextView trackArtistLabel = (TextView) binding.sixth;
         final View onAirLabel = binding.label2;
         if(state) {
-            // The title placeholder is listed twice, and binding.fourth is not included, so that
+            // Both placeholders are listed, binding.fourth included, so no track
             // view keeps whatever visibility it already had.
-            final List < View > entries = CollectionsKt.listOf(new View[] { trackTitleLabel, trackTitlePlaceholder, trackArtistLabel, trackTitlePlaceholder });
+            final List < View > entries = CollectionsKt.listOf(new View[] { trackTitleLabel, trackTitlePlaceholder, trackArtistLabel, binding.fourth });
 
             for(final View view : entries) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
@@ -152,7 +152,7 @@ public final class NowPlayingViewHolder extends RecyclerView.ViewHolder {
 
             onAirLabel.setVisibility(8);
         } else if(nowPlayingState.equals(NowPlayingIdle.empty)) {
-            final List < View > entries = CollectionsKt.listOf(new View[] { trackTitleLabel, trackTitlePlaceholder, trackArtistLabel, trackTitlePlaceholder });
+            final List < View > entries = CollectionsKt.listOf(new View[] { trackTitleLabel, trackTitlePlaceholder, trackArtistLabel, binding.fourth });
 
             for(final View view : entries) {
                 view.setVisibility(0);
