@@ -54,7 +54,7 @@ class PlayerTouchListener(
                             val data = ClipData.newPlainText(clipLabel, trackTitle)
                             manager.setPrimaryClip(data)
                             // Only older Android versions get a confirmation toast
-                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 Toast.makeText(context, copiedMessage, Toast.LENGTH_LONG).show()
                             }
                         }
