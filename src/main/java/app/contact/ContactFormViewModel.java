@@ -33,7 +33,7 @@ public final class ContactFormViewModel extends ViewModel
      * Accepts word characters, "-", "." or "+" before "@". After it comes a bracketed numeric host
      * or dotted labels, then a 2–4 letter or 1–3 digit suffix.
      */
-    public static final Regex EMAIL_PATTERN = new Regex("^([\\w-.+]+)@((\\[[0-9]{1,3}.[0-9]{1,3}.[0-9]{1,3}.)|(([\\w-]+.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$");
+    public static final Regex EMAIL_PATTERN = new Regex("^([\\w-.+]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([\\w-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$");
     public final NavigatorConfig httpClient;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData status;
@@ -152,6 +152,8 @@ public final class ContactFormViewModel extends ViewModel
             }
             name = fullName.length() > 0 ? fullName.toString() : null;
             memberEmail = member.email;
+            this.userName = name;
+            this.email = memberEmail;
         }
         this.mutableStatus.setValue(new ContactInfo(name, memberEmail));
         this.isLoading = true;
