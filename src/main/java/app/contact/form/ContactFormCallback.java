@@ -65,10 +65,12 @@ public final class ContactFormCallback extends Lambda implements kotlin.jvm.func
                 Intrinsics.checkNotNull(validation);
                 kotlin.reflect.KProperty[] kPropertyArr2 = ContactFormFragment.delegatedProperties;
                 FragmentContactFormBinding binding2 = obj2.getBinding();
-                // The icon is shown for every state except EMPTY_EMAIL, but it is never hidden
-                // here, so an icon shown earlier stays visible after the field empties.
+                // The icon is shown for every state except EMPTY_EMAIL, and hidden again when the
+                // field empties.
                 if (validation != EmailValidation.EMPTY_EMAIL) {
                     binding2.emailStatusIcon.setVisibility(0);
+                } else {
+                    binding2.emailStatusIcon.setVisibility(View.GONE);
                 }
                 int ordinal = validation.ordinal();
                 // Ordinals 0 and 3 share one image and every other ordinal gets the second one, so
