@@ -34,11 +34,11 @@ class ContentSyncer(
         entity?.let {
             when (it) {
                 is ChannelPlayerContextInfoEntity ->
-                    dataSource.database.getPlayerContextInfoDao().insertChannel(it)
+                    dataSource.database.playerContextInfoDao().insertChannel(it)
                 is PlaylistPlayerContextInfoEntity ->
-                    dataSource.database.getPlayerContextInfoDao().insertPlaylist(it)
+                    dataSource.database.playerContextInfoDao().insertPlaylist(it)
                 is ShowEpisodePlayerContextInfoEntity ->
-                    dataSource.database.getPlayerContextInfoDao().insertEpisode(it)
+                    dataSource.database.playerContextInfoDao().insertEpisode(it)
             }
         }
     }
