@@ -7,7 +7,7 @@ import androidx.collection.MutableScatterSet
  * scanning its control words one group of eight slots at a time.
  */
 internal fun <T> slotScanCollector(source: InitializeContinuation<T>): suspend SequenceScope<Any?>.() -> Unit = scan@{
-    val set: MutableScatterSet = source.set
+    val set: MutableScatterSet<*> = source.set
     val values = set.b
     val controlWords = set.a
 
