@@ -270,9 +270,9 @@ public final class HttpRequestTask extends RequestTask {
                 InputStream inputStream = null;
                 BufferedInputStream bufferedStream = null;
                 try {
-                    // Any status other than 200, including other 2xx codes, is read from the error
+                    // Any status outside 2xx is read from the error
                     // stream, which can be null when the server sent no body.
-                    if (this.responseCode == 200) {
+                    if (this.responseCode >= 200 && this.responseCode < 300) {
                         inputStream = this.connection.getInputStream();
                     } else {
                         inputStream = this.connection.getErrorStream();
