@@ -751,6 +751,11 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
         val intent = Intent("android.intent.action.VIEW")
         val info: ResolveInfo? = activity.packageManager.resolveActivity(intent, 0)
         val sessionId = extra as String
+        if (!task.isSuccessful) {
+            Log.e("RecaptchaActivity", "Could not get the verification link", task.exception)
+            activity.zze(sessionId, null)
+            return
+        }
         if (info != null) {
             val list: List<ResolveInfo>? = activity.packageManager
                 .queryIntentServices(Intent("android.support.customtabs.action.CustomTabsService"), 0)
