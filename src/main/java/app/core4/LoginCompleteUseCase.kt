@@ -608,7 +608,8 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         if (requestManager == null) {
             val bridge = LifecycleBridge(lifecycle)
             val node = ChildNode(this, fragmentManager)
-            requestManager = com.bumptech.glide.RequestManager(glide, bridge, node, context)
+            requestManager = (secondary as ManagerFactory?)?.build(glide, bridge, node, context)
+                ?: com.bumptech.glide.RequestManager(glide, bridge, node, context)
             managers[lifecycle] = requestManager
             bridge.addListener(RemovalListener(this, lifecycle))
             if (z) {
@@ -775,10 +776,10 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                 // This steps back to the locale's first day of the week. For example, with Sunday
                 // (1) first and Wednesday (4) today, it goes back (4 - 1 + 7) % 7 = 3 days.
                 c.add(Calendar.DAY_OF_YEAR, -((today - startOfWeek + 7) % 7))
-                // Timeframe 0 or 1 means the current week only. A timeframe of 2 goes back two
+                // Timeframe 0 or 1 means the current week only. A timeframe of 3 goes back two
                 // further weeks.
                 if(timeframe > 1){
-                    c.add(Calendar.WEEK_OF_YEAR, -timeframe)
+                    c.add(Calendar.WEEK_OF_YEAR, -(timeframe - 1))
                 }
                 val timeFrameDate:Calendar = c
                 val lowerLimitSeconds =

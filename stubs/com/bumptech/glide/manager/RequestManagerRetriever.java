@@ -29,8 +29,9 @@ public final class RequestManagerRetriever {
         return get(fragment);
     }
 
-    // Makes the request manager of one lifecycle; the app's inlined retriever builds its managers
-    // itself and only holds the factory, so no member is declared here.
+    // Makes the request manager of one lifecycle.
     public interface RequestManagerFactory {
+        RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
+                Context context);
     }
 }
