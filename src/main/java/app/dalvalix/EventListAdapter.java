@@ -221,7 +221,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
                                                                         }
                                                                     }
                                                                     // The follow state and the click listeners are set
-                                                                    // only on this path, after an image key has been
+                                                                    // on both paths, here after an image key has been
                                                                     // found.
                                                                     Glide.with(rootView).load(imageUrl).into(showImage);
                                                                     followButton.setChecked(state.isFollowing);
@@ -231,8 +231,12 @@ public final class EventListAdapter extends RecyclerView.Adapter {
                                                                 }
                                                             }
                                                             // A show with no image under any key, or a null
-                                                            // show, makes binding throw.
-                                                            throw new NoSuchElementException("Array contains no element matching the predicate.");
+                                                            // show, is bound without an image.
+                                                            Glide.with(rootView).load(imageUrl).into(showImage);
+                                                            followButton.setChecked(state.isFollowing);
+                                                            rootView.setOnClickListener(new ItemClickListener(show, showHolder, 2));
+                                                            followButton.setOnClickListener(new ItemClickListener(show, showHolder, 3));
+                                                            return;
                                                         }
                                                         resId = 2131428820;
                                                     }
