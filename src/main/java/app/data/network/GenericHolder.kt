@@ -267,6 +267,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
      * index file for s1 and the map entry are deleted, and the top-level index of keys is rebuilt.
      * The result is true only when s was present in the list for s1.
      */
+    @Synchronized
     fun removeFromKey(s: String?, s1: String): Boolean {
         val value = (this.secondary as LinkedHashMap<String, MutableList<String>>)[s1]
         var value3 = false
