@@ -435,9 +435,9 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider,
                         }
                         fallbackPosition++
                     }
-                    // Only a match past the first fallback track switches to the fallback offset.
+                    // Any match in the fallback list switches to the fallback offset.
                     // Otherwise the main offset and the unmatched main index are used.
-                    if (fallbackIndex > 0) {
+                    if (fallbackIndex >= 0) {
                         offset = fallback.progressInfo.completionPercent
                         position = fallbackIndex.toDouble()
                     } else {
