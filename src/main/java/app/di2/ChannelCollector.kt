@@ -117,6 +117,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.xmlpull.v1.XmlPullParserException
 
 /**
@@ -762,7 +763,7 @@ class ChannelCollector(
             var dates: List<LocalDateTime> = emptyList()
             if (earliestDate != null) {
                 if (latestDate != null) {
-                    val period = Period(earliestDate, latestDate)
+                    val period = Period(earliestDate, latestDate, PeriodType.days())
                     (extra as Logger2).log("EarliestDate: $earliestDate. LatestDate $latestDate. Range $period.")
                     dates = (0..period.toStandardDays().days).map { earliestDate.plusDays(it) }
                 }
