@@ -168,14 +168,14 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       }
       else -> {
         // A failed token lookup is logged and reported but still yields a URL, with whatever
-        // getOrNull returns interpolated as the token.
+        // getOrNull returns as the token, or a blank one.
         val result = (primary as MemberSessionManager).getSsoToken()
         if (result is DataResult.Failure) {
           val error = result.error
           (quaternary as LoggerFactory).error("Error getting SSO token from API, returning blank one", error)
           (tertiary as ErrorTracker).trackError(error, emptyMap(), "GetPremiumSsoUrlUseCase")
         }
-        val token = result.getOrNull() as String?
+        val token = result.getOrNull() as String? ?: ""
         return "https://www.streaming-app.example/member/premium/purchase?sso_token=$token"
       }
     }
