@@ -576,8 +576,7 @@ class SessionCoordinator :
             // one filesystem.
             val tempFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
             val stream = FileOutputStream(tempFile)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
-            stream.close()
+            stream.use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
             // Writing to a temp file and renaming means a reader never sees a half-written
             // installation file; a failed rename is raised as IOException.
             if (!tempFile.renameTo(getInstallationFile())) {
