@@ -234,9 +234,9 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 15: {
-                // This case never breaks, so run does not return for kind 15.
+                // This case never breaks, so run returns for kind 15 only when the thread is interrupted.
                 n_2 collector = (n_2)this.target;
-                // Blocks on the reference queue forever, handing over each enqueued reference.
+                // Blocks on the reference queue until interrupted, handing over each enqueued reference.
                 while (true) {
                     try {
                         while (true) {
@@ -245,6 +245,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     catch (InterruptedException interruptedException) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
