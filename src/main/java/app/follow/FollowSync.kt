@@ -69,10 +69,10 @@ class FollowSync(
     suspend fun removeFollow(item: Playlist): Result<Unit> {
         val memberId = getLastSyncTime() ?: return Failure(NotLoggedInException())
 
-        // A failed fetch counts as an empty list, so removal returns success without calling the
+        // A failed fetch is returned as the failure, without calling the
         // remote side.
         val existing = remoteSource.fetchFollowings(memberId, ShowOrdering.FOLLOW_DATE)
-            .getOrNull() ?: emptyList()
+            .fold({ it }, { return Failure(it) })
         if (existing.none { it.id == item.id }) {
             return Success(Unit)
         }
