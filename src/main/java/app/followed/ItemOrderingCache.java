@@ -31,7 +31,7 @@ public final class ItemOrderingCache {
 		if (this.cachedId == null || channelId != this.cachedId.longValue() || this.ordering != ordering) {
 			return new Success(null);
 		}
-		ArrayList items = this.items;
+		ArrayList items = new ArrayList(this.items);
 		return new Success(items);
 	}
 	public final void storeItems(long channelId, List items, ShowOrdering ordering) {
