@@ -322,6 +322,12 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
         }
         ssoSignInPending = false
         val url = getWebsiteUrlWithSsoUseCase.getUrl(source)
+        if (activityHolder == null) {
+            // With no activity attached the sign-in stays pending for a later completion.
+            ssoSignInPending = true
+            logger.warn("No activity attached, SSO Signin left pending.")
+            return
+        }
         activityHolder?.let {
             // Launch failures are printed and swallowed, so the sign-in still counts as completed.
             try {
