@@ -600,14 +600,14 @@ class ChannelPreferences : Provider<Any> {
             getStringFromPrefs("ict_date", null) != null
         ) {
             Logger.v("Migrating InAppFC Prefs")
-            val date = getStringFromPrefs("ict_date", "20140428")
+            val date = getStringFromPrefs("ict_date", null)
             PrefsUtil.putString(context, keyWithAccountId(storageKey("ict_date", deviceId)), date)
             // `PrefsUtil.putInt` takes the key before the value. Here the `istc_inapp` count moves
             // from the account-scoped key to the device- and account-scoped key.
             PrefsUtil.putInt(
                 context,
                 keyWithAccountId(storageKey("istc_inapp", deviceId)),
-                getIntFromPrefs(0, keyWithAccountId("istc_inapp"))
+                getIntFromPrefs(0, "istc_inapp")
             )
         }
     }
