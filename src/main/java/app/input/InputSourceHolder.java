@@ -11,6 +11,6 @@ public final class InputSourceHolder implements InputSourceProvider {
     public InputSourceHolder(int initialValue) {
         // The snapshot state starts as InputSource(initialValue), built with Q_2.f as the second
         // argument.
-        this.state = SnapshotStateKt.mutableStateOf(new InputSource(initialValue), SnapshotMutationPolicyKt.structuralEqualityPolicy());
+        this.state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new InputSource(initialValue), SnapshotMutationPolicyKt.structuralEqualityPolicy());
     }
 }
