@@ -150,6 +150,7 @@ class PlayWithContextUseCase {
         if (currentAnchors().positions.containsKey(targetValue)) {
             try {
                 (loadTracksOrDragMutex as DragMutex).mutate(priority) {
+                    updateDragTarget(targetValue)
                     block.invoke(loggerOrDragScope as AnchorDragScope, currentAnchors(), targetValue)
                 }
             } finally {
