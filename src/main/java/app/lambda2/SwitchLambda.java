@@ -928,7 +928,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     if (count > 0) {
                         Object[] content = pending.content;
                         do {
-                            if (Intrinsics.areEqual((WeakReference) content[indexOf], record)) {
+                            if (Intrinsics.areEqual(((WeakReference) content[indexOf]).get(), record)) {
                                 break search;
                             }
                         } while (++indexOf < count);
