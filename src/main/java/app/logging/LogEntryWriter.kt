@@ -13,8 +13,8 @@ public class LogEntryWriter(
     public final val tagName: String
 ) {
     public suspend operator fun invoke(scope: CoroutineScope) {
-        // The result of replace is discarded, so the message below is sent unchanged.
-        message.replace("\\0", "")
+        // The null-character sequence is removed from the message before it is sent.
+        val message = message.replace("\\0", "")
         // The date format depends on the device locale, so month names differ between locales.
         val timeString = SimpleDateFormat("MMMM dd H:mm:ss.SSS", Locale.getDefault()).format(Date())
         val logSink = sink.logSink
