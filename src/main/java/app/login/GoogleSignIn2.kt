@@ -29,7 +29,7 @@ class GoogleSignIn2(
 
     suspend fun signIn(dataSource: AuthDataSource) =
         when (val result = dataSource.save(signInClient)) {
-            is ApiResultSuccess -> firebaseAuthWithGoogle(result.result as GoogleSignInAccount?)
+            is ApiResultSuccess -> (result.result as GoogleSignInAccount?)?.let { firebaseAuthWithGoogle(it) } ?: SocialLoginIdle
             is ApiResultError -> SocialLoginFailure(result.error)
             // Loading is mapped to idle, so no login state is emitted for it.
             is ApiResultLoading -> SocialLoginIdle
