@@ -25,10 +25,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class GoogleSignInLauncher implements AuthDataSource {
     /**
-     * A single deferred is created per instance, so after it completes later awaits get the same
+     * A new deferred is created for each sign-in attempt, so every await gets that attempt's
      * result.
      */
-    public final CompletableDeferred authProvider;
+    public CompletableDeferred authProvider;
     public final Fragment fragment;
     public ActivityResultLauncher signInLauncher;
 
@@ -51,6 +51,7 @@ public final class GoogleSignInLauncher implements AuthDataSource {
         // The launcher exists only after clear() has been called; otherwise an
         // uninitialized-property exception is thrown.
         if (launcher != null) {
+            this.authProvider = CompletableDeferredKt.CompletableDeferred(null);
             launcher.launch(client.getSignInIntent());
             return this.authProvider.await(continuation);
         }
