@@ -48,7 +48,11 @@ class TrackSource(
      */
     suspend fun readSampleLocked(id: Long, entry: DrataDexEntry) {
         mutex.withLock {
-            cache.readSample(id, entry)
+            @Suppress("UNCHECKED_CAST")
+            val cached = (cache.skipTo(id) as Success<List<DrataDexEntry>?>).value
+            if (!cached.isNullOrEmpty()) {
+                cache.readSample(id, entry)
+            }
         }
         remoteSource.readSample(id, entry)
     }
