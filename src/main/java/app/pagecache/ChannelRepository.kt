@@ -40,6 +40,8 @@ class ChannelRepository(
             is Result.Success -> {
                 // The cache is rebuilt from what the remote returned, not from the entries passed
                 // in.
+                val defaultEntries = channelFiltersRepository.fetchEntries("default")
+                if (defaultEntries is Result.Failure) return Result.error(defaultEntries.exception)
                 val channels = loadChannelsByIds(remoteResult.value)
                 localSource.storeItems(userId, channels, defaultSource)
                 Result.Success(Unit)
