@@ -98,10 +98,11 @@ public final class BaseTrackPlayer implements CoroutineScope {
      * the main thread after the code that made it.
      */
     public final void publishQueueChanges() {
-        this.trackQueue.playlist.prepareSource((source, timeline) -> {
-            int size = timeline.getWindowCount();
-            queueHandler.post(() -> publishQueueUpdate(size));
-        });
+        new android.os.Handler(this.exoPlayer.getPlaybackLooper()).post(() ->
+                this.trackQueue.playlist.prepareSource((source, timeline) -> {
+                    int size = timeline.getWindowCount();
+                    queueHandler.post(() -> publishQueueUpdate(size));
+                }));
     }
 
     private final android.os.Handler queueHandler = new android.os.Handler(android.os.Looper.getMainLooper());

@@ -5,10 +5,14 @@
 package com.google.android.exoplayer2;
 
 import android.content.Context;
+import android.os.Looper;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 public interface ExoPlayer extends Player {
+    /** The looper of the thread the player prepares its sources on. */
+    Looper getPlaybackLooper();
+
     final class Builder {
         private final Context context;
         private TrackSelector trackSelector;

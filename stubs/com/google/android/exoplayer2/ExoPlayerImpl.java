@@ -62,6 +62,11 @@ public final class ExoPlayerImpl implements N9.R0_2 {
     }
 
     @Override
+    public Looper getPlaybackLooper() {
+        return handler.getLooper();
+    }
+
+    @Override
     public void addListener(Listener listener) {
         listeners.addIfAbsent(listener);
     }
