@@ -58,9 +58,9 @@ public final class PlaybackFactory implements Provider {
                 ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, null);
                 MutableStateFlow activityFlow = appActivityStatusManager.statusFlow;
                 MutableStateFlow playerStatusFlow = performanceMonitorHolder.scope;
-                // The combined flow is built only for its construction side effects; nothing keeps
+                // The combined flow is collected in the application's coroutine scope, which keeps
                 // a reference to it.
-                FlowKt.combine(activityFlow, playerStatusFlow, activeCheckCoroutine);
+                FlowKt.launchIn(FlowKt.combine(activityFlow, playerStatusFlow, activeCheckCoroutine), coroutineScope);
                 return scheduleDefaults;
         }
     }
