@@ -154,14 +154,15 @@ class SkipUseCase(
                     ),
                 )
                 val currentPlaylist = currentQueue.playlist
-                // Counts playable items but never below 1 when the playlist has entries; for
+                // Counts items through the first playable one, never below 1 when the playlist has entries; for
                 // example 5 items with none playable gives 1, while an empty playlist gives 0.
                 val itemCount =
                     if (currentPlaylist.size() == 0) {
                         0
                     } else {
                         (0 until currentPlaylist.size())
-                            .count { i -> currentQueue.resolve(i)?.track?.isPlayable == true }
+                            .indexOfFirst { i -> currentQueue.resolve(i)?.track?.isPlayable == true }
+                            .plus(1)
                             .coerceAtLeast(1)
                     }
                 // Locked on the playlist object itself, so other code synchronizing on it does not
