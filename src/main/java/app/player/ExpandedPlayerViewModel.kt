@@ -643,11 +643,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     }
 
     /**
-     * Clearing only stops observation; listeners added by the bind methods for shows are not
-     * removed here, only channel and playlist ones are.
+     * Clearing stops observation and also removes the show listener added by the bind methods,
+     * along with the channel and playlist ones.
      */
     override fun onCleared() {
         stopListening()
+        onBelleTixUpdateUseCase.removeListener(onBelleTixChangedListener)
     }
 
     override fun onPlaybackStopped() {
