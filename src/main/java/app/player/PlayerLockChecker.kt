@@ -9,14 +9,13 @@ import app.player.monitor.PlayerContext
 public class PlayerLockChecker(public final val viewModel: PlayerViewModel) {
     public suspend operator fun invoke(scope: CoroutineScope) {
         val currentContext = viewModel.playerContextUseCase.contextHolder.current()
-        // An existing context is published, and the lock check is skipped by returning early.
+        // An existing context is published, and the lock check below still runs.
         if (currentContext != null) {
             viewModel.mutableContextInfo.value = viewModel.toDisplayInfo(currentContext)
-            return
         }
 
         // No context yet: fall back to the last used or default one
-        when (val result = viewModel.getLastOrDefaultPlayerContextUseCase.runUseCase()) {
+        if (currentContext == null) when (val result = viewModel.getLastOrDefaultPlayerContextUseCase.runUseCase()) {
             is Success<*> -> viewModel.mutableContextInfo.value = viewModel.toDisplayInfo(result.value as PlayerContext?)
             is Failure -> viewModel.postError(MediaPlayerController.UNABLE_TO_GET_DEFAULT_CHANNEL)
         }
