@@ -41,10 +41,10 @@ internal suspend fun ExpandedPlayerViewModel.shareTrack() {
     }
     val enriched = enrichWithAiringEvent(contextData, track)
     val manager = shareLauncher
-    // The playback context is read again, it may have changed while enriching
-    val currentContext = playbackContent
+    // The playback context read before enriching is kept, so the image matches the context data
+    val currentContext = context
     // A track's own context label takes priority over the image of the surrounding content; a
-    // context cleared during enrichment gives no image.
+    // null context gives no image.
     val contentImage = when {
         currentContext == null -> null
         track.hasImage() -> track.imageUrl
