@@ -91,6 +91,7 @@ final class SkipRoutes {
             case "weeks":
                 return 7 * 86_400_000L;
             case "month":
+            case "months":
                 return 30 * 86_400_000L;
             case "years":
                 return 365 * 86_400_000L;

@@ -33,7 +33,7 @@ public class SkipRepository(
               "hours" -> SkipRulesetKind.HOURS
               "days" -> SkipRulesetKind.DAYS
               "weeks" -> SkipRulesetKind.WEEKS
-              "month" -> SkipRulesetKind.MONTHS
+              "month", "months" -> SkipRulesetKind.MONTHS
               "years" -> SkipRulesetKind.YEARS
               else -> SkipRulesetKind.HOURS
             },
