@@ -123,8 +123,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         updateUiState()
 
         // Reported once when the shown playlist header is locked
-        val items = (uiStateLiveData.value as? ItemsLoaded)?.items
-        if (items != null && items.any { (it as? PlaylistHeader)?.contentState == PlaybackStatus.Locked }) {
+        if (isLocked) {
             sendUnlockWithPremiumDisplayedAnalyticsUseCase(UnlockWithPremiumSource.PLAYLIST_DETAIL)
         }
 

@@ -162,6 +162,7 @@ public final class PlaylistDetailFragment extends Fragment {
         app.appComponent.appModule.getClass();
         viewModel.getPlaylistProgressUseCase = new GetPlaylistProgressUseCase(app.appComponent.purchaseHelper(), (PlayerInfoStreams) app.appComponent.playerInfoStreamsProvider.get(), (PlaylistProgressRepository) app.appComponent.playlistProgressRepositoryProvider.get());
         viewModel.isPlaylistLockedUseCase = app.createMessagingService();
+        viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase = new app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase((app.analytics.CleverTapTracker) app.appComponent.cleverTapTracker.get());
         viewModel.channelPreferences = app.appComponent.syncAdapter();
         viewModel.purchaseHelper = app.appComponent.purchaseHelper();
         viewModel.audioSettings = app.appComponent.audioSettings();
