@@ -282,12 +282,12 @@ class ActionRunner(
                 val manager = target as ScheduledEventManager
                 // Nothing happens while no channel is set.
                 if (manager.currentChannel != null) {
+                    // clearTimers forgets the channel, so the timer setup takes the one read before.
+                    val channel = manager.currentChannel
                     manager.clearTimers()
-                    // The channel handed to the timer setup is always null here, so this throws.
-                    val channel: Any? = null
                     channel!!
-                    manager.logger.log("Scheduling timers for channel: [null].")
-                    manager.currentChannel = null
+                    manager.logger.log("Scheduling timers for channel: [$channel].")
+                    manager.currentChannel = channel
                     manager.timerJob = manager.scope.launch {
                         manager.resetEventTimers()
                     }
