@@ -45,7 +45,9 @@ suspend fun PlaylistRepository.loadCurator(curatorId: String) {
                     if (playlistsResult is Result.Failure) {
                         logger.error("Failed to load playlists for curator $slug", playlistsResult.exception)
                         errorState.postValue(PlaylistMessage.UNABLE_TO_LOAD_PLAYLISTS)
-                        continue
+                        currentPage--
+                        isFetchingPage = false
+                        return@launch
                     }
                     // A null page retries the same page; an empty page still gets appended and
                     // stops further paging.
