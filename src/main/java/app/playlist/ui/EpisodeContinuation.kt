@@ -110,7 +110,7 @@ class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, Timi
                 val right = tabCenterX + contentWidth / 2
 
                 val top = tabCenterY - height / 2
-                val bottom = tabCenterX / 2 + tabCenterY
+                val bottom = tabCenterY + height / 2
 
                 return RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
 
@@ -277,7 +277,7 @@ class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, Timi
                 var responseSize = entryStream.readInt()
                 val responseBody = if (responseSize > 0) {
                     ByteArray(responseSize).also {
-                        entryStream.read(it, 0, it.size)
+                        entryStream.readFully(it)
                     }
                 } else null
 
@@ -285,7 +285,7 @@ class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, Timi
                 responseSize = entryStream.readInt()
                 if (responseSize > 0) {
                     metadata = ByteArray(responseSize)
-                    entryStream.read(metadata, 0, metadata.size)
+                    entryStream.readFully(metadata)
                 }
 
                 val httpStatusCode = entryStream.readInt()
