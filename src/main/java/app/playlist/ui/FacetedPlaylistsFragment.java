@@ -48,6 +48,7 @@ import androidx.viewbinding.ViewBindings;
 import com.obrezo.app.ui.playlistBrowsing.TagSelectionDialogFragment;
 
 import java.io.Serializable;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -258,6 +259,9 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
         viewModel.playlistsOrdering = getOrdering();
         viewModel.playlistsNavigation = playlistsNavigation;
         viewModel.setNavigation(playlistsNavigation);
+        if (viewModel.contentAvailabilityJob != null) {
+            viewModel.contentAvailabilityJob.cancel((CancellationException) null);
+        }
         viewModel.contentAvailabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveContentAvailabilityCoroutine(viewModel, null));
         LiveData reselectEvent = ((PlaylistsScreenViewModel) this.mainViewModel.getValue()).reselectEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
