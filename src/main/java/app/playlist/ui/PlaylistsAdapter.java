@@ -183,9 +183,9 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
                                 layoutParams.height = roundedSize;
                                 layoutParams.width = roundedSize;
                                 imageView2.setLayoutParams(layoutParams);
-                                // A null playlist name is replaced by a string resource id in the
+                                // A null playlist name is replaced by a fallback string in the
                                 // description arguments.
-                                imageView2.setContentDescription(imageView2.getResources().getString(2132082899, name == null ? Integer.valueOf(2132083472) : name));
+                                imageView2.setContentDescription(imageView2.getResources().getString(2132082899, name == null ? imageView2.getResources().getString(2132083472) : name));
                                 return;
                             }
                         }
