@@ -50,8 +50,9 @@ public final class PlaylistsFragmentAction extends Lambda implements Function1 {
                 fragment.getViewModel().getAdapterFactory();
                 // Column count is the number of minimum-width cells that fit, capped by the
                 // integer resource. A width narrower than one cell gives 0, and then the next
-                // division by zero throws.
+                // line makes it one column.
                 int actual = Math.min(activeWidth / dimensionPixelSize, status);
+                actual = Math.max(1, actual);
                 // Per-column width, for example 1080 px across 3 columns gives 360 px per cell.
                 int width2 = activeWidth / actual;
                 Context context = fragment.requireContext();
