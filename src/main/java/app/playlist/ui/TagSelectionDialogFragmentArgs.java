@@ -70,7 +70,7 @@ public final class TagSelectionDialogFragmentArgs implements NavArgs {
             TagSelectionDialogFragmentArgs that = (TagSelectionDialogFragmentArgs) other;
             // Arrays are compared by content, so two args with equal tag lists match even when the
             // arrays are different instances.
-            if (!Intrinsics.areEqual(this.tags, that.tags)) {
+            if (!Arrays.equals(this.tags, that.tags)) {
                 return false;
             } else if (this.orderId != that.orderId) {
                 return false;
