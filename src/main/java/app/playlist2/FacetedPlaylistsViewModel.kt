@@ -221,6 +221,7 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
 
         if (playlistResult is Success) {
             val playlistItems = playlistResult.value
+            val fetchedPageSize = playlistItems.size
 
             // Free playlists already shown are removed from the first page only, so a page can
             // come back shorter than the limit.
@@ -228,23 +229,23 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
                 playlistItems.removeAll { playlist -> fetchedPlaylists.any { it.id == playlist.id } }
             }
 
+            loadedPlaylists.addAll(playlistItems)
+            // Adds the size of this page; for example pages of 20 and 20 give 20 then 40.
+            loadedCount += playlistItems.size
             // A page shorter than LIMIT ends paging; for example with a limit of 20, a page of 12
             // sets canLoadMore to false and the page number stays.
-            if (playlistItems.size < GetPlaylistsUseCase.LIMIT) {
+            if (fetchedPageSize < GetPlaylistsUseCase.LIMIT) {
                 canLoadMore = false
                 mutableUiState.value = PlaylistsPaginationExhausted(
                     buildItemList(),
                     playlists.isEmpty()
                 )
+                return
             } else {
                 currentPage++
             }
 
-            loadedPlaylists.addAll(playlistItems)
-            // Adds the size of the whole list, not of this page; for example pages of 20 and 20
-            // give 20 then 60.
-            loadedCount += loadedPlaylists.size
-            // Set after the exhausted state, so the last state observers see is the updated list.
+            // Reached only when more pages follow, so the exhausted state is never replaced.
             mutableUiState.value = PlaylistsItemsUpdated(buildItemList())
         }
 
