@@ -23,7 +23,7 @@ class FollowedPlaylistsLoader(
         viewModel.setUiState(EmptyPlaylistsItems.EMPTY)
         viewModel.refreshPremiumState()
         var playlists: List<Playlist>
-        // A failed load is retried until playlists arrive or no member is signed in.
+        // The loop ends when playlists arrive, no member is signed in, or the load fails.
         while (true) {
             when (
                 val state = viewModel.getFollowedPlaylistsUseCase.fetchFollowedPlaylists()
@@ -41,8 +41,10 @@ class FollowedPlaylistsLoader(
                     break
                 }
                 is FollowedPlaylistsError -> {
-                    viewModel.logger4.error("Failed to load followed playlists; notifying user and trying again.", state.error)
+                    viewModel.logger4.error("Failed to load followed playlists; notifying user.", state.error)
                     viewModel.setLoadState(PlaylistsLoadError.UNABLE_TO_LOAD_PLAYLISTS)
+                    playlists = emptyList()
+                    break
                 }
             }
         }
