@@ -109,6 +109,7 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
     @JvmField var navigation: ChannelSearchState? = null
 
     fun setNavigation(value: ChannelSearchState) {
+        navigation = value
         playlistNavigation = value
     }
 
