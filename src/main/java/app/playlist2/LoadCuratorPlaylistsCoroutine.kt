@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The curator's next page of playlists, fetched as the first page is after the curator has loaded
- * (loadCurator): a failed fetch is reported and asked again, an empty page ends the paging.
+ * (loadCurator): a failed fetch is reported and its page asked again on the next call, an empty page ends the paging.
  */
 suspend fun PlaylistRepository.loadNextPlaylistsPage() {
     val slug = curator?.slug ?: return
@@ -24,15 +24,17 @@ suspend fun PlaylistRepository.loadNextPlaylistsPage() {
         if (playlistsResult is Result.Failure) {
             logger.error("Failed to load playlists for curator $slug", playlistsResult.exception)
             errorState.postValue(PlaylistMessage.UNABLE_TO_LOAD_PLAYLISTS)
-            continue
+            break
         }
-        val newPlaylists = playlistsResult.getOrNull() ?: continue
+        val newPlaylists = playlistsResult.getOrNull() ?: break
         if (newPlaylists.isEmpty()) hasMore = false
         playlists.addAll(appendPlaylists(newPlaylists))
         isFetchingPage = false
         state.postValue(PlaylistsPageLoaded(currentItems()))
         return
     }
+    currentPage--
+    isFetchingPage = false
 }
 
 /** The curator screen's launch of the next page when its list nears the end, made from Java. */
