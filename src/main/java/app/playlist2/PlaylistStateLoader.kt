@@ -20,10 +20,10 @@ class PlaylistStateLoader(
 
 
     suspend fun run() {
-        // The id is recorded before loading so it is set even while retries are in progress.
+        // The id is recorded before loading so it is set even when the load fails.
         viewModel.currentPlaylistId = playlistId
         var playlist: Playlist?
-        // A failed load is reported and retried until it succeeds.
+        // A failed load is reported and the load ends there.
         while (true) {
             when (
                 val state = viewModel.getPlaylistUseCase.getPlaylist(playlistId) as app.result.Result<Playlist?>
@@ -35,6 +35,7 @@ class PlaylistStateLoader(
                 is Failure -> {
                     viewModel.logger.error("Failed to load playlist by id $playlistId", state.error)
                     viewModel.sendEvent(PlaylistAction.UNABLE_TO_LOAD_PLAYLIST)
+                    return
                 }
             }
         }
