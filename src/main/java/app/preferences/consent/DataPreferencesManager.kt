@@ -61,7 +61,8 @@ class DataPreferencesManager(
                 logger.log("Consent obtained.")
                 // Required consents obtained, we update our ads consent preferences (date
                 // is assigned for first time user).
-                updateAdsConsentPreferences()
+                val stored = updateAdsConsentPreferences()
+                if (stored is Failure) return stored
             }
             ConsentStatus.UNOBTAINED -> {
                 // Consent not obtained: the preferences are still updated and a failure is returned.
@@ -77,15 +78,17 @@ class DataPreferencesManager(
 
     // Stores the current ads consent in the data preferences. Missing values are filled in
     // with today's date and enabled defaults.
-    private suspend fun updateAdsConsentPreferences() {
+    private suspend fun updateAdsConsentPreferences(): Result<Unit> {
         val adsConsent = adsConsentProvider.hasPurposeConsent()
         logger.log("Has given ads consent: $adsConsent.")
-        // A failed fetch is replaced by fresh defaults, so stored values can be overwritten when
+        // A failed fetch is returned, not replaced by defaults that overwrite stored values when
         // the read fails but the write succeeds.
-        val dataPreferences = fetchDataPreferences().getOrNull() ?: DataPreferences()
-        // The result is ignored, so a failed write (for example, not logged in) is still logged as
+        val fetched = fetchDataPreferences()
+        if (fetched is Failure) return fetched
+        val dataPreferences = fetched.getOrNull() ?: DataPreferences()
+        // The result is returned, and a failed write (for example, not logged in) is not logged as
         // set.
-        setDataPreferences(
+        val result = setDataPreferences(
             dataPreferences.copy(
                 adsConsent = adsConsent,
                 date = dataPreferences.date ?: DateTime(),
@@ -93,7 +96,8 @@ class DataPreferencesManager(
                 shareData = dataPreferences.shareData ?: true
             )
         )
-        logger.log("Data preferences set.")
+        if (result is Success) logger.log("Data preferences set.")
+        return result
     }
 
     suspend fun setDataPreferences(dataPreferences: DataPreferences): Result<Unit> {
