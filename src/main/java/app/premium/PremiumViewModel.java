@@ -216,9 +216,10 @@ public final class PremiumViewModel extends BaseViewModel2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigation, "navigation");
         openScreen(navigation);
         this.navigation = navigation;
-        // This flag is cleared right after it is set, so after this method it is always false.
+        // While the screen is not resumed the flag is set and the rest waits for onResume.
         if (!isResumed) {
             this.shouldNavigateOnResume = true;
+            return;
         }
         this.shouldNavigateOnResume = false;
         GetPlaylistsUseCase useCase = this.sendPremiumPageVisitAnalyticsUseCase;
