@@ -112,7 +112,7 @@ class QualityRepository(
             )
         }
 
-        val result = Outcome.mapWith(resolveWifiQuality(), newQuality.toQuality(RadioType.WIFI)) { wifi, preference ->
+        val result = Outcome.mapWith(resolveWifiQuality(), newQuality.toQuality(RadioType.CELLULAR)) { wifi, preference ->
             cachedQualities = mapOf(RadioType.CELLULAR to preference, RadioType.WIFI to wifi.toQuality(RadioType.WIFI))
         }
         if (result is Outcome.Failure) {
