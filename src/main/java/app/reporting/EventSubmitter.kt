@@ -21,15 +21,16 @@ class EventSubmitter(
         withContext(holder.dispatcher) {
             val database = holder.database
             database.runInTransaction(Runnable {
-                val statement = database.compileStatement(DELETE_EVENT)
-                for (event in events) {
-                    statement.clearBindings()
-                    statement.bindString(1, event.audioToken)
-                    statement.bindLong(2, event.trackId)
-                    statement.bindString(3, event.action.label)
-                    statement.bindLong(4, event.eventTimestampMs)
-                    statement.bindLong(5, event.recordedAt)
-                    statement.executeUpdateDelete()
+                database.compileStatement(DELETE_EVENT).use { statement ->
+                    for (event in events) {
+                        statement.clearBindings()
+                        statement.bindString(1, event.audioToken)
+                        statement.bindLong(2, event.trackId)
+                        statement.bindString(3, event.action.label)
+                        statement.bindLong(4, event.eventTimestampMs)
+                        statement.bindLong(5, event.recordedAt)
+                        statement.executeUpdateDelete()
+                    }
                 }
             })
         }
