@@ -1,5 +1,7 @@
 package app.result
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * The outcome of a load or a remote call: its value, or the error that stopped it. Callers
  * name the cases both nested (`Result.Success`) and on their own (`Success`).
@@ -52,6 +54,8 @@ sealed class Result<out T> {
     inline fun <R> mapCatching(transform: (T) -> R): Result<R> = when (this) {
         is Success -> try {
             Success(transform(value))
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Failure(exception)
         }
