@@ -629,7 +629,7 @@ public final class DispatchRunnable implements Runnable {
                             break;
                     }
                 } else {
-                    overlayWindow.setAnimationStyle(animationStyle);
+                    overlayWindow.setAnimationStyle(options.overlayAnimationStyle);
                 }
                 // Integer.MIN_VALUE again means unset, and the style follows balloonAnimation.
                 // Ordinal 3 also hides the content (4 is INVISIBLE) and posts a reveal task using
