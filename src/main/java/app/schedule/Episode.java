@@ -37,7 +37,7 @@ public final class Episode {
      * Returns null when the track list is empty. Throws if tracks is null.
      */
     public final Long getFirstTrackId() {
-        Track firstOrNull = (Track2) CollectionsKt.firstOrNull(this.tracks);
+        Track firstOrNull = (Track) CollectionsKt.firstOrNull(this.tracks);
         if (firstOrNull != null) {
             return Long.valueOf(firstOrNull.id);
         }
