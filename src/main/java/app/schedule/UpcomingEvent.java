@@ -51,7 +51,7 @@ public final class UpcomingEvent {
         }
         // Strips one leading "with" or "presented by", case-insensitive on the first letters, plus
         // the spaces after it. For example, "with DJ A" becomes "DJ A".
-        Pattern compile = Pattern.compile("^(?:[wW]ith|[Pp]resented\\s+[Bb]y)\\s*");
+        Pattern compile = Pattern.compile("^(?:[wW]ith|[Pp]resented\\s+[Bb]y)\\b\\s*");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String tagline = show.artistsTagline;
         if (tagline != null) {
@@ -90,12 +90,15 @@ public final class UpcomingEvent {
         if (show == null) {
             return null;
         }
+        // Without an artists name the title is the show's name alone, with no separator.
+        if (getArtistsName() == null) {
+            return show.name;
+        }
         StringBuilder sb = new StringBuilder();
-        // A null artists name is appended as the text "null".
         sb.append(getArtistsName());
         sb.append(show.name);
         // The separator goes right after the artists name. For example, "DJ A" and "Night" give
-        // "DJ A - Night". A null name inserts at 0.
+        // "DJ A - Night".
         if (!Intrinsics.areEqual(getArtistsName(), "") && !Intrinsics.areEqual(show.name, "")) {
             String artistsName = getArtistsName();
             sb.insert(artistsName != null ? artistsName.length() : 0, " - ");
