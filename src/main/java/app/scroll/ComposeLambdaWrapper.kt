@@ -523,20 +523,20 @@ class ComposeLambdaWrapper(
                     val pending: AtomicReference<Any?> = owner.pendingChanges
                     val oldValue: Any? = pending.get()
                     // Pending changes grow without locking. A single set is stored as is, a second
-                    // set turns it into a list, and later sets go in front of the list.
+                    // set turns it into a list, and later sets go at the end of the list.
                     val newValue: Collection<*> = when (oldValue) {
                         null -> {
                             arg1
                         }
 
                         is Set<*> -> {
-                            // The older set comes first here, but line 479 puts the newest set
+                            // The older set comes first here; the list case below keeps the oldest
                             // first.
                             listOf(oldValue, arg1)
                         }
 
                         is List<*> -> {
-                            listOf(arg1) + oldValue
+                            oldValue + listOf(arg1)
                         }
 
                         else -> {
