@@ -25,7 +25,7 @@ public abstract class ShareUtils {
         // Text up to 280 characters is returned unchanged.
         if (text.length() > 280) {
             int length = StringsKt.replace(text, part, "", false).length();
-            if (length > 280) {
+            if (length >= 280) {
                 result = fallback;
             } else {
                 // Keeps 279 minus the rest of the text, then adds one ellipsis, giving exactly
