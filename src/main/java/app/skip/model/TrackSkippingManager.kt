@@ -133,7 +133,7 @@ class TrackSkippingManager(
                     ruleset.limit,
                     ruleset.windowDuration,
                     ruleset.unit,
-                    skipResult.expiresAt
+                    expiresAt
                 )
             }
         }
