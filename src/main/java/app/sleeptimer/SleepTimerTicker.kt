@@ -17,6 +17,7 @@ internal class SleepTimerTicker(private val timer: SleepTimer) {
         timer.onTick?.invoke(Duration.ZERO)
         timer.runTimerAndStop()
         timer.job?.cancel()
+        timer.job = null
         return
       } else {
         timer.onTick?.invoke(timer.remainingTime())
