@@ -32,6 +32,17 @@ public final class MutableIntSet {
         return true;
     }
 
+    /** Removes the element if it is there; true when the set changed. */
+    public boolean remove(int element) {
+        for (int i = 0; i < size; i++) {
+            if (elements[i] == element) {
+                elements[i] = elements[--size];
+                return true;
+            }
+        }
+        return false;
+    }
+
     public int getSize() {
         return size;
     }

@@ -396,6 +396,8 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         val set = delegate as IntSet
         if (included) {
             set.add(value)
+        } else {
+            set.remove(value)
         }
     }
 
