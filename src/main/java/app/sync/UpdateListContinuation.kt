@@ -15,17 +15,26 @@ class UpdateListContinuation(
     private val memberId: Long,
 ) : suspend (CoroutineScope) -> Result<Unit> {
 
-    override suspend fun invoke(scope: CoroutineScope): Result<Unit> =
-        when (val result = repository.prefs.loadVotes(memberId, 0, PAGE_SIZE)) {
-            is Result.Success -> {
-                repository.store.votes = result.value.map { TrackVoteUpdate(it, VoteUpdateType.ADD) }
-                Result.Success(Unit)
+    override suspend fun invoke(scope: CoroutineScope): Result<Unit> {
+        val votes = mutableListOf<TrackVoteUpdate>()
+        // The API counts its pages from 1.
+        var page = 1
+        while (true) {
+            when (val result = repository.prefs.loadVotes(memberId, page, PAGE_SIZE)) {
+                is Result.Success -> {
+                    result.value.mapTo(votes) { TrackVoteUpdate(it, VoteUpdateType.ADD) }
+                    if (result.value.size < PAGE_SIZE) break
+                    page++
+                }
+                is Result.Failure -> return result
             }
-            is Result.Failure -> result
         }
+        repository.store.votes = votes
+        return Result.Success(Unit)
+    }
 
     private companion object {
-        // One page as large as the member's vote list is read elsewhere.
+        // The member's votes are read in pages of this size, as elsewhere.
         const val PAGE_SIZE = 50
     }
 }
