@@ -20,7 +20,7 @@ public final class TopicsList {
     }
 
     public final int hashCode() {
-        return Objects.hash(this.topics);
+        return Objects.hash(new HashSet((Collection) this.topics));
     }
 
     public final boolean equals(Object obj) {
