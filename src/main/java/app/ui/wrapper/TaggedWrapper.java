@@ -597,7 +597,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
             if (oldItem == null && newItem == null) {
                 return true;
             }
-            throw new AssertionError();
+            return false;
         }
         return ((ItemCallback) ((AsyncListDiffer) lists.f).mConfig.getDiffCallback()).areItemsTheSame(oldItem, newItem);
     }
