@@ -68,7 +68,7 @@ public final class ScheduledEventRepository extends RecyclerView.Adapter<Schedul
         // Only a show on air can be played from its row: play while the channel is not playing,
         // pause while it is.
         holder.playButton.setVisibility(state.isLive && !state.isPlaying ? View.VISIBLE : View.GONE);
-        holder.pauseButton.setVisibility(state.isPlaying ? View.VISIBLE : View.GONE);
+        holder.pauseButton.setVisibility(state.isLive && state.isPlaying ? View.VISIBLE : View.GONE);
         holder.followButton.setChecked(state.isFollowing);
         holder.itemView.setOnClickListener(view -> this.onShowClicked.invoke(event));
         holder.playButton.setOnClickListener(view -> this.onPlayToggleClicked.invoke(event));
