@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +97,15 @@ public final class DatabaseHolder {
             statement.execute();
             database.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            try {
+                database.endTransaction();
+            } finally {
+                try {
+                    statement.close();
+                } catch (IOException ignored) {
+                    // Closing only releases the compiled statement.
+                }
+            }
         }
     }
 
