@@ -559,7 +559,8 @@ object AppHelpers {
 
     // Iteration starts at the range that contains rangeStart. It stops at the first range that
     // starts at or after rangeEnd. Zero-length ranges are never passed to callback.
-    val startIndex = findRangeIndex(rangeStart, ranges)
+    // Where no range contains rangeStart, iteration starts at the next one.
+    val startIndex = findRangeIndex(rangeStart, ranges).let { if (it < 0) -(it + 1) else it }
     for (i in startIndex until ranges.size) {
       val range = ranges[i]
       if (range.start >= rangeEnd) break
