@@ -16,7 +16,7 @@ public final class TrackVoteUpdate {
      * @param voteUpdateType {@link VoteUpdateType}.
      */
     public TrackVoteUpdate(TrackVote trackVote, VoteUpdateType voteUpdateType) {
-        // The vote must not be null, but voteUpdateType may be; hashCode then throws a
+        // The vote must not be null, but voteUpdateType may be; hashCode then takes it as 0, not a
         // NullPointerException.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackVote, "trackVote");
         this.trackVote = trackVote;
@@ -39,7 +39,7 @@ public final class TrackVoteUpdate {
     public int hashCode() {
         // Both fields go into the hash, the same pair that equals compares.
         int result = trackVote.hashCode();
-        result = 31 * result + voteUpdateType.hashCode();
+        result = 31 * result + (voteUpdateType != null ? voteUpdateType.hashCode() : 0);
         return result;
     }
 
