@@ -243,7 +243,8 @@ public final class BubbleDialog {
     }
 
     public final void setText(String str) {
-        TextView view = this.subtextView;
+        this.text = str;
+        TextView view = this.textView;
         if (view != null) {
             view.setText(str, TextView.BufferType.NORMAL);
         }
@@ -352,7 +353,7 @@ public final class BubbleDialog {
                 }
                 if (view2 != null) {
                     // The extra spacing is the base and style dimensions added together in pixels.
-                    view2.setLineSpacing(baseSpacing + extraSpacing, 0.0f);
+                    view2.setLineSpacing(baseSpacing + extraSpacing, 1.0f);
                 }
             }
         }
