@@ -585,7 +585,10 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             // been saved.
             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
             transaction.doAddOp(R.id.player_fragment_container, new PlayerFragment(), "MainActivity.PlayerFragment", 2);
-            transaction.commitInternal(false);
+            // A recreated activity has its player fragment back from the saved state already.
+            if (supportFragmentManager.findFragmentByTag("MainActivity.PlayerFragment") == null) {
+                transaction.commitInternal(false);
+            }
             MainViewModel navigatorOwner = getViewModel();
             NavController navController = getNavController();
             // The navigator needs the nav controller. getNavController resolves it lazily on first
