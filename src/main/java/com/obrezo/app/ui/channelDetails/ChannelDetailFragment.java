@@ -336,7 +336,7 @@ public final class ChannelDetailFragment extends Fragment {
     public boolean onOptionsItemSelected(final MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Share also requires the channel to be loaded; before the load finishes, both checks
-        // below throw.
+        // below stop the share.
         if (item.getItemId() == R.id.actionShare) {
             ChannelDetailViewModel viewModel = this.getViewModel();
             ShareLauncher shareManager = viewModel.shareLauncher;
@@ -347,8 +347,7 @@ public final class ChannelDetailFragment extends Fragment {
 
             final Channel channel = viewModel.channel;
             if (channel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("channel");
-                throw null;
+                return true;
             }
 
             shareManager.shareContent("Channel", shareManager.defaultSender.shareChannel(channel),
