@@ -65,6 +65,7 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
     private lateinit var incomingSubject: String
     private var extraInfo: String? = null
     private var sendMenuItem: MenuItem? = null
+    private var launchEmailHandled = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -163,7 +164,9 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
 
         // With launchEmail set, sending starts as soon as the view is ready, without the user
         // tapping send.
-        if (argsViewModel.launchEmail) {
+        // Only the first view does so: a view made again, or restored, sends nothing itself.
+        if (argsViewModel.launchEmail && savedInstanceState == null && !launchEmailHandled) {
+            launchEmailHandled = true
             viewModel.send(this)
         }
     }
