@@ -74,6 +74,9 @@ import favorites.FavoritesRepository;
 public final class LikesFragment extends Fragment {
     public final ViewModelLazy viewModel;
 
+    private VoteRepository upVotesRepository;
+    private FunctionAdapter upVotesAdapter;
+
     public LikesFragment() {
         // View model scoped to this fragment, created on first access
         FragmentProvider fragmentProvider = new FragmentProvider(this, 29);
@@ -188,8 +191,10 @@ public final class LikesFragment extends Fragment {
         VoteRepository repository = (VoteRepository) useCase.repository;
         FunctionAdapter adapter = new FunctionAdapter(0, listener);
         // The listener is appended to the repository's shared list on each view creation; nothing
-        // shown here removes it, so repeated view creations add repeated entries.
+        // but onDestroyView removes it, so it is there once while the view lives.
         repository.listeners.add(adapter);
+        upVotesRepository = repository;
+        upVotesAdapter = adapter;
         OnPlayerStatusUpdateUseCase statusUseCase = likesViewModel.onPlayerStatusUpdateUseCase;
         if (statusUseCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onPlayerStatusUpdateUseCase");
@@ -209,5 +214,15 @@ public final class LikesFragment extends Fragment {
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
             kotlinx.coroutines.CoroutineStart.DEFAULT,
             new TrackUpVotesInitialJob(likesViewModel, null));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (upVotesRepository != null) {
+            upVotesRepository.listeners.remove(upVotesAdapter);
+            upVotesRepository = null;
+            upVotesAdapter = null;
+        }
+        super.onDestroyView();
     }
 }
