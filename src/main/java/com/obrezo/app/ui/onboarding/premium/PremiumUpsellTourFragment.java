@@ -223,6 +223,10 @@ public final class PremiumUpsellTourFragment extends Fragment {
         // only when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartUpsellBlock(viewModel, null));
         // The observe job is kept so it can be referenced later; the start job is not kept.
+        // A view made again cancels the last view's observe job before it starts its own.
+        if (viewModel.observeJob != null) {
+            viewModel.observeJob.cancel((java.util.concurrent.CancellationException) null);
+        }
         viewModel.observeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveUpsellBlock(viewModel, null));
         View allMusicUnlockedUpsellItem = ((PremiumUpsellPointsBinding) upsellPointsBinding$delegate.getValue(this, delegatedProperties[1])).allMusicUnlockedUpsellItem;
         Intrinsics.checkNotNullExpressionValue(allMusicUnlockedUpsellItem, "allMusicUnlockedUpsellItem");
