@@ -147,14 +147,14 @@ public final class TourFragment extends Fragment {
 		// one indicator button per tour page
 		while (i < 3) {
 			int nextIndex = index + 1;
-			// With index 0..2 this is always true, so every button, including the first, gets the
+			// Only the last button goes without; the others are spaced from the next by a trailing
 			// margin.
-			boolean isNotLastItem = index < 3;
+			boolean isNotLastItem = index < 2;
 			int size = this.getResources().getDimensionPixelSize(R.dimen.tour_indicator_size);
 			int margin = isNotLastItem ? this.getResources().getDimensionPixelSize(R.dimen.tour_indicator_margin) : 0;
 			ImageButton button = new ImageButton(this.requireContext());
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
-			params.setMargins(margin, 0, 0, 0);
+			params.setMargins(0, 0, margin, 0);
 			params.weight = 0.0F;
 			button.setLayoutParams(params);
 			// A fresh button is never selected, so this starts outlined; updateIndicators sets the
