@@ -825,6 +825,17 @@ public final class ExpandedPlayerFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        AdView adView = this.bannerAdView;
+        if (adView != null) {
+            adView.destroy();
+            this.bannerAdView = null;
+        }
+        this.bannerAdShown = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // All observers are bound to the view lifecycle, so they are removed when the view is
@@ -873,8 +884,9 @@ public final class ExpandedPlayerFragment extends Fragment {
         // For example, a 1920px screen with a 168px action bar leaves 1752px for the slide layout.
         if (getResources().getBoolean(2131034135)) {
             TypedArray typedArray = requireActivity().getTheme().obtainStyledAttributes(new int[]{2130968582});
-            // obtainStyledAttributes returns a TypedArray that is never recycled.
+            // The TypedArray from obtainStyledAttributes is recycled once the height is read.
             actionBarHeight = (int) typedArray.getDimension(0, 0.0F);
+            typedArray.recycle();
         } else {
             actionBarHeight = 0;
         }
