@@ -159,7 +159,7 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         LiveDataObserver observer2 = new LiveDataObserver(20, new PlaylistCellContextMenuLambda(this, 1));
         getViewModel().eventView.observe(getViewLifecycleOwner(), observer2);
         LiveDataObserver observer3 = new LiveDataObserver(20, new PlaylistCellContextMenuLambda(this, 2));
-        getViewModel().followState.observe(this, observer3);
+        getViewModel().followState.observe(getViewLifecycleOwner(), observer3);
         LiveDataObserver observer4 = new LiveDataObserver(20, new PlaylistCellContextMenuLambda(this, 3));
         getViewModel().playbackStateView.observe(this, observer4);
         PlaylistCellContextMenuBinding binding = getBinding();
