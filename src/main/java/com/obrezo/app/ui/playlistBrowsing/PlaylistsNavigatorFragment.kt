@@ -121,10 +121,11 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
      */
     fun setupViewPager() {
         val viewPager = binding.playlistsViewpager
-        viewPager.adapter = ChannelPagerAdapter(this, 1)
+        val firstSetup = viewPager.adapter == null
+        if (firstSetup) viewPager.adapter = ChannelPagerAdapter(this, 1)
 
         val pageChangeDispatcher = PageChangeDispatcher(this, 4)
-        viewPager.registerOnPageChangeCallback(pageChangeDispatcher)
+        if (firstSetup) viewPager.registerOnPageChangeCallback(pageChangeDispatcher)
 
         // If there's a tab specified in the args, use it instead of the cached/restored
         // or default tab. Also check for a slug to redirect to a specific playlist.
@@ -161,7 +162,8 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
                 // Apply tag filter from deep link if present
                 if (deepLinkTab == "popular" || deepLinkTab == "new") {
                     val tagFromArgs = argsViewModel.tag
-                    if (tagFromArgs != null) {
+                    if (tagFromArgs != null && !tagConsumed) {
+                        tagConsumed = true
                         viewModel.mutableTags.k(tagFromArgs)
                     }
                 }
@@ -185,7 +187,7 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
             tabListenerAttached = true
         }
 
-        TabLayoutMediator(toolbarTabLayout, viewPager) { _, _ -> }.attach()
+        if (firstSetup) TabLayoutMediator(toolbarTabLayout, viewPager) { _, _ -> }.attach()
         viewModel.messages.i(messagesObserver)
 
         // Initial loading starts only when no state exists yet, so returning to a view-model that
