@@ -200,11 +200,9 @@ public final class PlaylistDetailFragment extends Fragment {
             throw null;
         }
         Playlist playlist = viewModel.playlist;
-        // Throws if the playlist has not loaded yet, so share tapped before loading finishes ends
-        // in an exception.
+        // A share tapped before the playlist has loaded is ignored.
         if (playlist == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("playlist");
-            throw null;
+            return true;
         }
         share.sharePlaylist(playlist);
         return true;
