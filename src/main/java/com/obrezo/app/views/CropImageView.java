@@ -45,10 +45,8 @@ public final class CropImageView extends AppCompatImageView {
     public final void onDraw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Float radius = this.cornerRadius;
-        // The dimension is multiplied by density again, e.g. 8 px at density 2.0 clips with radius
-        // 16.
-        Float scaledRadius = radius == null ? null : radius * this.getResources().getDisplayMetrics().density;
-        if(scaledRadius != null) {
+        // The dimension is already in pixels, e.g. 8 px at density 2.0 clips with radius 8.
+        if(radius != null) {
             Path path = this.clipPath;
             if(path == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("clipPath");
@@ -59,9 +57,9 @@ public final class CropImageView extends AppCompatImageView {
                 Intrinsics.throwUninitializedPropertyAccessException("rect");
                 throw null;
             }
-            float f = (float)scaledRadius;
-            // The rounded rect is added to the same path on every draw, so the path grows with
-            // each frame until the size changes.
+            float f = radius;
+            // The path is cleared before the rounded rect is added, so it holds one shape per draw.
+            path.reset();
             path.addRoundRect(bounds, f, f, Path.Direction.CW);
             Path clip = this.clipPath;
             if(clip != null) {
