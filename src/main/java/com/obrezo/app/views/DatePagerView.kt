@@ -183,9 +183,9 @@ class DatePagerView(context: Context, attrs: AttributeSet?) : RelativeLayout(
             calculatedHeight = indexOffset
         }
 
-        // At the top this is overwritten by the clamp below, because targetHeight is reassigned
-        // from calculatedHeight right after.
-        if (scrollPosition == 0) targetHeight = expandedHeight
+        // At the top, unless the view is always collapsed, the height is forced to
+        // expandedHeight, which the clamp below keeps as it is.
+        if (scrollPosition == 0 && !alwaysCollapsed) calculatedHeight = expandedHeight
 
         calculatedHeight = max(
             collapsedHeight, min(
@@ -748,7 +748,7 @@ class DatePagerView(context: Context, attrs: AttributeSet?) : RelativeLayout(
         super.onSizeChanged(newWidth, newHeight, oldWidth, oldHeight)
         // Only a width change rebuilds the tiles. A height-only change, such as the height
         // animation itself, returns here.
-        if (newWidth == viewWidth) return
+        if (newWidth == viewWidth && oldWidth != 0) return
         viewWidth = newWidth
         targetHeight = expandedHeight
         // Tiles share the width left after padding on both sides, using integer division. For
