@@ -46,10 +46,10 @@ public final class FollowButton extends RelativeLayout implements Checkable {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AttrIds.textAttrs, 0, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         try {
-            // Defaults of 0 mean textColor and textSize are never null, so the label always
-            // receives an explicit color and size.
-            this.textColor = typedArray.getColor(1, 0);
-            this.textSize = (float)typedArray.getDimensionPixelSize(0, 0);
+            // textColor and textSize stay null when their attributes are absent, so the label
+            // keeps its default color and size.
+            this.textColor = typedArray.hasValue(1) ? Integer.valueOf(typedArray.getColor(1, 0)) : null;
+            this.textSize = typedArray.hasValue(0) ? Float.valueOf((float)typedArray.getDimensionPixelSize(0, 0)) : null;
             this.allCaps = typedArray.getBoolean(2, false);
             // The icon margin falls back to a dimension resource when the attribute is absent.
             this.iconMargin = typedArray.getDimensionPixelSize(4, this.getResources().getDimensionPixelSize(2131165503));
