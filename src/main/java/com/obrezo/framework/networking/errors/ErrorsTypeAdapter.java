@@ -44,10 +44,13 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
             JsonReader.Token token = reader.peek();
             switch (ErrorTypeMap.switchMapping[token.ordinal()]) {
                 // An array value contributes only its first string element; any further elements
-                // are not consumed here.
+                // are skipped.
                 case 1:
                     reader.beginArray();
                     nextString = reader.nextString();
+                    while (reader.hasNext()) {
+                        reader.skipValue();
+                    }
                     reader.endArray();
                     Intrinsics.checkNotNull(nextString);
                     break;
@@ -57,6 +60,7 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
                     break;
                 // Values of any other token type map to an empty message.
                 default:
+                    reader.skipValue();
                     nextString = "";
                     break;
             }
