@@ -31,8 +31,8 @@ public final class BloomFilterDto {
             return false;
         }
         BloomFilterDto bloomFilterDto = (BloomFilterDto) obj;
-        // bits is compared through Intrinsics.areEqual, not Arrays.equals.
-        return this.size == bloomFilterDto.size && this.hashes == bloomFilterDto.hashes && this.seed == bloomFilterDto.seed && Intrinsics.areEqual(this.bits, bloomFilterDto.bits);
+        // bits is compared by contents through Arrays.equals, matching hashCode.
+        return this.size == bloomFilterDto.size && this.hashes == bloomFilterDto.hashes && this.seed == bloomFilterDto.seed && Arrays.equals(this.bits, bloomFilterDto.bits);
     }
 
     public final int hashCode() {
