@@ -4,6 +4,7 @@ package composeview
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -22,5 +23,5 @@ fun Fragment.composeView(content: @Composable () -> Unit): ComposeView =
 fun Fragment.composeView(content: (Composer, Int) -> Any?): ComposeView =
     ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent(content)
+        setContent { content(currentComposer, 0) }
     }
