@@ -1,5 +1,6 @@
 package dialogs
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -20,7 +21,7 @@ abstract class BaseZrDialogFragment : ComposeDialogFragment() {
     }
 
     /** The content goes with the fragment's view, so it is disposed when that view is. */
-    fun createComposeView(content: () -> Unit): ComposeView =
+    fun createComposeView(content: @Composable () -> Unit): ComposeView =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(content)
