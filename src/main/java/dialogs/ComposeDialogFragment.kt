@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -35,7 +36,7 @@ abstract class ComposeDialogFragment : DialogFragment() {
         fun createComposeView(fragment: Fragment, content: ComposableLambdaImpl): ComposeView =
             ComposeView(fragment.requireContext()).apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent(content)
+                setContent { content.invoke(currentComposer, 0) }
             }
     }
 }
