@@ -67,7 +67,7 @@ open class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
             if (dismissOnTouch && (action == MotionEvent.ACTION_OUTSIDE || (action == MotionEvent.ACTION_UP && onActionClick == null))) {
                 dismiss()
             }
-            false
+            action == MotionEvent.ACTION_OUTSIDE
         }
     }
 
