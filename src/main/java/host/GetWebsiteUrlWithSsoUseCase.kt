@@ -15,7 +15,7 @@ class GetWebsiteUrlWithSsoUseCase(private val memberSessionManager: MemberSessio
         val token = memberSessionManager.sessionState.value?.ssoToken
         val path = source ?: "/"
         val separator = if (path.contains('?')) "&" else "?"
-        return "$WEBSITE$path${separator}sso_token=$token"
+        return if (token == null) "$WEBSITE$path" else "$WEBSITE$path${separator}sso_token=$token"
     }
 
     private companion object {
