@@ -167,6 +167,7 @@ class LikesViewModel : BaseViewModel2() {
         val currentState = mutableState.value
         if (currentState !is PlayableTrackVotes) return
         val items = currentState.playableTrackVotes.toMutableList().map { toItem(it.trackVote) }
+        if (mutableState.value !== currentState) return
         mutableState.setValue(PlayableTrackVotes(items, currentState.canPaginate))
     }
 
