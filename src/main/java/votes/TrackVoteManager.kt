@@ -38,7 +38,7 @@ open class TrackVoteManager(@JvmField val repository: TrackVoteRepository) {
             is Result.Success -> {
                 cache.store.items = cache.store.items + outcome.value.map { TrackVoteUpdate(it, VoteUpdateType.ADD) }
                 pagesLoaded++
-                onVotesChanged(cache.store.items.map { it.trackVote })
+                onVotesChanged(cache.store.items.distinctBy { it.trackVote.track.id }.filter { it.voteUpdateType == VoteUpdateType.ADD && it.trackVote.voteType == VoteType.UP }.map { it.trackVote })
                 Result.Success(outcome.value.size == PAGE_SIZE)
             }
             is Result.Failure -> outcome
