@@ -266,6 +266,8 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                                 if (channel.hasCompactImage() || channel.hasDefaultImage()) {
                                     String imageUrl = ContentAvailabilityFormatter.formatUrl(channelViewHolder.size, channel.getCompactOrDefault());
                                     Glide.with(root).load(imageUrl).into(artworkImageView);
+                                } else {
+                                    Glide.with(root).clear(artworkImageView);
                                 }
 
                                 removeButton.setOnClickListener(new ChannelClickListener(
