@@ -204,7 +204,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
         if (!this::show.isInitialized) return // Hasn't been loaded yet
         _episodes.setValue(
             EpisodeItemsState(
-                episodeList.filter { it.tracks.first().isPlayable() }
+                episodeList.filter { it.tracks.firstOrNull()?.isPlayable() == true }
                     .mapTo(ArrayList()) { episode ->
                         episode.toShowItem(show, getEpisodeState(episode))
                     },
