@@ -90,6 +90,12 @@ public class VastAdRequesterImplTest {
   }
 
   @Test
+  public void wrapperWithoutTagIsDroppedLikeOneWhoseTagFails() throws Exception {
+    served.put("http://ads/outer", "<VAST>" + wrapper("w", "") + inline("b") + "</VAST>");
+    assertEquals(Arrays.asList("b"), ids(request("http://ads/outer")));
+  }
+
+  @Test
   public void selfReferencingWrapperIsFollowedOnlyFiveLevels() throws Exception {
     served.put("http://ads/loop", "<VAST>" + wrapper("w", "http://ads/loop") + "</VAST>");
     request("http://ads/loop");
