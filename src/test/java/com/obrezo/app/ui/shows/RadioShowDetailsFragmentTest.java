@@ -104,6 +104,23 @@ public class RadioShowDetailsFragmentTest {
     }
   }
 
+  /** A newer episode that holds no tracks yet is left out; the show's other episode is listed. */
+  @Test
+  public void anEpisodeWithoutTracksLeavesTheOthersListed() throws Exception {
+    StationServer server = TestServer.start(SEARCHABLE_SHOW.replace("\"episodes\":[", "\"episodes\":["
+        + episode("harbour-hour-2", 501, 0, true).replace("[501]", "[]") + ","));
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      openHarbourHourFromSearch(activity);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof RadioShowDetailsFragment && ViewTexts.screen(activity).getView() != null
+          && ViewTexts.texts(ViewTexts.screen(activity).requireView(), R.id.nameText).size() == 2);
+      assertEquals(List.of("Harbour Hour", "Harbour Lights"), ViewTexts.texts(ViewTexts.screen(activity).requireView(), R.id.nameText));
+    } finally {
+      server.stop();
+    }
+  }
+
   /** A show shared from its page to a mail app: the mail's subject and body name the show. */
   @Test
   public void aShowSharedToAMailAppNamesTheShow() throws Exception {
