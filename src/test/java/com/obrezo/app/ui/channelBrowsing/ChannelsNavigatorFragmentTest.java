@@ -60,11 +60,11 @@ public class ChannelsNavigatorFragmentTest {
       List<View> all = ChannelScreens.tiles(activity, 1);
       assertEquals("Harbour", ChannelScreens.text(all.get(0), R.id.firstText));
       assertEquals("Blue Note", ChannelScreens.text(all.get(1), R.id.firstText));
-      // A channel that plays nothing now shows the placeholder lines instead of a track.
+      // A channel that plays nothing now shows no track line, nor a placeholder in its place.
       View nightDrive = all.get(2);
       assertEquals("Night Drive", ChannelScreens.text(nightDrive, R.id.firstText));
       assertEquals(View.GONE, nightDrive.findViewById(R.id.fourthText).getVisibility());
-      assertEquals(View.VISIBLE, nightDrive.findViewById(R.id.thirdView).getVisibility());
+      assertEquals(View.GONE, nightDrive.findViewById(R.id.thirdView).getVisibility());
     } finally {
       server.stop();
     }
