@@ -81,7 +81,7 @@ class FollowItemSync(
 
         // Check if not followed on remote
         val existing = remoteSource.fetchContacts(memberId, ShowOrdering.FOLLOW_DATE)
-            .getOrNull() ?: emptyList()
+            .fold({ it }, { return Failure(it) })
         if (existing.none { it.id == item.id }) {
             return Success(Unit)
         }
