@@ -95,4 +95,27 @@ public class DalvaLixFragmentTest {
       server.stop();
     }
   }
+
+  /** Logs a member in, opens the shows tab and gives its list. */
+  static RecyclerView openShows(StationServer server) throws Exception {
+    TestServer.logIn(server, "ana@example.com", "secret1");
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    host.getNavController().navigate(R.id.showsFragment);
+    TestServer.waitUntil(() -> activity.findViewById(R.id.dalva_lix_binding_recycler_view) != null);
+    return activity.findViewById(R.id.dalva_lix_binding_recycler_view);
+  }
+
+  @Test
+  public void aShowWithoutImagesIsListed() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
+        + "\"channel_filters\":[],\"shows\":[" + show(71, "Harbour Hour").replace("{\"default\":\"http://127.0.0.1:8089/images/show71.png\"}", "{}") + "],"
+        + "\"events\":[" + event(91, 71, DateTime.now().minusHours(1)) + "]}");
+    try {
+      RecyclerView list = openShows(server);
+      TestServer.waitUntil(() -> list.getVisibility() == View.VISIBLE && titles(list).equals(List.of("Harbour Hour")));
+    } finally {
+      server.stop();
+    }
+  }
 }
