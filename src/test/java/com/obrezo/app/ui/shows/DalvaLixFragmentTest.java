@@ -118,4 +118,18 @@ public class DalvaLixFragmentTest {
       server.stop();
     }
   }
+
+  @Test
+  public void theShowsTabOpensWithAShowMoreThanAMonthAhead() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[{\"id\":1,\"key\":\"harbour\",\"name\":\"Harbour\",\"images\":{}}],"
+        + "\"channel_filters\":[],\"shows\":[" + show(71, "Harbour Hour") + "," + show(72, "Night Shift") + "],"
+        + "\"events\":[" + event(91, 71, DateTime.now().minusHours(1)) + ","
+        + event(92, 72, LocalDate.now().plusDays(40).toDateTimeAtStartOfDay().plusHours(20)) + "]}");
+    try {
+      RecyclerView list = openShows(server);
+      TestServer.waitUntil(() -> list.getVisibility() == View.VISIBLE && titles(list).equals(List.of("Harbour Hour")));
+    } finally {
+      server.stop();
+    }
+  }
 }
