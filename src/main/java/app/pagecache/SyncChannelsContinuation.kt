@@ -18,6 +18,10 @@ suspend fun ChannelRepository.syncChannels(member: Member): Result<List<Channel>
         }
     }
 
+    // A failed channel lookup is passed on, not kept as no channels.
+    val defaultEntries = channelFiltersRepository.fetchEntries("default")
+    if (defaultEntries is Result.Failure) return Result.error(defaultEntries.exception)
+
     val channelIds = member.networkFollowedChannels
     // loadChannelsByIds never returns null, so a non-null id list always ends the lookup here,
     // even when it resolves to no channels.
