@@ -123,6 +123,9 @@ class MemberSessionChecker(
      */
     suspend fun updateFollowedChannels(memberId: Long, channelIds: List<Long>?): Result {
         val ids = channelIds.orEmpty()
+        // A failed channel lookup is passed on, not sent as following none.
+        val lookup = dispatcherSyncRepository.channelFiltersRepository.fetchEntries("default")
+        if (lookup is Failure) return lookup
         val found = dispatcherSyncRepository.loadChannelsByIds(ids.mapIndexed { index, id -> ChannelPosition(id, index) })
         return updateSessionUsers(memberId, ids.mapNotNull { id -> found.find { it.id == id } })
     }
