@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.FragmentLoginBinding;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
@@ -38,6 +40,7 @@ public class LoginFragmentTest {
 
   @After
   public void stopServer() {
+    GoogleSignIn.pickAccount(null);
     server.stop();
   }
 
@@ -74,5 +77,30 @@ public class LoginFragmentTest {
     Thread.sleep(200);
     ShadowLooper.idleMainLooper();
     assertEquals(R.id.dest_frame2, host2.getNavController().getCurrentDestination().getId());
+  }
+
+  /**
+   * A member closes Google's account picker, which leaves the login screen as it was; a second
+   * tap on Google, their account picked, logs them in.
+   */
+  @Test
+  public void aSecondGoogleSignInAfterAClosedPickerLogsTheMemberIn() throws Exception {
+    Map<String, Object> member = server.store.register("ana@example.com", "secret1");
+    server.store.linkIdentity(":google-token-1", member);
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    NavController nav = host.getNavController();
+    LoginFragment login = AccountSteps.openLogin(host);
+
+    AccountSteps.signInWithGoogle(activity, login);
+    Thread.sleep(200);
+    ShadowLooper.idleMainLooper();
+    assertEquals(R.id.back_to_login, nav.getCurrentDestination().getId());
+
+    GoogleSignIn.pickAccount(new GoogleSignInAccount("g-1", "google-token-1", "ana@example.com", "Ana Lima"));
+    AccountSteps.signInWithGoogle(activity, login);
+    TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_frame2);
+    Map<String, Object> session = server.store.session(AccountSteps.appSession().key);
+    assertEquals(member.get("id"), ((Map<?, ?>) session.get("member")).get("id"));
   }
 }
