@@ -45,6 +45,20 @@ public class SkipFromPlayerTest {
     return ((app.skip.model.SkipRuleset) ((app.result.Result) ruleset).getOrNull()).skipsRemaining;
   }
 
+  /** Tracks the member may play (their content allowed) are skipped one at a time too. */
+  @Test
+  public void aSkipOverPlayableTracksMovesOnToTheNextOne() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE.replace("\"content\": {", "\"content_accessibility\": 0, \"content\": {"));
+    try {
+      MainActivity activity = PlayerFixture.harbourPlaying(server);
+      PlayerFixture.expand(activity);
+      ViewTexts.touch(PlayerFixture.expanded(activity).getBinding11().playerControls.skipTrackRelativeLayout);
+      TestServer.waitUntil(() -> "Slow Tide".equals(PlayerFixture.playing(activity)));
+    } finally {
+      server.stop();
+    }
+  }
+
   /** On the host's default screen (320x470dp), where the expanded player's controls must lie above the bottom. */
   @Test
   public void skipsMoveOnUntilTheLimitRefusesOne() throws Exception {
