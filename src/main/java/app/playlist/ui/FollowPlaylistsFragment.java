@@ -30,6 +30,8 @@ import app.tracks.TracksScreenAnalyticsUseCase;
 import adapters.AdapterFactory;
 import androidx.viewbinding.ViewBindings;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -131,6 +133,9 @@ public final class FollowPlaylistsFragment extends PlaylistsFragment {
         ChannelSearchState navigation = new ChannelSearchState(navController, 7);
         viewModel.navigation = navigation;
         viewModel.setNavigation(navigation);
+        if (viewModel.contentAvailabilityJob != null) {
+            viewModel.contentAvailabilityJob.cancel((CancellationException) null);
+        }
         // The job is stored so the view model can manage it. A new job is launched each time the
         // view is created.
         viewModel.contentAvailabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentAvailabilityObserver(viewModel, null));
