@@ -248,6 +248,9 @@ public final class CuratorDetailFragment extends Fragment {
         PlaylistRepository viewModel = getViewModel();
         // The search state holds the current NavController, so it is rebuilt for each new view.
         viewModel.channelSearchState = new ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 5);
+        if (viewModel.contentAvailabilityJob != null) {
+            viewModel.contentAvailabilityJob.cancel((java.util.concurrent.CancellationException) null);
+        }
         viewModel.contentAvailabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilitySync(viewModel, null));
         OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase = viewModel.onPlayerStatusUpdateUseCase;
         if (onPlayerStatusUpdateUseCase == null) {
