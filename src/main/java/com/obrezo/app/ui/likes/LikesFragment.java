@@ -201,9 +201,12 @@ public final class LikesFragment extends Fragment {
             throw null;
         }
         statusUseCase.addListener(likesViewModel.playerStatusListener);
+        if (likesViewModel.contentAvailabilityJob != null) {
+            likesViewModel.contentAvailabilityJob.cancel((java.util.concurrent.CancellationException) null);
+        }
         // Both jobs run in the view model's scope, so they outlive this view and are cancelled
         // only when the view model is cleared. Only the content availability job is kept for later
-        // reference.
+        // reference, and the next view cancels it before launching its own.
         likesViewModel.contentAvailabilityJob = BuildersKt.launch(
             ViewModelKt.getViewModelScope(likesViewModel),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
