@@ -30,4 +30,9 @@ public class ShareUtilsTest {
     assertEquals("short", ShareUtils.truncateText("short", "x", "fallback"));
     assertEquals("fallback", ShareUtils.truncateText(repeat('r', 281) + "part", "part", "fallback"));
   }
+
+  @Test
+  public void aRestOfExactlyTheLimitTakesTheFallback() {
+    assertEquals("fallback", ShareUtils.truncateText(repeat('r', 280) + "part", "part", "fallback"));
+  }
 }
