@@ -111,6 +111,7 @@ class SleepTimer(
     onTick?.invoke(Duration.ZERO)
     runTimerAndStop()
     job?.cancel()
+    job = null
   }
 
   // The Java continuation resumes it by its plain name.
