@@ -161,7 +161,7 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         LiveDataObserver observer3 = new LiveDataObserver(20, new PlaylistCellContextMenuLambda(this, 2));
         getViewModel().followState.observe(getViewLifecycleOwner(), observer3);
         LiveDataObserver observer4 = new LiveDataObserver(20, new PlaylistCellContextMenuLambda(this, 3));
-        getViewModel().playbackStateView.observe(this, observer4);
+        getViewModel().playbackStateView.observe(getViewLifecycleOwner(), observer4);
         PlaylistCellContextMenuBinding binding = getBinding();
         binding.playButton.setOnClickListener(new PlaylistCellContextMenuClickListener(this, 0));
         binding.followButton.setOnClickListener(new PlaylistCellContextMenuClickListener(this, 1));
