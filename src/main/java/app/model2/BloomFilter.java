@@ -102,9 +102,8 @@ public final class BloomFilter {
         if (this.seed != other.seed) {
             return false;
         }
-        // Compares array references, not contents, while hashCode uses the contents; two filters
-        // with equal but separate arrays are unequal.
-        if (!Intrinsics.areEqual(this.bits, other.bits)) {
+        // Compares array contents, as hashCode does.
+        if (!Arrays.equals(this.bits, other.bits)) {
             return false;
         }
         return true;
