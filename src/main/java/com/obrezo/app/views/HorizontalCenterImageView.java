@@ -36,6 +36,7 @@ public final class HorizontalCenterImageView extends AppCompatImageView {
                 }
             }
             this.alignment = matchedMode == null ? DatePagerMode.CENTER : matchedMode;
+            typedArray.recycle();
         }
     }
 
