@@ -98,4 +98,25 @@ public class PlaylistDetailFragmentTest {
       server.stop();
     }
   }
+
+  /** Share on the page of a playlist that the server could not give leaves the page as it is. */
+  @Test
+  public void shareOnAPlaylistThatDidNotLoadDoesNothing() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[],\"channel_filters\":[],\"playlists\":[]}");
+    try {
+      TestServer.logIn(server, "ana@example.com", "secret1");
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      Bundle args = new Bundle();
+      args.putLong("playlistId", 41L);
+      host.getNavController().navigate(R.id.action_switch_2, args);
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PlaylistDetailFragment
+          && "Could not load playlist 41".equals(ShadowToast.getTextOfLatestToast()));
+
+      ViewTexts.chooseFromOverflow(activity.findViewById(R.id.toolbar), "Share");
+      assertEquals(PlaylistDetailFragment.class, ViewTexts.screen(activity).getClass());
+    } finally {
+      server.stop();
+    }
+  }
 }
