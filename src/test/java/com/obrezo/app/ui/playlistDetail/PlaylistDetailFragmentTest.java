@@ -83,13 +83,17 @@ public class PlaylistDetailFragmentTest {
       Map<String, Object> member = server.store.register("ana@example.com", "secret1");
       member.put("free_content_exhausted", true);
       TestServer.logIn(server, member);
+      // The locked page still lists what the member heard in the playlist.
+      server.store.memberList(((Number) member.get("id")).longValue(), "listen_history")
+          .add(Map.of("played_at", System.currentTimeMillis() - 60_000, "track_id", 501L, "playlist_id", 41L));
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
       Bundle args = new Bundle();
       args.putLong("playlistId", 41L);
       host.getNavController().navigate(R.id.action_switch_2, args);
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PlaylistDetailFragment && ViewTexts.screen(activity).getView() != null
-          && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Unlock") != null);
+          && ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Unlock") != null
+          && ViewTexts.texts(ViewTexts.screen(activity).requireView(), R.id.track_item_text_view).contains("Harbour Lights"));
 
       ViewTexts.touch(ViewTexts.withText(ViewTexts.screen(activity).requireView(), "Unlock"));
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof PremiumFragment
