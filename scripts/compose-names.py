@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """scripts/library-names.py with the table scripts/compose-names.tsv: the same rules and usage.
 
-Compose names in a table of their own: the Compose part keeps it. Rows whose real side is a Java
+Compose names in a table of their own. Rows whose real side is a Java
 call shape (a getter of a Kotlin object or companion, "INSTANCE.", "Companion.", "()") are how Java
 reads a Kotlin property; Kotlin files take the property as it is, so those rows are left out for
 them.

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """scripts/library-names.py with the table scripts/more-library-names.tsv: the same rules and usage.
 
-A second table keeps these names apart from the one another part was extending at the same time.
+A second table of library names, found by the own-class helpers.
 """
 import os, sys
 
