@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for shouldReduceQuality; trackOwner keeps the connection type read before a
+ * Continuation frame of the network check; trackOwner keeps the connection type read before a
  * suspension.
  */
 public final class ExoTrackContinuation extends ContinuationImpl {
     public RadioType trackOwner;
     public Object result;
     public int label;
-    public final ShouldReduceQualityUseCase trackOwner2;
+    public final ShouldPlayForNetworkTypeUseCase trackOwner2;
 
-    public ExoTrackContinuation(ShouldReduceQualityUseCase shouldReduceQualityUseCase, Continuation continuation) {
+    public ExoTrackContinuation(ShouldPlayForNetworkTypeUseCase shouldPlayForNetworkTypeUseCase, Continuation continuation) {
         super(continuation);
-        this.trackOwner2 = shouldReduceQualityUseCase;
+        this.trackOwner2 = shouldPlayForNetworkTypeUseCase;
     }
 
     @Override

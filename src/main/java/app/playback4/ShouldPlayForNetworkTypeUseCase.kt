@@ -5,7 +5,7 @@ import app.network.PreferredQualitySettingsRepository
 import app.result.ConnectionClassStream
 import javax.inject.Inject
 
-class ShouldReduceQualityUseCase @Inject constructor(
+class ShouldPlayForNetworkTypeUseCase @Inject constructor(
     private val preferredQualitySettingsRepository: PreferredQualitySettingsRepository,
     private val connectionClassStream: ConnectionClassStream,
 ) {
