@@ -195,8 +195,8 @@ public final class TrackDialog extends DialogFragment {
 
     DialogTrackBinding binding = getBinding();
 
-    // The title shows the track slug and the subtitle shows the title, as the code assigns them.
-    binding.titleTextView.setText(((TrackDialogArgs) args.getValue()).data.track.slug);
+    // The title shows the track's artist and the subtitle shows its title.
+    binding.titleTextView.setText(((TrackDialogArgs) args.getValue()).data.track.displayArtist);
     binding.subtitleTextView.setText(((TrackDialogArgs) args.getValue()).data.track.title);
 
     // Play and pause actions are always hidden in this dialog.
@@ -263,7 +263,7 @@ public final class TrackDialog extends DialogFragment {
         trackParcelable.id,
         trackParcelable.duration,
         trackParcelable.title,
-        trackParcelable.slug,
+        trackParcelable.displayArtist,
         trackParcelable.isExplicit,
         trackParcelable.status,
         content,

@@ -228,7 +228,7 @@ public interface TrackDialogContextData extends Parcelable {
             trackParcelable.id,
             trackParcelable.duration,
             trackParcelable.title,
-            trackParcelable.slug,
+            trackParcelable.displayArtist,
             trackParcelable.isExplicit,
             trackParcelable.status,
             content,

@@ -14,14 +14,14 @@ import java.util.Map;
 import org.joda.time.Duration;
 
 /**
- * Parcelable form of a track. Every nullable field after slug is written as an int flag (0 for
+ * Parcelable form of a track. Every nullable field after displayArtist is written as an int flag (0 for
  * null, 1 for present) followed by its value.
  */
 public class TrackParcelable implements Parcelable {
   public final long id;
   public final Duration duration;
   public final String title;
-  public final String slug;
+  public final String displayArtist;
   public final Boolean isExplicit;
   public final ContentAccessibility status;
   public final ContentParcelable content;
@@ -31,11 +31,11 @@ public class TrackParcelable implements Parcelable {
   
   public static final Parcelable.Creator<TrackParcelable> CREATOR = new Creator();
   
-  public TrackParcelable(long id, Duration duration, String title, String slug, Boolean isExplicit, ContentAccessibility status, ContentParcelable content, TrackVotesParcelable votes, ArtistParcelable artist, Map metadata) {
+  public TrackParcelable(long id, Duration duration, String title, String displayArtist, Boolean isExplicit, ContentAccessibility status, ContentParcelable content, TrackVotesParcelable votes, ArtistParcelable artist, Map metadata) {
     this.id = id;
     this.duration = duration;
     this.title = title;
-    this.slug = slug;
+    this.displayArtist = displayArtist;
     this.isExplicit = isExplicit;
     this.status = status;
     this.content = content;
@@ -60,7 +60,7 @@ public class TrackParcelable implements Parcelable {
     
     out.writeString(title);
     
-    out.writeString(slug);
+    out.writeString(displayArtist);
     
     Boolean isExplicit = TrackParcelable.this.isExplicit;
     if (isExplicit == null) {
@@ -124,7 +124,7 @@ public class TrackParcelable implements Parcelable {
       long id = in.readLong();
       Duration duration = (Duration)in.readSerializable();
       String title = in.readString();
-      String slug = in.readString();
+      String displayArtist = in.readString();
 
       Boolean isExplicit;
       if (in.readInt() != 0) {
@@ -178,7 +178,7 @@ public class TrackParcelable implements Parcelable {
         metadata = null;
       }
 
-      return new TrackParcelable(id, duration, title, slug, isExplicit, status, content, votes, artist, metadata);
+      return new TrackParcelable(id, duration, title, displayArtist, isExplicit, status, content, votes, artist, metadata);
     }
 
     public final Object[] newArray(int size) {
