@@ -25,7 +25,7 @@ public final class OpenAccountViewModel extends BaseViewModel2 {
 
    public OpenAccountViewModel() {
       this.items = this.accountLiveData;
-      // Same flag values as the privacy screen: the second argument is false and the fifth is
+      // Same flag values as the privacy screen: the second argument is true and the fifth is
       // true.
       this.screenConfig = new NavigatorConfig(true, (0xfd & 2) == 0, true, false, (0xfd & 0x10) != 0, true, true, true);
    }

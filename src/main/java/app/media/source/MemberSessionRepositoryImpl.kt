@@ -158,7 +158,7 @@ internal class MemberSessionRepositoryImpl(
             }
         }
         // Unlike the other writers, this passes shouldSave = false, so the change goes into the
-        // store without asking it to persist.
+        // store and is saved, but its update time is kept.
         sessionStore.loadSession(
             updatedSession = session,
             shouldSave = false

@@ -122,7 +122,7 @@ public final class PerformanceEventHandler implements Consumer {
                 if (sessionId3 != null) {
                     PlayerProgressEvent fetchDataPreferencesContinuation3 = initializeContinuation instanceof PlayerProgressEvent ? (PlayerProgressEvent) initializeContinuation : null;
                     // Progress is stored only while isPlaying() is false, so lastCheckpoint does
-                    // not change during playback.
+                    // not change while an ad plays (isPlaying() reads the ad's playback).
                     if (fetchDataPreferencesContinuation3 == null || trackPlayerPerformanceMonitor.infoStreams.isPlaying()) {
                         return;
                     }
