@@ -204,7 +204,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
         if (!this::show.isInitialized) return // Hasn't been loaded yet
         _episodes.setValue(
             EpisodeItemsState(
-                episodeList.filter { it.tracks.first().isPlayable() }
+                episodeList.filter { it.tracks.firstOrNull()?.isPlayable() == true }
                     .mapTo(ArrayList()) { episode ->
                         episode.toShowItem(show, getEpisodeState(episode))
                     },
@@ -239,6 +239,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
 
     suspend fun refreshFollowState(followed: Boolean?) {
         // A null argument means the follow status is looked up from the use case.
+        if (!this::show.isInitialized) return // Hasn't been loaded yet
         val followState = followed ?: isFollowingShowUseCase.isFollowed(show)
         _state.setValue(buildShowDetails(show))
         _followState.setValue(

@@ -162,6 +162,7 @@ public final class PlaylistDetailFragment extends Fragment {
         app.appComponent.appModule.getClass();
         viewModel.getPlaylistProgressUseCase = new GetPlaylistProgressUseCase(app.appComponent.purchaseHelper(), (PlayerInfoStreams) app.appComponent.playerInfoStreamsProvider.get(), (PlaylistProgressRepository) app.appComponent.playlistProgressRepositoryProvider.get());
         viewModel.isPlaylistLockedUseCase = app.createMessagingService();
+        viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase = new app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase((app.analytics.CleverTapTracker) app.appComponent.cleverTapTracker.get());
         viewModel.channelPreferences = app.appComponent.syncAdapter();
         viewModel.purchaseHelper = app.appComponent.purchaseHelper();
         viewModel.audioSettings = app.appComponent.audioSettings();
@@ -199,11 +200,9 @@ public final class PlaylistDetailFragment extends Fragment {
             throw null;
         }
         Playlist playlist = viewModel.playlist;
-        // Throws if the playlist has not loaded yet, so share tapped before loading finishes ends
-        // in an exception.
+        // A share tapped before the playlist has loaded is ignored.
         if (playlist == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("playlist");
-            throw null;
+            return true;
         }
         share.sharePlaylist(playlist);
         return true;
