@@ -38,13 +38,7 @@ public class ContactFormSendTest {
     try {
       Map<String, Object> member = TestServer.logIn(server, "ana@example.com", "secret1");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      // A mail app on the device, which takes mailto: addresses.
-      ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
-      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
-      IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
-      mailto.addDataScheme("mailto");
-      mailto.addCategory(Intent.CATEGORY_DEFAULT);
-      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+      ComponentName mailApp = installMailApp(activity);
 
       NavController navigation = activity.getNavController();
       Bundle args = new Bundle();
@@ -93,12 +87,7 @@ public class ContactFormSendTest {
     try {
       TestServer.logIn(server, "ana@example.com", "secret1");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
-      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
-      IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
-      mailto.addDataScheme("mailto");
-      mailto.addCategory(Intent.CATEGORY_DEFAULT);
-      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+      installMailApp(activity);
 
       Bundle args = new Bundle();
       args.putString("subject", "Playback stops");
@@ -124,5 +113,16 @@ public class ContactFormSendTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** A mail app on the device, which takes mailto: addresses. */
+  static ComponentName installMailApp(MainActivity activity) {
+    ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
+    shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
+    IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+    mailto.addDataScheme("mailto");
+    mailto.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+    return mailApp;
   }
 }
