@@ -20,6 +20,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import java.util.Map;
 import org.junit.Test;
@@ -36,7 +37,8 @@ public class ContactFormSendTest {
   public void sendHandsTheMailAppTheSubjectTheFieldsAndTheBodyAndAnEmptyEmailKeepsItOff() throws Exception {
     StationServer server = TestServer.start("{\"channels\":[],\"channel_filters\":[]}");
     try {
-      Map<String, Object> member = TestServer.logIn(server, "ana@example.com", "secret1");
+      // A member who has answered the privacy dialog, which else comes over a screen when the server answers.
+      Map<String, Object> member = ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       ComponentName mailApp = installMailApp(activity);
 
@@ -85,7 +87,7 @@ public class ContactFormSendTest {
   public void theFormOpenedToLaunchTheMailStartsItOnce() throws Exception {
     StationServer server = TestServer.start("{\"channels\":[],\"channel_filters\":[]}");
     try {
-      TestServer.logIn(server, "ana@example.com", "secret1");
+      ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       installMailApp(activity);
 

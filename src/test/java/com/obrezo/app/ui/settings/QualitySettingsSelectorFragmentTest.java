@@ -16,6 +16,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
 import com.obrezo.app.ui.premium.PremiumFragment;
 import java.util.Arrays;
 import java.util.List;
@@ -50,7 +51,8 @@ public class QualitySettingsSelectorFragmentTest {
         + quality(2, "High", "128k", false, false, "\"wifi\"") + ","
         + quality(3, "Best", "320k", true, false, "\"wifi\"") + "]}");
     try {
-      Map<String, Object> member = TestServer.logIn(server, "ana@example.com", "secret1");
+      // A member who has answered the privacy dialog, which else comes over a screen when the server answers.
+      Map<String, Object> member = ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
       ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
@@ -101,7 +103,7 @@ public class QualitySettingsSelectorFragmentTest {
         + "\"qualities\":[" + quality(1, "Good", "64k", false, true, "\"cellular\",\"wifi\"") + ","
         + quality(3, "Best", "320k", true, false, "\"wifi\"") + "]}");
     try {
-      TestServer.logIn(server, "ana@example.com", "secret1");
+      ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
       ViewTexts.tap(activity.findViewById(R.id.left_nav_drawer_list), "Settings");
