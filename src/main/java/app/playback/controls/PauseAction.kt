@@ -12,6 +12,6 @@ class PauseAction(private val controller: PlaybackController, completion: Contin
      */
     override suspend fun invoke(scope: CoroutineScope) {
         controller.logger.d("onPause")
-        controller.queueRepository.advance()
+        controller.userScope.resumePlayback(false)
     }
 }
