@@ -12,6 +12,6 @@ class StopAction(private val controller: PlaybackController, completion: Continu
      */
     override suspend fun invoke(scope: CoroutineScope) {
         controller.logger.d("onStop")
-        controller.queueRepository.advance()
+        controller.userScope.resumePlayback(false)
     }
 }

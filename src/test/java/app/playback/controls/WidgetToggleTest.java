@@ -1,6 +1,7 @@
 package app.playback.controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import com.obrezo.app.TrackPlayerService;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.widgets.WidgetControlReceiver;
 import java.util.Map;
+import app.player.monitor.PlayerInfoStreams;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +21,7 @@ import server.StationServer;
 /**
  * The widget's play/pause button, through its broadcast receiver and the player service: with
  * nothing playing it plays the default (the popular channels' first, tuned in), then pauses, then
- * plays on.
+ * plays on; its stop button pauses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetToggleTest {
@@ -43,6 +45,31 @@ public class WidgetToggleTest {
       toggle(activity, service);
       TestServer.waitUntil(() -> !PlayerFixture.streams(activity).getStatus().isTryingToPlay);
       assertEquals("Night Ferry", PlayerFixture.streams(activity).getTrack().displayTitle);
+
+      toggle(activity, service);
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The widget's stop button, as the session's stop does, pauses: the track stays, and its toggle plays it on. */
+  @Test
+  public void theWidgetsStopPausesAndTheTogglePlaysOn() throws Exception {
+    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
+    try {
+      MainActivity activity = PlayerFixture.start(server);
+      ServiceController<TrackPlayerService> service = toggle(activity, null);
+      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
+
+      activity.sendBroadcast(new Intent().setComponent(new ComponentName(activity, WidgetControlReceiver.class))
+          .putExtra("WidgetControlReceiver.EXTRA_CONTROL", "STOP"));
+      org.robolectric.shadows.ShadowLooper.idleMainLooper();
+      PlayerFixture.runStartedServices(activity.getApplication(), service);
+      PlayerInfoStreams streams = PlayerFixture.streams(activity);
+      TestServer.waitUntil(() -> streams.getStatus() == null || !streams.getStatus().isTryingToPlay);
+      assertNotNull("the paused player keeps its status", streams.getStatus());
+      assertEquals("Night Ferry", streams.getTrack() == null ? null : streams.getTrack().displayTitle);
 
       toggle(activity, service);
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
