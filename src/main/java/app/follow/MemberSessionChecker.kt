@@ -38,9 +38,11 @@ class MemberSessionChecker(
 
         val memberSession = getCurrentSession() ?: return Failure(NotLoggedInException())
 
-        // A failed channel lookup counts as an empty list, so the new channel is then saved as the
+        // A failed lookup is passed on: read as an empty list, the new channel would be saved as the
         // only one.
-        val sessionChannels = dispatcherSyncRepository.syncChannels(memberSession).getOrDefault(emptyList())
+        val lookup = dispatcherSyncRepository.syncChannels(memberSession)
+        if (lookup is Failure) return lookup
+        val sessionChannels = lookup.getOrDefault(emptyList())
         if (sessionChannels.any { it.id == channel.id }) {
             // channel is already part of the session, do nothing
             return Success(Unit)
@@ -106,8 +108,10 @@ class MemberSessionChecker(
     suspend fun removeInvalidSession(channel: Channel): Result {
         val memberSession = getCurrentSession() ?: return Failure(NotLoggedInException())
 
-        val sessionChannels = dispatcherSyncRepository.syncChannels(memberSession).getOrDefault(emptyList())
-        // When the lookup fails the list is empty, so nothing is removed and Success is returned.
+        val lookup = dispatcherSyncRepository.syncChannels(memberSession)
+        // A failed lookup is passed on, not returned as a success that removed nothing.
+        if (lookup is Failure) return lookup
+        val sessionChannels = lookup.getOrDefault(emptyList())
         if (sessionChannels.any { it.id == channel.id }) {
             val updatedChannels = sessionChannels.filter { it.id != channel.id }
             return updateSessionUsers(memberSession.memberId, updatedChannels)
