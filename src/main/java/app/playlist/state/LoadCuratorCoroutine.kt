@@ -11,15 +11,13 @@ import kotlinx.coroutines.launch
 
 suspend fun PlaylistRepository.loadCurator(curatorId: String) {
         state.postValue(Initial.INSTANCE)
-        // A failed load is retried until the curator is loaded or reported missing.
+        // A failed load is reported once and ends; the screen's next view loads again.
         while (true) {
             @Suppress("UNCHECKED_CAST") val result = getCuratorUseCase.fetchCuratorByslug(curatorId) as Result<Curator?>
             if (result is Result.Failure) {
                 logger.error("Failed to load curator", result.exception)
                 errorState.postValue(PlaylistMessage.UNABLE_TO_LOAD_CURATOR)
-                // Failures loop with no delay or limit, posting an error each time until a load
-                // succeeds.
-                continue
+                return
             }
             // A successful but empty result means no curator: seed state is posted and the channel
             // search is closed.

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
 /** A curator's screen, as a playlist's curator opens it, shows the curator and tiles of their playlists. */
@@ -51,6 +53,34 @@ public class CuratorDetailFragmentTest {
       assertEquals(List.of("Sea Front Evenings", "Quiet Harbour"), ViewTexts.texts(view, R.id.bubble_text_view));
       assertEquals(List.of("by Ana Reis", "by Ana Reis"), ViewTexts.texts(view, R.id.curator_detail_text_view));
       assertEquals(List.of("Chill \u00b7 Evening", "Chill"), ViewTexts.texts(view, R.id.curator_detail_text_view_5));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aCuratorThatCannotBeLoadedIsReportedOnce() throws Exception {
+    StationServer server = TestServer.start("{\"channels\":[],\"channel_filters\":[],\"curators\":["
+        + "{\"id\":31,\"slug\":\"ana-reis\",\"name\":\"Ana Reis\",\"bio\":\"Picks songs for slow evenings.\",\"official\":true,\"play_count\":1200,\"images\":{}}],"
+        + "\"playlists\":[" + playlist(41, "Sea Front Evenings", 31, "") + "]}");
+    try {
+      TestServer.logIn(server, "ana@example.com", "secret1");
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      // The network goes away before the curator's screen opens.
+      server.stop();
+      ShadowToast.reset();
+      Bundle args = new Bundle();
+      args.putString("curatorSlug", "ana-reis");
+      host.getNavController().navigate(R.id.action_playlist_detail_handler, args);
+
+      TestServer.waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
+      for (int i = 0; i < 100; i++) {
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(10);
+      }
+      // The failed load is told once, not asked again and again.
+      assertEquals(1, ShadowToast.shownToastCount());
     } finally {
       server.stop();
     }
