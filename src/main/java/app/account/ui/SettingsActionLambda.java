@@ -100,6 +100,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 
 import app.settings.NetworkQualityUpdater;
@@ -368,12 +369,23 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) o;
                     Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                     TripleSerializer tripleSerializer = (TripleSerializer) target;
-                    // The element serializers are private to TripleSerializer; its descriptor holds
-                    // their descriptors as its three elements.
-                    SerialDescriptor tripleDescriptor = tripleSerializer.getDescriptor();
-                    buildClassSerialDescriptor.element("first", tripleDescriptor.getElementDescriptor(0), emptyList, false);
-                    buildClassSerialDescriptor.element("second", tripleDescriptor.getElementDescriptor(1), emptyList, false);
-                    buildClassSerialDescriptor.element("third", tripleDescriptor.getElementDescriptor(2), emptyList, false);
+                    // This builds the serializer's descriptor while its constructor runs, so the
+                    // descriptor is not there yet; the element serializers are private to it and
+                    // have no getter.
+                    KSerializer[] elements = new KSerializer[3];
+                    try {
+                        String[] names = {"aSerializer", "bSerializer", "cSerializer"};
+                        for (int i = 0; i < 3; i++) {
+                            java.lang.reflect.Field element = TripleSerializer.class.getDeclaredField(names[i]);
+                            element.setAccessible(true);
+                            elements[i] = (KSerializer) element.get(tripleSerializer);
+                        }
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    buildClassSerialDescriptor.element("first", elements[0].getDescriptor(), emptyList, false);
+                    buildClassSerialDescriptor.element("second", elements[1].getDescriptor(), emptyList, false);
+                    buildClassSerialDescriptor.element("third", elements[2].getDescriptor(), emptyList, false);
                     return unit;
                 }
             case 15:
