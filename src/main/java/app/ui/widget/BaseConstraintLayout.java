@@ -1,5 +1,8 @@
 package app.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import ui.LayoutCallbacks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,11 +16,11 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements L
     public static final int DEFAULT_STATE = 0;
 
     /**
-     * Passes null for both the Context and the AttributeSet, so no instance built this way has a
-     * Context or XML attributes. Subclasses must not rely on either.
+     * Passes the subclass's Context and AttributeSet on: the base view reads its configuration
+     * and XML attributes from them.
      */
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
