@@ -10,13 +10,13 @@ public final class UpcomingEventReminderInfo {
     public final Channel channel;
 
     /**
-     * The channel check is given null, so this constructor fails whenever that check rejects null.
+     * The channel is checked as Kotlin checks a non-null parameter, so a null channel fails here.
      */
-    public UpcomingEventReminderInfo(UpcomingEvent upcomingEvent, int secondsTo) {
-        Intrinsics.checkNotNullParameter(null, "channel");
+    public UpcomingEventReminderInfo(UpcomingEvent upcomingEvent, int secondsTo, Channel channel) {
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.upcomingEvent = upcomingEvent;
         this.secondsTo = secondsTo;
-        this.channel = null;
+        this.channel = channel;
     }
 
     @Override
