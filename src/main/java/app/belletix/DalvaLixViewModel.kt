@@ -24,6 +24,7 @@ import app.ui.ext.ViewActionHandler
 import app.core3.UnfollowShowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -276,8 +277,18 @@ class DalvaLixViewModel : BaseViewModel2() {
     /** Opens the screen through the given navigation. */
     fun setAnalytics(navigation: app.home.NavigatorCallback) = openScreen(navigation)
 
-    /** CollectShowsContinuation resumes the events state build under this name. */
-    suspend fun collectShows(events: List<UpcomingEvent>, filter: ShowFilter) = buildEventsState(events, filter)
+    /**
+     * CollectShowsContinuation resumes the events state build under this name, its frame last: a
+     * resumed frame (sign bit set, no events given) already holds the built state.
+     */
+    fun collectShows(events: List<UpcomingEvent>?, filter: ShowFilter?, frame: Continuation<Any?>): Any? {
+        if (frame is CollectShowsContinuation && frame.resumeLabel and Int.MIN_VALUE != 0) {
+            frame.resumeLabel = frame.resumeLabel and Int.MAX_VALUE
+            return frame.result
+        }
+        val build: suspend () -> EventsState = { buildEventsState(checkNotNull(events), checkNotNull(filter)) }
+        return build.startCoroutineUninterceptedOrReturn(frame)
+    }
 
     /**
      * ShowUpdateContinuation resumes this: one event's show changed (followed, unfollowed), so only
