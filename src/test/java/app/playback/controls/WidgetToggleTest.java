@@ -26,8 +26,12 @@ import server.StationServer;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetToggleTest {
   private static ServiceController<TrackPlayerService> toggle(MainActivity activity, ServiceController<TrackPlayerService> service) {
+    return press(activity, service, "TOGGLE_PLAY");
+  }
+
+  private static ServiceController<TrackPlayerService> press(MainActivity activity, ServiceController<TrackPlayerService> service, String control) {
     Intent press = new Intent().setComponent(new ComponentName(activity, WidgetControlReceiver.class))
-        .putExtra("WidgetControlReceiver.EXTRA_CONTROL", "TOGGLE_PLAY");
+        .putExtra("WidgetControlReceiver.EXTRA_CONTROL", control);
     activity.sendBroadcast(press);
     org.robolectric.shadows.ShadowLooper.idleMainLooper();
     return PlayerFixture.runStartedServices(activity.getApplication(), service);
@@ -62,10 +66,7 @@ public class WidgetToggleTest {
       ServiceController<TrackPlayerService> service = toggle(activity, null);
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
 
-      activity.sendBroadcast(new Intent().setComponent(new ComponentName(activity, WidgetControlReceiver.class))
-          .putExtra("WidgetControlReceiver.EXTRA_CONTROL", "STOP"));
-      org.robolectric.shadows.ShadowLooper.idleMainLooper();
-      PlayerFixture.runStartedServices(activity.getApplication(), service);
+      press(activity, service, "STOP");
       PlayerInfoStreams streams = PlayerFixture.streams(activity);
       TestServer.waitUntil(() -> streams.getStatus() == null || !streams.getStatus().isTryingToPlay);
       assertNotNull("the paused player keeps its status", streams.getStatus());
