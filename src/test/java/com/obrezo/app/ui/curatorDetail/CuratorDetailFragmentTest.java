@@ -67,6 +67,15 @@ public class CuratorDetailFragmentTest {
       TestServer.logIn(server, "ana@example.com", "secret1");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      // The home screen's own loads end first (no new call for two seconds), as their failures toast alike.
+      long[] calls = {-1, 0};
+      TestServer.waitUntil(() -> {
+        if (server.requests.size() != calls[0]) {
+          calls[0] = server.requests.size();
+          calls[1] = System.currentTimeMillis();
+        }
+        return System.currentTimeMillis() - calls[1] > 2000;
+      });
       // The network goes away before the curator's screen opens.
       server.stop();
       ShadowToast.reset();
