@@ -52,26 +52,13 @@ public class WidgetToggleTest {
 
       toggle(activity, service);
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
-    } finally {
-      server.stop();
-    }
-  }
 
-  /** The widget's stop button, as the session's stop does, pauses: the track stays, and its toggle plays it on. */
-  @Test
-  public void theWidgetsStopPausesAndTheTogglePlaysOn() throws Exception {
-    StationServer server = TestServer.start(PlayerFixture.CATALOGUE);
-    try {
-      MainActivity activity = PlayerFixture.start(server);
-      ServiceController<TrackPlayerService> service = toggle(activity, null);
-      TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
-
+      // The stop button, as the session's stop does, pauses: the track stays, and the toggle plays it on.
       press(activity, service, "STOP");
       PlayerInfoStreams streams = PlayerFixture.streams(activity);
       TestServer.waitUntil(() -> streams.getStatus() == null || !streams.getStatus().isTryingToPlay);
       assertNotNull("the paused player keeps its status", streams.getStatus());
       assertEquals("Night Ferry", streams.getTrack() == null ? null : streams.getTrack().displayTitle);
-
       toggle(activity, service);
       TestServer.waitUntil(() -> "Night Ferry".equals(PlayerFixture.playing(activity)));
     } finally {
