@@ -57,7 +57,7 @@ data class PlayerContextWithContent(@JvmField val playlist: Playlist) : PlayerCo
 
 /** A show's episode; it is neither the radio nor a playlist to the code that switches on type. */
 data class ShowEpisodePlayerContext(@JvmField val show: Show, @JvmField val episode: Episode) : PlayerContext() {
-    override val type: PlayerContextType get() = PlayerContextType.None
+    override val type: PlayerContextType get() = PlayerContextType.Show
 
     val showEpisode: ShowEpisode get() = ShowEpisode(show, episode, null)
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.belletix.HeaderInfo;
+import app.databinding.CardBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,6 +187,24 @@ public class RadioShowDetailsFragmentTest {
       ViewTexts.touch(PlayerFixture.shareButton(activity));
       assertEquals("Listen to Harbour Hour (harbour-hour-1) with Mira Sol on Harbour: "
           + "https://www.streamapp.example/shows/harbour-hour/episodes/harbour-hour-1", ShareSheet.text(ShareSheet.opened(activity)));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** An episode plays from its show: the expanded player's card names the show and shows its info icon, as it does for a channel. */
+  @Test
+  public void theExpandedPlayerOfAnEpisodeShowsItsShowsInfoIcon() throws Exception {
+    StationServer server = TestServer.start(SEARCHABLE_SHOW);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      playTheFreeEpisode(activity);
+      PlayerFixture.expand(activity);
+
+      CardBinding card = PlayerFixture.expanded(activity).getBinding11().card;
+      TestServer.waitUntil(() -> "Harbour Hour".contentEquals(card.label1.getText()));
+      assertEquals(View.VISIBLE, card.getInfoIconContainer().getVisibility());
     } finally {
       server.stop();
     }
