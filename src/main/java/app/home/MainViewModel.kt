@@ -484,6 +484,10 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
     // Set by the first startUp; a recreated activity's start finds it set.
     var startedUp = false
 
+    // Set once the activity has launched the view model's observers; a recreated activity finds
+    // it set.
+    @JvmField var observersLaunched = false
+
     /**
      * The main screen's start, once its activity is attached: the session is checked, the ad rule
      * sets are loaded for a member without premium (ads play only then), later sign-ins and

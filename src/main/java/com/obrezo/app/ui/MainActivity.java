@@ -750,6 +750,12 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                                     OnPlayerTrackUpdateUseCase trackUpdateUseCase = mainViewModel.onPlayerTrackUpdateUseCase;
                                     if (trackUpdateUseCase != null) {
                                         trackUpdateUseCase.addListener(mainViewModel.getPlayerTrackListener());
+                                        // A recreated activity (a rotation) finds the observers below running
+                                        // already: a second set would handle each event twice.
+                                        if (mainViewModel.observersLaunched) {
+                                            return;
+                                        }
+                                        mainViewModel.observersLaunched = true;
                                         // These coroutines run in the view model's scope, so they
                                         // outlive this activity across configuration changes.
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePlayerSlideCoroutine(mainViewModel, null));
