@@ -123,7 +123,7 @@ public final class MemberFactory implements Provider {
                 // recovered, a track played out leaves the queue, a ready track becomes the current
                 // one, a played-out queue is emptied and a network error hands the position to the
                 // cast session; a track due at a time starts where the clock puts it.
-                player.eventListener = new app.playback.TrackPlayerEventListener(player, exoPlayer,
+                player.eventListener = new app.playback.TrackPlayerEventListener(player, (N9.R0_2) exoPlayer,
                         (app.playback4.PingRegistrar) ((Provider) eighth).get(), getCurrentTrack,
                         new app.channels.ui.ChannelsCallback(new app.channels.ui.ChannelsFunction0(0, player, BaseTrackPlayer.class,
                                 "attemptPlaybackRecovery", "attemptPlaybackRecovery()V", 0, 1)),

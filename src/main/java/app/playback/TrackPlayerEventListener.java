@@ -6,7 +6,7 @@ import N9.E0;
 import N9.F0_2;
 import N9.G0_2;
 import N9.H0_2;
-import com.google.android.exoplayer2.ExoPlayer;
+import N9.R0_2;
 import N9.a1_2;
 import N9.m0_2;
 import app.ads2.AdPlayerAction;
@@ -38,7 +38,7 @@ import org.joda.time.base.BaseDuration;
 public final class TrackPlayerEventListener implements G0_2 {
 
     public final BaseTrackPlayer trackPlayer;
-    public final ExoPlayer exoPlayer;
+    public final R0_2 exoPlayer;
     public final PingRegistrar tracker;
     public final AdTrackResolver trackSource;
     public final kotlin.jvm.functions.Function0 onFailure;
@@ -49,7 +49,7 @@ public final class TrackPlayerEventListener implements G0_2 {
     public final kotlin.coroutines.CoroutineContext scope;
     public final Logger2 log;
 
-    public TrackPlayerEventListener(BaseTrackPlayer trackPlayer, ExoPlayer exoPlayer,
+    public TrackPlayerEventListener(BaseTrackPlayer trackPlayer, R0_2 exoPlayer,
             PingRegistrar tracker, AdTrackResolver trackSource, ChannelsCallback onFailure,
             AdPlayerAction onPlaybackEnded, AdPlayerAction onReady, AdPlayerAction onReset,
             AdPlayerAction onNetworkError, kotlin.coroutines.CoroutineContext scope) {

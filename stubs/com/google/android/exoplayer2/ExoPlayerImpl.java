@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * clock while it plays. Nothing is read or decoded, so an item's length is the one its source
  * tells (a clipped source's span); when the clock passes it, the item ends and the next one plays.
  */
-public final class ExoPlayerImpl implements ExoPlayer {
+public final class ExoPlayerImpl implements N9.R0_2 {
 
     private final Context context;
     private final Handler handler;
