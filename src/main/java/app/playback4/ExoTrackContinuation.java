@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame of the network check; trackOwner keeps the connection type read before a
+ * Continuation frame for shouldReduceQuality; trackOwner keeps the connection type read before a
  * suspension.
  */
 public final class ExoTrackContinuation extends ContinuationImpl {
     public RadioType trackOwner;
     public Object result;
     public int label;
-    public final ShouldPlayForNetworkTypeUseCase trackOwner2;
+    public final ShouldReduceQualityUseCase trackOwner2;
 
-    public ExoTrackContinuation(ShouldPlayForNetworkTypeUseCase shouldPlayForNetworkTypeUseCase, Continuation continuation) {
+    public ExoTrackContinuation(ShouldReduceQualityUseCase shouldReduceQualityUseCase, Continuation continuation) {
         super(continuation);
-        this.trackOwner2 = shouldPlayForNetworkTypeUseCase;
+        this.trackOwner2 = shouldReduceQualityUseCase;
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlinx.coroutines.async
  * Each constructor fills the two Any fields with different types, and each method casts them back,
  * so a method only works on an instance built by its matching constructor.
  */
-class PlaylistUseCases : Provider<ShouldPlayForNetworkTypeUseCase> {
+class PlaylistUseCases : Provider<ShouldReduceQualityUseCase> {
 
     // What these two hold depends on the constructor that was used
     private val playlistSource: Any
@@ -97,13 +97,13 @@ class PlaylistUseCases : Provider<ShouldPlayForNetworkTypeUseCase> {
     }
 
     /**
-     * Each call asks both Providers again and builds a new ShouldPlayForNetworkTypeUseCase.
+     * Each call asks both Providers again and builds a new ShouldReduceQualityUseCase.
      */
-    override fun get(): ShouldPlayForNetworkTypeUseCase {
+    override fun get(): ShouldReduceQualityUseCase {
         val preferredQualitySettingsRepository =
             (playlistSource as Provider<*>).get() as PreferredQualitySettingsRepository
         val connectionClassStream = (crashAnalytics as Provider<*>).get() as ConnectionClassStream
-        return ShouldPlayForNetworkTypeUseCase(preferredQualitySettingsRepository, connectionClassStream)
+        return ShouldReduceQualityUseCase(preferredQualitySettingsRepository, connectionClassStream)
     }
 
     /** AppsFlyer's purchase event, with the price, product, currency and product type as its values. */

@@ -26,7 +26,7 @@ import app.playback.QueueMediaSourceManager;
 import app.playback.TrackPlayer;
 import app.playback4.PingRegistrar;
 import app.playback4.PlaybackEndUseCase;
-import app.playback4.ShouldPlayForNetworkTypeUseCase;
+import app.playback4.ShouldReduceQualityUseCase;
 import app.playback4.TuneInRequestUseCase;
 import app.player.monitor.NoisyAudioManager;
 import app.player.monitor.PlayerInfoStreams;
@@ -118,7 +118,7 @@ public final class MultiServiceFactory implements Provider {
                 PlayerInfoStreams trackPlayerInfoSink = (PlayerInfoStreams) this.fourthProvider.get();
                 PlaybackStateTracker adPlayerStatusManager = (PlaybackStateTracker) this.fifthProvider.get();
                 PostTrackToHistoryUseCase postTrackToHistoryUseCase = (PostTrackToHistoryUseCase) this.sixthProvider.get();
-                ShouldPlayForNetworkTypeUseCase shouldPlayForNetworkTypeUseCase = (ShouldPlayForNetworkTypeUseCase) this.seventhProvider.get();
+                ShouldReduceQualityUseCase shouldPlayForNetworkTypeUseCase = (ShouldReduceQualityUseCase) this.seventhProvider.get();
                 PingRegistrar findTrackOffsetUseCase = (PingRegistrar) this.eighthProvider.get();
                 ExoPlayer exoPlayer = (ExoPlayer) this.ninthProvider.get();
                 DataSourceFactoryHolder adMediaSourceBuilder = (DataSourceFactoryHolder) this.tenthProvider.get();

@@ -5,7 +5,7 @@ import app.network.PreferredQualitySettingsRepository
 import app.result.ConnectionClassStream
 import javax.inject.Inject
 
-class ShouldPlayForNetworkTypeUseCase @Inject constructor(
+class ShouldReduceQualityUseCase @Inject constructor(
     private val preferredQualitySettingsRepository: PreferredQualitySettingsRepository,
     private val connectionClassStream: ConnectionClassStream,
 ) {
