@@ -109,6 +109,9 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
         // The pager is set up on the first state emission, and again on a later one if the tab
         // listener was not attached because the state was still LOADING.
         viewModel.state.observe(viewLifecycleOwner) { if (!tabListenerAttached) setupViewPager() }
+        // The first state comes only from the load that setup starts, so the first setup is given
+        // by the loading flag that the screen's UI sets once it is shown for an enabled feature.
+        viewModel.loading.observe(viewLifecycleOwner) { if (it == true && !tabListenerAttached) setupViewPager() }
 
         val viewPager = binding.playlistsViewpager
         val navigation = PlaylistsNavigatorHost(findNavController(), viewPager)
