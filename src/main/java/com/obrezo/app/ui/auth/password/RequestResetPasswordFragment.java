@@ -88,6 +88,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // Network status goes through a helper here instead of the direct assignment plus
         // initLoggedInState used in the other screens.
         requestResetPasswordViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        requestResetPasswordViewModel.initLoggedInState();
         CombinedApi apiService = (CombinedApi) appComponent.apiProvider.get();
         // the module must be present before the repository is built from it
         appComponent.networkModule.getClass();
