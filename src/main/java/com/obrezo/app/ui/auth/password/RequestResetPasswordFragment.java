@@ -85,7 +85,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         requestResetPasswordViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         requestResetPasswordViewModel.uiStateManager = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         requestResetPasswordViewModel.analyticsTracker = activityComponent.createTimeProvider();
-        // Network status goes through a helper here instead of the direct assignment plus
+        // Network status is set by the direct assignment plus
         // initLoggedInState used in the other screens.
         requestResetPasswordViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         requestResetPasswordViewModel.initLoggedInState();
