@@ -11,10 +11,11 @@ internal suspend fun DataPreferencesViewModel.savePreferences() {
     if (toggles?.allSet() == true) {
         mutableState.value = PrivacyLoadState.SAVING
         // The saved copy is stamped with the current time; the result of the submit call is not
-        // checked.
+        // ignored: a failure puts the state back, so the answers can be saved again.
         val request = toggles.copy(DateTime())
 
         submitDataPreferencesUseCase.invoke(request)
+            .onFailure { updateState(); return }
 
         mutableState.value = PrivacyLoadState.SAVED
         logger.debug("Saved preferences: $toggles")

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import com.obrezo.app.R;
+import com.obrezo.app.TestServer;
 import com.obrezo.app.ui.MainActivity;
 import app.databinding.PrivacySettingsBinding;
 import app.preferences.consent.ConsentState;
+import java.time.Duration;
+import onboarding.PrivacyLoadState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingsFragmentTest {
   @Test
-  public void showsTheTogglesAndATapSetsItsAnswer() {
+  public void showsTheTogglesAndATapSetsItsAnswer() throws InterruptedException {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     PrivacySettingsFragment fragment = new PrivacySettingsFragment();
     activity.getSupportFragmentManager().beginTransaction()
@@ -42,5 +45,11 @@ public class PrivacySettingsFragmentTest {
     binding.newslettersSwitch.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(Boolean.TRUE, fragment.getPrivacyViewModel().preferences.newsletters);
+
+    // The answers are saved a second after the tap; with no member the save fails, so they are
+    // not taken as saved.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    TestServer.waitUntil(() -> fragment.getPrivacyViewModel().state.getValue() != PrivacyLoadState.SAVING);
+    assertEquals(PrivacyLoadState.COMPLETED, fragment.getPrivacyViewModel().state.getValue());
   }
 }
