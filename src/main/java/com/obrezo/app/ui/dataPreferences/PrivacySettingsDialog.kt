@@ -114,8 +114,13 @@ class PrivacySettingsDialog : DialogFragment(R.layout.dialog_privacy_settings) {
         }
 
         // The observer is tied to the activity rather than this fragment, so it can keep receiving
-        // updates until the activity is destroyed.
+        // updates until this dialog's view is destroyed, when onDestroyView takes it off.
         viewModel.state.observe(requireContext() as AppCompatActivity, consentObserver)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.state.removeObserver(consentObserver)
     }
 
     private val saveClickListener = View.OnClickListener {

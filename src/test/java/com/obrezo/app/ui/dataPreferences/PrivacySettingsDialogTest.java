@@ -1,6 +1,7 @@
 package com.obrezo.app.ui.dataPreferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -56,7 +57,8 @@ public class PrivacySettingsDialogTest {
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     PrivacyDialog privacyDialog = waitFor(host, PrivacyDialog.class);
 
-    Dialog settings = openSettings(host, privacyDialog, activity.getString(R.string.title_settings)).getDialog();
+    PrivacySettingsDialog first = openSettings(host, privacyDialog, activity.getString(R.string.title_settings));
+    Dialog settings = first.getDialog();
     // Unanswered choices show as No once the member's preferences are in.
     TestServer.waitUntil(() -> checked(settings, R.id.personalizeAdsNoButton) && checked(settings, R.id.newslettersNoButton));
     settings.findViewById(R.id.personalizeAdsYesButton).performClick();
@@ -65,6 +67,9 @@ public class PrivacySettingsDialogTest {
     TestServer.waitUntil(() -> server.store.memberValue(memberId, "data_preferences") != null);
     // The app keeps the saved answers once the server has taken them, on its own thread.
     TestServer.waitUntil(PrivacySettingsDialogTest::savedInTheApp);
+    // The closed settings dialog no longer observes its answers.
+    TestServer.waitUntil(() -> !first.isAdded());
+    assertFalse(first.getViewModel().state.hasObservers());
     Map<?, ?> saved = (Map<?, ?>) server.store.memberValue(memberId, "data_preferences");
     assertEquals(Boolean.TRUE, saved.get("personalize_ads"));
     assertEquals(Boolean.FALSE, saved.get("marketing_and_promotions"));
