@@ -343,6 +343,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // State is updated and then reloaded before popping back, so the stored choice is
                 // in place when the previous screen resumes.
                 viewModel4.updateState();
+                // The accepted answers are stored on the server, so the dialog is not asked again.
+                viewModel4.save();
                 privacyDialog.getViewModel().loadPreferences();
                 PrivacyNavigation navigation3 = privacyDialog.getViewModel().navigation;
                 if (navigation3 != null) {

@@ -81,6 +81,22 @@ public class PrivacySettingsDialogTest {
     assertTrue(checked(again, R.id.offersAndPromotionsNoButton));
   }
 
+  @Test
+  public void gotItSavesAllThreeAnswers() throws Exception {
+    Map<String, Object> member = TestServer.logIn(server, "ana@example.com", "secret1");
+    long memberId = ((Number) member.get("id")).longValue();
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    PrivacyDialog privacyDialog = waitFor(host, PrivacyDialog.class);
+
+    assertTrue(privacyDialog.getDialog().findViewById(R.id.privacy_button).performClick());
+    TestServer.waitUntil(() -> server.store.memberValue(memberId, "data_preferences") != null);
+    Map<?, ?> saved = (Map<?, ?>) server.store.memberValue(memberId, "data_preferences");
+    assertEquals(Boolean.TRUE, saved.get("personalize_ads"));
+    assertEquals(Boolean.TRUE, saved.get("marketing_and_promotions"));
+    assertEquals(Boolean.TRUE, saved.get("newsletters"));
+  }
+
   /** Taps the privacy dialog's settings link and waits for the settings it opens. */
   private static PrivacySettingsDialog openSettings(NavHostFragment host, PrivacyDialog privacyDialog, String link) throws InterruptedException {
     TextView body = privacyDialog.getDialog().findViewById(R.id.premium_feature_dialog_binder_text_view);
