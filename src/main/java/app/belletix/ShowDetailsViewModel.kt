@@ -39,6 +39,7 @@ import app.belletix.PreviousItems as EpisodeItemsState
 import app.belletix.ShowDetailsMessage as ShowLoadError
 import app.player.monitor.TrackPlayerStatus as PlayerStatus
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
@@ -151,14 +152,14 @@ class ShowDetailsViewModel : BaseViewModel2() {
     internal suspend fun loadShowRobustly(loadShow: suspend () -> LoadResult<Show?>): Show? {
         logger.debug("loadShowRobustly - showSlug: $showSlug, episodeSlug: $episodeSlug")
         var result = loadShow()
-        // Keeps retrying until the show loads
-        while (result is Failure) {
+        // A failed load is reported once and the screen stays as it is; its next view loads again.
+        if (result is Failure) {
             logger.error("Failed to load show", result.error)
             // Each error is set then cleared at once, so observers see it as a one-off event and a
             // later identical error is delivered again.
             _error.setValue(ShowLoadError.UNABLE_TO_LOAD_SHOW)
             _error.setValue(null)
-            result = loadShow()
+            awaitCancellation()
         }
         val loadedShow = result.getOrNull()
         if (loadedShow == null) {

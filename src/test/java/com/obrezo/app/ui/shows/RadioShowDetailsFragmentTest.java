@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
 /** A show's row on the shows tab opens its details: its artists, its episodes, and its follow button. */
@@ -186,6 +187,40 @@ public class RadioShowDetailsFragmentTest {
       ViewTexts.touch(PlayerFixture.shareButton(activity));
       assertEquals("Listen to Harbour Hour (harbour-hour-1) with Mira Sol on Harbour: "
           + "https://www.streamapp.example/shows/harbour-hour/episodes/harbour-hour-1", ShareSheet.text(ShareSheet.opened(activity)));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A show opened with the network gone: the failed load is told once, not asked again and again. */
+  @Test
+  public void aShowThatCannotBeLoadedIsReportedOnce() throws Exception {
+    StationServer server = TestServer.start(SEARCHABLE_SHOW);
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+      // The home screen's own loads end first (no new call for two seconds), as their failures toast alike.
+      long[] calls = {-1, 0};
+      TestServer.waitUntil(() -> {
+        if (server.requests.size() != calls[0]) {
+          calls[0] = server.requests.size();
+          calls[1] = System.currentTimeMillis();
+        }
+        return System.currentTimeMillis() - calls[1] > 2000;
+      });
+      server.stop();
+      ShadowToast.reset();
+      Bundle args = new Bundle();
+      args.putString("showSlug", "harbour-hour");
+      host.getNavController().navigate(R.id.action_dalva_lix_callbacks, args);
+
+      TestServer.waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
+      for (int i = 0; i < 100; i++) {
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(10);
+      }
+      assertEquals(1, ShadowToast.shownToastCount());
     } finally {
       server.stop();
     }
