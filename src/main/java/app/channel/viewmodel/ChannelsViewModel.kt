@@ -347,7 +347,7 @@ open class ChannelsViewModel : ViewModel() {
 
     // The list's load (ViewModelStartContinuation): the channels of the source and today's free
     // ones, then the rows built from both. A failed load posts the error state, which the screen
-    // answers by loading again.
+    // tells once.
     internal suspend fun start(source: ChannelFilterOption) {
         currentFilter = source
         when (val result = loadChannels(source)) {

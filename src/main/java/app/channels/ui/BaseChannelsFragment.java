@@ -119,7 +119,7 @@ public abstract class BaseChannelsFragment extends Fragment {
 
     /**
      * Starting a load emits states through content, which the case 3 callback handles, including
-     * retry on failure.
+     * the toast for a failure.
      */
     public final void loadChannels() {
         ChannelsViewModel viewModel = getViewModel();

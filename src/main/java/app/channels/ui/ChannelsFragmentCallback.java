@@ -107,12 +107,9 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                 // other state.
                 view.setVisibility(!Intrinsics.areEqual(channelsUpdate, ChannelsRefreshing.instance) ? 8 : 0);
                 baseChannelsFragment.showState(channelsUpdate);
-                // A failed load shows a toast and retries at once; repeated failures keep retrying
-                // with no limit in this code.
+                // A failed load shows a toast once; the list loads again when it is next laid out.
                 if (channelsUpdate instanceof ChannelsError) {
                     Toast.makeText(baseChannelsFragment.requireActivity(), baseChannelsFragment.getResources().getString(2132082976), 1).show();
-                    baseChannelsFragment.log.info("Trying to load channels again after failing");
-                    baseChannelsFragment.loadChannels();
                 }
                 return unit;
             case 4:

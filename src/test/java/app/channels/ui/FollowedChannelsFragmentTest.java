@@ -66,7 +66,7 @@ public class FollowedChannelsFragmentTest {
       TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof ChannelsNavigatorFragment
           && names(activity).equals(List.of("Harbour")));
       // The followed list shows before the other tabs, made again, have loaded: the app goes, so
-      // that no load of theirs fails on the stopped server and retries into the next test.
+      // that no load of theirs fails on the stopped server in the next test.
       app.pause().stop().destroy();
     } finally {
       server.stop();

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
 /**
@@ -195,5 +196,63 @@ public class ChannelsNavigatorFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** The channels, with Jazz among the styles. */
+  private static final String WITH_JAZZ = ChannelScreens.CATALOGUE.replace("\"channel_filters\":[",
+      "\"channel_filters\":[{\"display\":true,\"meta\":false,\"name\":\"Jazz\",\"key\":\"jazz\",\"channel_ids\":[2,3]},");
+
+  /**
+   * The network goes while the settings are open over the Jazz style's channels: back on them, the
+   * list cannot load its channels (it asks twice as it shows: for its grid, and as the screen opens),
+   * and tells each failure once, not loading again and again.
+   */
+  @Test
+  public void aListThatCannotBeLoadedIsReportedOnce() throws Exception {
+    StationServer server = TestServer.start(WITH_JAZZ);
+    try {
+      ChannelScreens.logIn(server);
+      ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity activity = app.get();
+      View window = activity.getWindow().getDecorView();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+      ((ViewPager2) ChannelScreens.screen(activity).requireView().findViewById(R.id.pager)).setCurrentItem(2, false);
+      TestServer.waitUntil(() -> ViewTexts.withText(window, "Jazz") != null);
+      ViewTexts.touch(ViewTexts.withText(window, "Jazz"));
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) instanceof FullScreenChannelsFragment
+          && ViewTexts.withText(ChannelScreens.screen(activity).requireView(), "Night Drive") != null);
+      ViewTexts.touch(activity.findViewById(R.id.main_menu_overflow));
+      TestServer.waitUntil(() -> settingsShown(activity));
+      settle(server);
+      server.stop();
+      ShadowToast.reset();
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      assertEquals(2, failuresTold());
+      app.pause().stop().destroy();
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The app's own loads end first (no new call for two seconds), as their failures toast alike. */
+  private static void settle(StationServer server) throws InterruptedException {
+    long[] calls = {-1, 0};
+    TestServer.waitUntil(() -> {
+      if (server.requests.size() != calls[0]) {
+        calls[0] = server.requests.size();
+        calls[1] = System.currentTimeMillis();
+      }
+      return System.currentTimeMillis() - calls[1] > 2000;
+    });
+  }
+
+  /** How many times a failed load is told, once the first has shown and a second has passed. */
+  private static int failuresTold() throws InterruptedException {
+    TestServer.waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
+    for (int i = 0; i < 100; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(10);
+    }
+    return ShadowToast.shownToastCount();
   }
 }
