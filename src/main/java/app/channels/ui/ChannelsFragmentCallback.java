@@ -170,6 +170,9 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                     // The content observer is registered only after the adapter exists, so
                     // showState never runs against a missing adapter. Each width change adds
                     // another observer.
+                    // The one that the last width added goes first, so that each update is
+                    // shown once.
+                    baseChannelsFragment2.getViewModel().content.removeObservers(baseChannelsFragment2.getViewLifecycleOwner());
                     baseChannelsFragment2.getViewModel().content.e(baseChannelsFragment2.getViewLifecycleOwner(), new ObserverAdapter(5, new ChannelsFragmentCallback(baseChannelsFragment2, 3)));
                     // Loading starts after the adapter and observer are in place, so the first
                     // result is not lost.

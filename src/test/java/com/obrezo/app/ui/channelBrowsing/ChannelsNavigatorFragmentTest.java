@@ -22,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import server.StationServer;
 
 /**
@@ -232,6 +235,39 @@ public class ChannelsNavigatorFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * The window grows wider twice while Popular shows, and again once the network is gone: Popular
+   * and All each tell their failed load once, not once for each width they were laid out for.
+   */
+  @Test
+  public void aListLaidOutForSeveralWidthsReportsAFailureOnce() throws Exception {
+    StationServer server = TestServer.start(ChannelScreens.CATALOGUE);
+    try {
+      ChannelScreens.logIn(server);
+      ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity activity = app.get();
+      TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
+      resize(activity, 400);
+      resize(activity, 480);
+      settle(server);
+      server.stop();
+      ShadowToast.reset();
+      resize(activity, 560);
+      assertEquals(2, failuresTold());
+      app.pause().stop().destroy();
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The window is made the given width, and the screen laid out again for it. */
+  private static void resize(MainActivity activity, int widthDp) throws InterruptedException {
+    int before = activity.contentLayout.getWidth();
+    RuntimeEnvironment.setQualifiers("w" + widthDp + "dp");
+    ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callDispatchResized();
+    TestServer.waitUntil(() -> activity.contentLayout.getWidth() != before);
   }
 
   /** The app's own loads end first (no new call for two seconds), as their failures toast alike. */
