@@ -56,13 +56,10 @@ public final class StylesCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ChannelListState channelListState = (ChannelListState) p0;
-                // An empty result shows a long toast and starts another load; the views below are
+                // An empty result (a failed load) shows a long toast once; the views below are
                 // still updated for that state.
                 if (channelListState instanceof EmptyChannelList) {
                     Toast.makeText(styleListFragment.requireActivity(), styleListFragment.getResources().getString(2132082976), 1).show();
-                    styleListFragment.logger.log("Failed to load styles, trying again");
-                    StylesViewModel viewModel = styleListFragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelFiltersSuspend(viewModel, null));
                 }
                 Intrinsics.checkNotNull(channelListState);
                 KProperty[] kPropertyArr2 = StyleListFragment.PROPERTIES;

@@ -11,12 +11,16 @@ import app.databinding.ProgressListBinding;
 import com.obrezo.app.R;
 import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.ViewTexts;
+import com.obrezo.app.ui.channelBrowsing.ChannelScreens;
+import com.obrezo.app.ui.settings.SettingsFragment;
 import org.junit.Test;
 import server.StationServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The channels screen's styles tab lists the channel filters the API (its stand-in here) answers, less the popular one.
@@ -58,6 +62,46 @@ public class StyleListFragmentTest {
       assertEquals(2, binding.list.getAdapter().getItemCount());
       assertEquals(View.VISIBLE, binding.list.getVisibility());
       assertEquals(View.GONE, binding.progressBar.getVisibility());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * The network goes while the settings are open over the styles tab: back on it, the styles
+   * cannot load, and the tab tells it once, not loading again and again (Popular and All, made
+   * again beside it, tell their own failure once each).
+   */
+  @Test
+  public void stylesThatCannotBeLoadedAreReportedOnce() throws Exception {
+    StationServer server = TestServer.start("{\"channel_filters\":" + FILTERS + ",\"channels\":" + CHANNELS + "}");
+    try {
+      ChannelScreens.logIn(server);
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      View window = activity.getWindow().getDecorView();
+      TestServer.waitUntil(() -> ChannelScreens.screen(activity) != null && ChannelScreens.screen(activity).getView() != null);
+      ((ViewPager2) ChannelScreens.screen(activity).requireView().findViewById(R.id.pager)).setCurrentItem(2, false);
+      TestServer.waitUntil(() -> ViewTexts.withText(window, "Lounge") != null);
+      ViewTexts.touch(activity.findViewById(R.id.main_menu_overflow));
+      TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
+      // The app's own loads end first (no new call for two seconds), as their failures toast alike.
+      long[] calls = {-1, 0};
+      TestServer.waitUntil(() -> {
+        if (server.requests.size() != calls[0]) {
+          calls[0] = server.requests.size();
+          calls[1] = System.currentTimeMillis();
+        }
+        return System.currentTimeMillis() - calls[1] > 2000;
+      });
+      server.stop();
+      ShadowToast.reset();
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      TestServer.waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
+      for (int i = 0; i < 100; i++) {
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(10);
+      }
+      assertEquals(3, ShadowToast.shownToastCount());
     } finally {
       server.stop();
     }
