@@ -107,12 +107,9 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                 // other state.
                 view.setVisibility(!Intrinsics.areEqual(channelsUpdate, ChannelsRefreshing.instance) ? 8 : 0);
                 baseChannelsFragment.showState(channelsUpdate);
-                // A failed load shows a toast and retries at once; repeated failures keep retrying
-                // with no limit in this code.
+                // A failed load shows a toast once; the list loads again when it is next laid out.
                 if (channelsUpdate instanceof ChannelsError) {
                     Toast.makeText(baseChannelsFragment.requireActivity(), baseChannelsFragment.getResources().getString(2132082976), 1).show();
-                    baseChannelsFragment.log.info("Trying to load channels again after failing");
-                    baseChannelsFragment.loadChannels();
                 }
                 return unit;
             case 4:
@@ -173,6 +170,9 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                     // The content observer is registered only after the adapter exists, so
                     // showState never runs against a missing adapter. Each width change adds
                     // another observer.
+                    // The one that the last width added goes first, so that each update is
+                    // shown once.
+                    baseChannelsFragment2.getViewModel().content.removeObservers(baseChannelsFragment2.getViewLifecycleOwner());
                     baseChannelsFragment2.getViewModel().content.e(baseChannelsFragment2.getViewLifecycleOwner(), new ObserverAdapter(5, new ChannelsFragmentCallback(baseChannelsFragment2, 3)));
                     // Loading starts after the adapter and observer are in place, so the first
                     // result is not lost.
