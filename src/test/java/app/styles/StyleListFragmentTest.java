@@ -84,24 +84,11 @@ public class StyleListFragmentTest {
       TestServer.waitUntil(() -> ViewTexts.withText(window, "Lounge") != null);
       ViewTexts.touch(activity.findViewById(R.id.main_menu_overflow));
       TestServer.waitUntil(() -> ViewTexts.screen(activity) instanceof SettingsFragment);
-      // The app's own loads end first (no new call for two seconds), as their failures toast alike.
-      long[] calls = {-1, 0};
-      TestServer.waitUntil(() -> {
-        if (server.requests.size() != calls[0]) {
-          calls[0] = server.requests.size();
-          calls[1] = System.currentTimeMillis();
-        }
-        return System.currentTimeMillis() - calls[1] > 2000;
-      });
+      TestServer.settle(server);
       server.stop();
       ShadowToast.reset();
       activity.getOnBackPressedDispatcher().onBackPressed();
-      TestServer.waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
-      for (int i = 0; i < 100; i++) {
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(10);
-      }
-      assertEquals(3, ShadowToast.shownToastCount());
+      assertEquals(3, TestServer.failuresTold());
     } finally {
       server.stop();
     }

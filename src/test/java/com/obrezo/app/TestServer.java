@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
 /**
@@ -78,5 +79,27 @@ public final class TestServer {
       Thread.sleep(10);
     }
     throw new AssertionError("the condition did not come to hold");
+  }
+
+  /** Waits until the app's own loads have ended (no new call for two seconds), as their failures toast alike. */
+  public static void settle(StationServer server) throws InterruptedException {
+    long[] calls = {-1, 0};
+    waitUntil(() -> {
+      if (server.requests.size() != calls[0]) {
+        calls[0] = server.requests.size();
+        calls[1] = System.currentTimeMillis();
+      }
+      return System.currentTimeMillis() - calls[1] > 2000;
+    });
+  }
+
+  /** How many times a failed load is told, once the first has shown and a second has passed. */
+  public static int failuresTold() throws InterruptedException {
+    waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
+    for (int i = 0; i < 100; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(10);
+    }
+    return ShadowToast.shownToastCount();
   }
 }

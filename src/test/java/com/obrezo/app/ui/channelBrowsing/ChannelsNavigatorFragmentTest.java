@@ -226,11 +226,11 @@ public class ChannelsNavigatorFragmentTest {
           && ViewTexts.withText(ChannelScreens.screen(activity).requireView(), "Night Drive") != null);
       ViewTexts.touch(activity.findViewById(R.id.main_menu_overflow));
       TestServer.waitUntil(() -> settingsShown(activity));
-      settle(server);
+      TestServer.settle(server);
       server.stop();
       ShadowToast.reset();
       activity.getOnBackPressedDispatcher().onBackPressed();
-      assertEquals(2, failuresTold());
+      assertEquals(2, TestServer.failuresTold());
       app.pause().stop().destroy();
     } finally {
       server.stop();
@@ -251,11 +251,11 @@ public class ChannelsNavigatorFragmentTest {
       TestServer.waitUntil(() -> ChannelScreens.tiles(activity, 0).size() == 2);
       resize(activity, 400);
       resize(activity, 480);
-      settle(server);
+      TestServer.settle(server);
       server.stop();
       ShadowToast.reset();
       resize(activity, 560);
-      assertEquals(2, failuresTold());
+      assertEquals(2, TestServer.failuresTold());
       app.pause().stop().destroy();
     } finally {
       server.stop();
@@ -268,27 +268,5 @@ public class ChannelsNavigatorFragmentTest {
     RuntimeEnvironment.setQualifiers("w" + widthDp + "dp");
     ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callDispatchResized();
     TestServer.waitUntil(() -> activity.contentLayout.getWidth() != before);
-  }
-
-  /** The app's own loads end first (no new call for two seconds), as their failures toast alike. */
-  private static void settle(StationServer server) throws InterruptedException {
-    long[] calls = {-1, 0};
-    TestServer.waitUntil(() -> {
-      if (server.requests.size() != calls[0]) {
-        calls[0] = server.requests.size();
-        calls[1] = System.currentTimeMillis();
-      }
-      return System.currentTimeMillis() - calls[1] > 2000;
-    });
-  }
-
-  /** How many times a failed load is told, once the first has shown and a second has passed. */
-  private static int failuresTold() throws InterruptedException {
-    TestServer.waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
-    for (int i = 0; i < 100; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(10);
-    }
-    return ShadowToast.shownToastCount();
   }
 }

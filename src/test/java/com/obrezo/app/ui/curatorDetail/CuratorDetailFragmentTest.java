@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import server.StationServer;
 
@@ -67,15 +66,7 @@ public class CuratorDetailFragmentTest {
       TestServer.logIn(server, "ana@example.com", "secret1");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-      // The home screen's own loads end first (no new call for two seconds), as their failures toast alike.
-      long[] calls = {-1, 0};
-      TestServer.waitUntil(() -> {
-        if (server.requests.size() != calls[0]) {
-          calls[0] = server.requests.size();
-          calls[1] = System.currentTimeMillis();
-        }
-        return System.currentTimeMillis() - calls[1] > 2000;
-      });
+      TestServer.settle(server);
       // The network goes away before the curator's screen opens.
       server.stop();
       ShadowToast.reset();
@@ -83,13 +74,8 @@ public class CuratorDetailFragmentTest {
       args.putString("curatorSlug", "ana-reis");
       host.getNavController().navigate(R.id.action_playlist_detail_handler, args);
 
-      TestServer.waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
-      for (int i = 0; i < 100; i++) {
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(10);
-      }
       // The failed load is told once, not asked again and again.
-      assertEquals(1, ShadowToast.shownToastCount());
+      assertEquals(1, TestServer.failuresTold());
     } finally {
       server.stop();
     }

@@ -170,8 +170,9 @@ public class RadioShowDetailsFragmentTest {
   }
 
   /**
-   * An episode shared from the expanded player: the text names the show, its episode and its
-   * channel, and holds the episode's link. The phone is one of today's common size: the player's
+   * An episode in the expanded player: its card names the show and shows the show's info icon, as
+   * it does for a channel, and its share names the show, its episode and its channel, and holds
+   * the episode's link. The phone is one of today's common size: the player's
    * second row, where an episode's share shows, lies below the bottom of the host's default
    * screen (470dp tall).
    */
@@ -184,28 +185,13 @@ public class RadioShowDetailsFragmentTest {
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       playTheFreeEpisode(activity);
       PlayerFixture.expand(activity);
+      CardBinding card = PlayerFixture.expanded(activity).getBinding11().card;
+      TestServer.waitUntil(() -> "Harbour Hour".contentEquals(card.label1.getText()));
+      assertEquals(View.VISIBLE, card.getInfoIconContainer().getVisibility());
 
       ViewTexts.touch(PlayerFixture.shareButton(activity));
       assertEquals("Listen to Harbour Hour (harbour-hour-1) with Mira Sol on Harbour: "
           + "https://www.streamapp.example/shows/harbour-hour/episodes/harbour-hour-1", ShareSheet.text(ShareSheet.opened(activity)));
-    } finally {
-      server.stop();
-    }
-  }
-
-  /** An episode plays from its show: the expanded player's card names the show and shows its info icon, as it does for a channel. */
-  @Test
-  public void theExpandedPlayerOfAnEpisodeShowsItsShowsInfoIcon() throws Exception {
-    StationServer server = TestServer.start(SEARCHABLE_SHOW);
-    try {
-      ChannelScreens.logIn(server);
-      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      playTheFreeEpisode(activity);
-      PlayerFixture.expand(activity);
-
-      CardBinding card = PlayerFixture.expanded(activity).getBinding11().card;
-      TestServer.waitUntil(() -> "Harbour Hour".contentEquals(card.label1.getText()));
-      assertEquals(View.VISIBLE, card.getInfoIconContainer().getVisibility());
     } finally {
       server.stop();
     }
@@ -219,27 +205,14 @@ public class RadioShowDetailsFragmentTest {
       ChannelScreens.logIn(server);
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-      // The home screen's own loads end first (no new call for two seconds), as their failures toast alike.
-      long[] calls = {-1, 0};
-      TestServer.waitUntil(() -> {
-        if (server.requests.size() != calls[0]) {
-          calls[0] = server.requests.size();
-          calls[1] = System.currentTimeMillis();
-        }
-        return System.currentTimeMillis() - calls[1] > 2000;
-      });
+      TestServer.settle(server);
       server.stop();
       ShadowToast.reset();
       Bundle args = new Bundle();
       args.putString("showSlug", "harbour-hour");
       host.getNavController().navigate(R.id.action_dalva_lix_callbacks, args);
 
-      TestServer.waitUntil(() -> ShadowToast.showedToast("Something went wrong. Try again."));
-      for (int i = 0; i < 100; i++) {
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(10);
-      }
-      assertEquals(1, ShadowToast.shownToastCount());
+      assertEquals(1, TestServer.failuresTold());
     } finally {
       server.stop();
     }
