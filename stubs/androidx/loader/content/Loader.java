@@ -15,8 +15,8 @@ public class Loader<D> {
     boolean mAbandoned = false;
     boolean mReset = true;
 
+    // The app never has a loader hand a result back, so the listener has no callback here.
     public interface OnLoadCompleteListener<D> {
-        void onLoadComplete(Loader<D> loader, D data);
     }
 
     public Loader(Context context) {

@@ -1,7 +1,6 @@
 package app.loader;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,17 +31,6 @@ public final class LoaderInfo
         this.loader = loader;
         pendingLoader = null;
         loader.registerListener(0, this);
-    }
-
-    // Hands the loader's result to the observers, from whichever thread the loader ends on.
-    @Override
-    public final void onLoadComplete(Loader loader, Object data)
-    {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            setValue(data);
-        } else {
-            postValue(data);
-        }
     }
 
     // Starts the loader once the data is observed.
