@@ -18,6 +18,7 @@ import app.result.Result;
 import com.obrezo.app.ObreZoApplication;
 import com.obrezo.app.R;
 import com.obrezo.app.TestServer;
+import com.obrezo.app.ui.ViewTexts;
 import com.obrezo.app.ui.MainActivity;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -81,6 +82,7 @@ public class PrivacySettingsDialogTest {
     assertTrue(checked(again, R.id.offersAndPromotionsNoButton));
   }
 
+  /** The privacy dialog's got-it accepts all three answers: the server stores them. */
   @Test
   public void gotItSavesAllThreeAnswers() throws Exception {
     Map<String, Object> member = TestServer.logIn(server, "ana@example.com", "secret1");
@@ -89,7 +91,7 @@ public class PrivacySettingsDialogTest {
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     PrivacyDialog privacyDialog = waitFor(host, PrivacyDialog.class);
 
-    assertTrue(privacyDialog.getDialog().findViewById(R.id.privacy_button).performClick());
+    ViewTexts.touch(privacyDialog.getDialog().findViewById(R.id.privacy_button));
     TestServer.waitUntil(() -> server.store.memberValue(memberId, "data_preferences") != null);
     Map<?, ?> saved = (Map<?, ?>) server.store.memberValue(memberId, "data_preferences");
     assertEquals(Boolean.TRUE, saved.get("personalize_ads"));
