@@ -31,6 +31,12 @@ public final class SearchFactory implements Provider {
                 // The ads' media source builder: the playback module's data source factory (WidgetFactory 0).
                 return new app.playback.DataSourceFactoryHolder((com.google.android.exoplayer2.upstream.DataSource.Factory) ((Provider) first).get());
             }
+            case 1: {
+                // The skip ruleset's local source, which the first-commit twin (MediaSourceFactory
+                // kind 1) hands on as a SyncSessionHolder: the skip rules loader (FetchFactory kind 1)
+                // keeps the ruleset it loads in it.
+                return new app.player.sync.SyncSessionHolder();
+            }
             default:
                 throw new IllegalStateException("SearchFactory has no binding of kind " + kind);
         }
