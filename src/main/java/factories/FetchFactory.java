@@ -37,6 +37,12 @@ public final class FetchFactory implements Provider {
                 // Routine requests run on the IO dispatcher.
                 return new RadioRepository((CombinedApi) ((Provider) first).get(), Dispatchers.getIO());
             }
+            case 1: {
+                // The skip rules loader, the local source (SearchFactory kind 1) before the remote
+                // one (SleepTimerFactory kind 1), as the first-commit twin ApiServiceProvider kind 1 joins them.
+                return new app.api.continuation.CachedLoader((app.player.sync.SyncSessionHolder) ((Provider) first).get(),
+                        (app.player.sync.SkipRepository) ((Provider) second).get());
+            }
             default:
                 throw new IllegalStateException("FetchFactory has no binding of kind " + kind);
         }
