@@ -44,6 +44,12 @@ public final class ProviderHolder implements Provider {
                 // The player context's reader and writer together, the fourth part of that use case.
                 return new PlayerContextHolder((PlayerContextWatcher) ((Provider) first).get(), (SetPlayerContextUseCase) ((Provider) second).get());
             }
+            case 4: {
+                // The member's data preferences on the server, over the API and read on the IO
+                // dispatcher as the component's data preferences manager reads them: the lookup
+                // module's source (ServiceProvider kind 16) that its curators read (BusProviderFactory kind 0).
+                return new app.preferences.sync.DataPreferencesRemoteSource((api.trackvotes.DataPreferencesApi) ((Provider) first).get(), kotlinx.coroutines.Dispatchers.getIO());
+            }
             default:
                 throw new IllegalStateException("ProviderHolder has no binding of kind " + kind);
         }
