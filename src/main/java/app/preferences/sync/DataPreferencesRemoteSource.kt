@@ -11,6 +11,6 @@ import logging.Logger2
 class DataPreferencesRemoteSource(
     @JvmField val api: DataPreferencesApi,
     @JvmField val dispatcher: CoroutineDispatcher,
-) {
+) : datasource.DataSource {
     @JvmField val log = Logger2("DataPreferencesRemoteDataSourceImpl")
 }
